@@ -1,0 +1,63 @@
+package co.taltevio.ultimate_drives.base.subscriber;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.utils.ErrorHandler;
+
+/**
+ * Base disposable observer that adds itself to the given disposables and forwards ActivityCallbacks to a view.
+ */
+public abstract class BaseSingleObserver<T> extends f.b.u.a_2<T> implements ActivityCallbacks {
+
+    private final ActivityCallbacks view;
+
+    /**
+     * view must be non-null, since every ActivityCallbacks method here dereferences it without a
+     * check.
+     */
+    public BaseSingleObserver(final ActivityCallbacks view, final f.b.q.a_2 disposables) {
+        this.view = view;
+        // Passes itself to disposables in the constructor, before it is ever subscribed; a null
+        // disposables skips this.
+        if (disposables != null) {
+            disposables.c(this);
+        }
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        view.showMessage(message);
+    }
+
+    // Stream errors are handled the same way as view errors.
+    @Override
+    public void a(Throwable e) {
+        showError(e);
+    }
+
+    @Override
+    public void showError(Throwable e) {
+        // Passes this rather than the view, so any ActivityCallbacks calls ErrorHandler makes go
+        // through the overrides here.
+        ErrorHandler.handleError(e, this);
+    }
+
+    @Override
+    public void onStart() {
+        view.onStart();
+    }
+
+    @Override
+    public void onFinish() {
+        view.onFinish();
+    }
+
+    @Override
+    public void onRetry() {
+        view.onRetry();
+    }
+}

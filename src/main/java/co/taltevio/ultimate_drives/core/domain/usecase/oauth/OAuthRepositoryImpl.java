@@ -1,0 +1,28 @@
+package co.taltevio.ultimate_drives.core.domain.usecase.oauth;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.usecase.OAuthSignInUseCase;
+import co.taltevio.ultimate_drives.data.models.User;
+import co.taltevio.ultimate_drives.data.models.params.OAuthParams;
+
+import f.b.m_2;
+
+import l.r;
+
+/**
+ * OAuth sign-in goes straight to ApiService.login.
+ */
+public class OAuthRepositoryImpl implements OAuthSignInUseCase {
+
+    private ApiService apiService;
+
+    public OAuthRepositoryImpl(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public m_2<r<User>> login(OAuthParams params) {
+        // The response wrapper comes back untouched, so callers see the full response.
+        return apiService.login(params);
+    }
+}

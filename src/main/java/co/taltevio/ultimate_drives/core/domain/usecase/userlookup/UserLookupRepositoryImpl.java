@@ -1,0 +1,25 @@
+package co.taltevio.ultimate_drives.core.domain.usecase.userlookup;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.usecase.GetUserUseCase;
+import co.taltevio.ultimate_drives.data.models.User;
+
+import f.b.m_2;
+
+/**
+ * Fetches a single user by id through ApiService.
+ */
+public class UserLookupRepositoryImpl implements GetUserUseCase {
+
+    private ApiService apiService;
+
+    public UserLookupRepositoryImpl(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public m_2<User> fetchUser(String id) {
+        // The id is passed through as given, with no validation.
+        return apiService.fetchUser(id);
+    }
+}

@@ -1,0 +1,82 @@
+package co.taltevio.ultimate_drives.data.models;
+
+import d.h.a.e_2;
+
+import h.a.a.l_2;
+
+/**
+ * Mirrors ImageMetadata field by field but extends l_2.
+ */
+public class ImageMetadataJsonApi extends l_2 {
+
+    @e_2(name = "filename")
+    private String filename;
+
+    @e_2(name = "size")
+    private long size;
+
+    @e_2(name = "width")
+    private long width;
+
+    @e_2(name = "height")
+    private long height;
+
+    @e_2(name = "mime_type")
+    private String mimeType;
+
+    /**
+     * Private, so instances come only from fromImageMetadata.
+     */
+    private ImageMetadataJsonApi() {
+    }
+
+    /**
+     * Copies all five values at call time. A null argument throws NullPointerException.
+     */
+    public static ImageMetadataJsonApi fromImageMetadata(ImageMetadata imageMetadata) {
+        ImageMetadataJsonApi imageMetadataJsonApi = new ImageMetadataJsonApi();
+        imageMetadataJsonApi.filename = imageMetadata.getFilename();
+        imageMetadataJsonApi.size = imageMetadata.getSize();
+        imageMetadataJsonApi.height = imageMetadata.getHeight();
+        imageMetadataJsonApi.mimeType = imageMetadata.getMimeType();
+        imageMetadataJsonApi.width = imageMetadata.getWidth();
+
+        return imageMetadataJsonApi;
+
+    }
+
+    /**
+     * Get filename
+     */
+    public String getFilename() {
+        return filename;
+    }
+
+    /**
+     * Get size
+     */
+    public long getSize() {
+        return size;
+    }
+
+    /**
+     * Get width
+     */
+    public long getWidth() {
+        return width;
+    }
+
+    /**
+     * Get height
+     */
+    public long getHeight() {
+        return height;
+    }
+
+    /**
+     * Get mimeType
+     */
+    public String getMimeType() {
+        return mimeType;
+    }
+}

@@ -1,0 +1,81 @@
+package co.taltevio.ultimate_drives.data.models;
+
+import d.h.a.e_2;
+
+import h.a.a.l_2;
+
+/**
+ * The same fields as ImageUpload plus the imageable type, as an l_2 subclass tagged "images".
+ */
+@h.a.a.g_2(type = "images")
+public class ImageUploadJsonApi extends l_2 {
+
+    @e_2(name = "id")
+    private String id;
+
+    @e_2(name = "storage")
+    private String storage;
+
+    @e_2(name = "metadata")
+    private ImageMetadata metadata;
+
+    @e_2(name = "imageable_type")
+    private ImageableType type;
+
+    /**
+     * Private, so instances come only from the static factories.
+     */
+    private ImageUploadJsonApi() { }
+
+    /**
+     * Copies id, metadata and storage but leaves type null.
+     */
+    public static ImageUploadJsonApi fromImageUpload(ImageUpload imageUpload) {
+        ImageUploadJsonApi imageUploadJsonApi = new ImageUploadJsonApi();
+        imageUploadJsonApi.id = imageUpload.getId();
+        imageUploadJsonApi.metadata = imageUpload.getMetadata();
+        imageUploadJsonApi.storage = imageUpload.getStorage();
+
+        return imageUploadJsonApi;
+    }
+
+    /**
+     * The same copy as fromImageUpload, except that the image is also marked with the USER
+     * imageable type.
+     */
+    public static ImageUploadJsonApi fromUserImageUpload(ImageUpload imageUpload) {
+        ImageUploadJsonApi imageUploadJsonApi = new ImageUploadJsonApi();
+        imageUploadJsonApi.id = imageUpload.getId();
+        imageUploadJsonApi.type = new ImageableType(ImageableType.USER);
+        imageUploadJsonApi.metadata = imageUpload.getMetadata();
+        imageUploadJsonApi.storage = imageUpload.getStorage();
+
+        return imageUploadJsonApi;
+    }
+
+    /**
+     * Every field is null.
+     */
+    public static ImageUploadJsonApi emptyObject() {
+        return new ImageUploadJsonApi();
+    }
+
+    /**
+     * Returns this class's own id field in place of the inherited getId.
+     */
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    public String getStorage() {
+        return storage;
+    }
+
+    /**
+     * Get metadata
+     */
+    public ImageMetadata getMetadata() {
+        return metadata;
+    }
+}

@@ -1,0 +1,327 @@
+package co.taltevio.ultimate_drives.data.models;
+
+import co.taltevio.ultimate_drives.utils.CollectionUtils;
+
+import d.h.a.e_2;
+
+import h.a.a.f_2;
+import h.a.a.l_2;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.threeten.bp.ZonedDateTime;
+
+@h.a.a.g_2(type = "roads")
+public class Road extends l_2 {
+
+    @e_2(name = "created_at")
+    private ZonedDateTime dateCreated;
+
+    @e_2(name = "publisher")
+    private f_2<User> publisher;
+
+    @e_2(name = "premium")
+    private boolean isPremium;
+
+    @e_2(name = "premium_title")
+    private String premiumTitle;
+
+    @e_2(name = "country")
+    private String country;
+
+    @e_2(name = "country_image_url")
+    private String countryImageUrl;
+
+    @e_2(name = "adrenaline")
+    private double adrenaline;
+
+    @e_2(name = "rating")
+    private double rating;
+
+    @e_2(name = "road_type")
+    private RoadType roadType;
+
+    @e_2(name = "road_points")
+    private h.a.a.e_2<Point> points;
+
+    // Resolved road points, cached on first access.
+    private List<Point> localPoints;
+
+    /**
+     * startPoint and endPoint are filled lazily by their getters and stay null until a matching
+     * point is found.
+     */
+    private Point startPoint;
+
+    private Point endPoint;
+
+    @e_2(name = "length")
+    private double length;
+
+    @e_2(name = "images")
+    private h.a.a.e_2<Image> images;
+
+    @e_2(name = "cover_image_url")
+    private String coverImageUrl;
+
+    @e_2(name = "favorites_count")
+    private long favoritesCount;
+
+    @e_2(name = "image_count")
+    private long imageCount;
+
+    @e_2(name = "description")
+    private String description;
+
+    @e_2(name = "tags")
+    private h.a.a.e_2<Tag> tags;
+
+    /**
+     * The Boolean flags can be null; alreadyInTrip is primitive and defaults to false.
+     */
+    @e_2(name = "already_favorited")
+    private Boolean alreadyFavorited;
+
+    @e_2(name = "already_driven")
+    private Boolean alreadyDriven;
+
+    @e_2(name = "already_trip")
+    private boolean alreadyInTrip;
+
+    @e_2(name = "encoded_polyline")
+    private String encodedPolyline;
+
+    @e_2(name = "title")
+    private String title;
+
+    @e_2(name = "google_map_url")
+    private String googleMapUrl;
+
+    @e_2(name = "updated_at")
+    private String updatedAt;
+
+    public void decreaseFavoriteCount() {
+        favoritesCount--;
+    }
+
+    public double getAdrenaline() {
+        return adrenaline;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getCountryImageUrl() {
+        return countryImageUrl;
+    }
+
+    public String getCoverImageUrl() {
+        return coverImageUrl;
+    }
+
+    public ZonedDateTime getDateCreated() {
+        return dateCreated;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getEncodedPolyline() {
+        return encodedPolyline;
+    }
+
+    /**
+     * Searches by type, not by position. If no point is marked END_POINT, the result stays null
+     * and the search runs again on each call.
+     */
+    public Point getEndPoint() {
+        if (endPoint == null && CollectionUtils.isNotEmpty(getPoints())) {
+            endPoint = findPoint(new PointType(PointType.END_POINT));
+        }
+        return endPoint;
+    }
+
+    public long getFavoritesCount() {
+        return favoritesCount;
+    }
+
+    public String getGoogleMapUrl() {
+        return googleMapUrl;
+    }
+
+    public long getImageCount() {
+        return imageCount;
+    }
+
+    /**
+     * Returns an empty list rather than null when there is no images relationship.
+     */
+    public List<Image> getImages() {
+        return images != null ? images.a(getContext()) : Collections.emptyList();
+    }
+
+    public double getLength() {
+        return length;
+    }
+
+    /**
+     * Cached after the first call, so a later setPoints does not change what this returns.
+     */
+    public List<Point> getPoints() {
+        if (localPoints == null) {
+            localPoints = points != null ? points.a(getContext()) : Collections.emptyList();
+        }
+
+        return localPoints;
+    }
+
+    public String getPremiumTitle() {
+        return premiumTitle;
+    }
+
+    public User getPublisher() {
+
+        if(publisher != null){
+            return publisher.a(getContext());
+        }
+
+        return null;
+
+    }
+
+    public double getRating() {
+        return rating;
+    }
+
+    public RoadType getRoadType() {
+        return roadType;
+    }
+
+    public Point getStartPoint() {
+        if (startPoint == null && CollectionUtils.isNotEmpty(getPoints())) {
+            startPoint = findPoint(new PointType(PointType.START_POINT));
+        }
+        return startPoint;
+    }
+
+    public List<Tag> getTags() {
+        return tags != null ? tags.a(getContext()) : Collections.emptyList();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void increaseFavoriteCount() {
+        favoritesCount++;
+    }
+
+    public Boolean isAlreadyDriven() {
+        return alreadyDriven;
+    }
+
+    public Boolean isAlreadyFavorited() {
+        return alreadyFavorited;
+    }
+
+    public boolean isAlreadyInTrip() {
+        return alreadyInTrip;
+    }
+
+    public boolean isPremium() {
+        return isPremium;
+    }
+
+    /**
+     * Reverses the cached list in place, then swaps the start and end labels. getEndPoint must run
+     * after the reversal. If it was not cached yet, both points now carry END_POINT, and the first
+     * match in the reversed list is the original end.
+     */
+    public void reverse() {
+        if (CollectionUtils.isNotEmpty(getPoints())) {
+            Collections.reverse(localPoints);
+            getStartPoint().setPointType(new PointType(PointType.END_POINT));
+            getEndPoint().setPointType(new PointType(PointType.START_POINT));
+        }
+    }
+
+    public void setAlreadyDriven(final boolean alreadyDriven) {
+        this.alreadyDriven = alreadyDriven;
+    }
+
+    /**
+     * The Boolean overload can store null, which isAlreadyDriven then returns as is.
+     */
+    public void setAlreadyDriven(final Boolean alreadyDriven) {
+        this.alreadyDriven = alreadyDriven;
+    }
+
+    public void setAlreadyFavorited(final boolean alreadyFavorited) {
+        this.alreadyFavorited = alreadyFavorited;
+    }
+
+    public void setAlreadyFavorited(final Boolean alreadyFavorited) {
+        this.alreadyFavorited = alreadyFavorited;
+    }
+
+    public void setAlreadyInTrip(final boolean alreadyInTrip) {
+        this.alreadyInTrip = alreadyInTrip;
+    }
+
+    public void setGoogleMapUrl(final String googleMapUrl) {
+        this.googleMapUrl = googleMapUrl;
+    }
+
+    public void setImageCount(final long imageCount) {
+        this.imageCount = imageCount;
+    }
+
+    public void setPoints(h.a.a.e_2<Point> points) {
+        this.points = points;
+    }
+
+    public void setPremium(final boolean premium) {
+        this.isPremium = premium;
+    }
+
+    public void setPremiumTitle(final String premiumTitle) {
+        this.premiumTitle = premiumTitle;
+    }
+
+    public void setPublisher(f_2<User> publisher) {
+        this.publisher = publisher;
+    }
+
+    /**
+     * A non-null value set here stops getStartPoint from searching the points.
+     */
+    public void setStartPoint(final Point startPoint) {
+        this.startPoint = startPoint;
+    }
+
+    public void setTags(h.a.a.e_2<Tag> tags) {
+        this.tags = tags;
+    }
+
+    /**
+     * Returns the first point whose type value matches, or null when none does.
+     */
+    private Point findPoint(final PointType type) {
+        if (CollectionUtils.isNotEmpty(getPoints())) {
+            for (Point point : getPoints()) {
+                if (point.getPointType().getValue().equals(type.getValue())) {
+                    return point;
+                }
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package co.taltevio.ultimate_drives.di.favorite;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.FavoriteRoadRequest;
+import co.taltevio.ultimate_drives.data.models.params.FavoriteParams;
+
+import f.b.b_2;
+
+public class FavoriteUseCaseImpl implements FavoriteRoadRequest {
+
+    private ApiService api;
+
+    public FavoriteUseCaseImpl(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * The whole FavoriteParams object goes to favoriteRoad unchanged; nothing is checked or copied
+     * here.
+     */
+    @Override
+    public b_2 execute(FavoriteParams params) {
+        return api.favoriteRoad(params);
+    }
+}

@@ -1,0 +1,25 @@
+package co.taltevio.ultimate_drives.di.markdriven;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.MarkRoadAsDrivenRequest;
+import co.taltevio.ultimate_drives.data.models.params.MarkAsDrivenParams;
+
+import f.b.b_2;
+
+public class MarkAsDrivenUseCaseImpl implements MarkRoadAsDrivenRequest {
+
+    private ApiService api;
+
+    public MarkAsDrivenUseCaseImpl(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * The whole MarkAsDrivenParams object goes to markAsDriven unchanged; nothing is checked or
+     * copied here.
+     */
+    @Override
+    public b_2 execute(MarkAsDrivenParams param) {
+            return api.markAsDriven(param);
+    }
+}

@@ -1,0 +1,24 @@
+package co.taltevio.ultimate_drives.di.road;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.RoadByIdRequest;
+import co.taltevio.ultimate_drives.data.models.Road;
+
+import f.b.m_2;
+
+public class RoadUseCaseImpl implements RoadByIdRequest {
+
+    private ApiService api;
+
+    public RoadUseCaseImpl(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * params goes to getRoad unchecked, so null or empty strings reach ApiService as given.
+     */
+    @Override
+    public m_2<Road> execute(String params) {
+        return api.getRoad(params);
+    }
+}

@@ -1,0 +1,25 @@
+package co.taltevio.ultimate_drives.di.roadimages;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.RoadImagesRequest;
+import co.taltevio.ultimate_drives.data.models.Image;
+
+import f.b.m_2;
+
+public class ImagesUseCaseImpl implements RoadImagesRequest {
+
+    private ApiService api;
+
+    public ImagesUseCaseImpl(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * parameters is forwarded to getRoadImages as given, with no null or empty check.
+     */
+    @Override
+    public m_2<Image[]> execute(String parameters) {
+        return api.getRoadImages(parameters);
+    }
+
+}

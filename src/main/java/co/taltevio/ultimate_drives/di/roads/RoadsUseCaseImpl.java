@@ -1,0 +1,26 @@
+package co.taltevio.ultimate_drives.di.roads;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.RoadsPageRefreshRequest;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
+
+import f.b.m_2;
+
+public class RoadsUseCaseImpl implements RoadsPageRefreshRequest {
+
+    private ApiService api;
+
+    public RoadsUseCaseImpl(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * params must be non-null; only its page number varies, while the first argument is always
+     * true and the third "created_at".
+     */
+    @Override
+    public m_2<h.a.a.b_2<Road>> execute(RoadsParams params) {
+        return api.getRoads(true, params.getPageNum(), "created_at");
+    }
+}

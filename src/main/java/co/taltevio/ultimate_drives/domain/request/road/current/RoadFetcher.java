@@ -1,0 +1,26 @@
+package co.taltevio.ultimate_drives.domain.request.road.current;
+
+import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.CurrentRoadRequest;
+import co.taltevio.ultimate_drives.data.models.Road;
+
+import f.b.m_2;
+
+public class RoadFetcher implements CurrentRoadRequest {
+
+    private ApiService api;
+
+    public RoadFetcher(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * The Void parameter is ignored. Every call makes the same request with the fixed argument
+     * true.
+     */
+    @Override
+    public m_2<Road> getRoad(Void param) {
+        return api.getCurrentRoad(true);
+    }
+
+}

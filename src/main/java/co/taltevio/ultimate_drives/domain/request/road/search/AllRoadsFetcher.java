@@ -1,0 +1,27 @@
+package co.taltevio.ultimate_drives.domain.request.road.search;
+
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.AllRoadsRequest;
+
+import f.b.m_2;
+
+public class AllRoadsFetcher implements AllRoadsRequest {
+
+    private ApiService api;
+
+    public AllRoadsFetcher(ApiService api) {
+        this.api = api;
+    }
+
+    /**
+     * The Void parameter is ignored. Every call makes the same request with the fixed arguments
+     * null and true.
+     */
+    @Override
+    public m_2<Road[]> getRoads(Void param) {
+        return api.getRoads(null, true);
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package co.taltevio.ultimate_drives.request;
+
+/**
+ * Common shape of every request here: one input value in, one result out.
+ */
+public interface RequestHandler<RequestType, ResponseType> {
+
+    ResponseType handle(RequestType data);
+}

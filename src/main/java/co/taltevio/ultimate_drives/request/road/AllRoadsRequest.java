@@ -1,0 +1,13 @@
+package co.taltevio.ultimate_drives.request.road;
+
+import co.taltevio.ultimate_drives.data.models.Road;
+
+import co.taltevio.ultimate_drives.request.RequestHandler;
+
+import io.reactivex.Observable;
+
+/**
+ * Takes no input. The Void argument can only be null.
+ */
+public interface AllRoadsRequest extends RequestHandler<Void, Observable<Road[]>> {
+}

@@ -1,0 +1,17 @@
+package co.taltevio.ultimate_drives.request.road;
+
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
+
+import co.taltevio.ultimate_drives.request.RequestHandler;
+
+import io.reactivex.Observable;
+
+import paging.core.model.PagedResult;
+
+/**
+ * Same signature as RoadsPageRequest and RoadsPageRefreshRequest, kept distinct for its own
+ * binding.
+ */
+public interface RoadsPageSyncRequest extends RequestHandler<RoadsParams, Observable<PagedResult<Road>>> {
+}

@@ -1,0 +1,24 @@
+package co.taltevio.ultimate_drives.reviews.create;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.NewReviewsRequest;
+import co.taltevio.ultimate_drives.data.models.Review;
+import co.taltevio.ultimate_drives.data.models.params.NewReviewsParams;
+
+import f.b.m_2;
+
+public class NewReviewsRepositoryImpl implements NewReviewsRequest {
+
+    private ApiService apiService;
+
+    public NewReviewsRepositoryImpl(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public m_2<Review> postReview(NewReviewsParams params) {
+        // The params object is sent as the request body unchanged; no checks or conversion happen
+        // in this layer.
+        return apiService.postReview(params);
+    }
+}

@@ -1,0 +1,27 @@
+package co.taltevio.ultimate_drives.roads;
+
+import co.taltevio.ultimate_drives.core.api.ApiService;
+import co.taltevio.ultimate_drives.request.road.RoadsPageSyncRequest;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
+
+import f.b.m_2;
+
+/**
+ * Serves nearby roads by forwarding the location and paging fields of RoadsParams to the API.
+ */
+public class RoadsRepositoryImpl implements RoadsPageSyncRequest {
+
+    private ApiService apiService;
+
+    public RoadsRepositoryImpl(ApiService apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public m_2<h.a.a.b_2<Road>> getRoads(RoadsParams params) {
+        // Order is latitude, longitude, page size, then page number. Values pass through
+        // unchecked.
+        return apiService.getNearbyRoads(params.getLatitude(), params.getLongitude(), params.getPageSize(), params.getPageNum());
+    }
+}

@@ -1,0 +1,39 @@
+package co.taltevio.ultimate_drives.services;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import com.google.android.gms.common.c_2;
+
+public class PlayServicesAvailability implements PlayServicesChecker {
+
+    private final Context context;
+
+    public PlayServicesAvailability(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Dialog getErrorDialog(Activity activity) {
+        // Status is read with the stored context; the dialog is built for the given activity.
+        return buildErrorDialog(activity, c_2.a().c(context));
+    }
+
+    /**
+     * Returns null when c_2.a().c(errorCode) is false, so callers must check before showing.
+     */
+    public Dialog buildErrorDialog(Activity activity, int errorCode) {
+        if (c_2.a().c(errorCode)) {
+            return c_2.a().a(activity, errorCode, 1972);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        // 0 means Play Services are available
+        return c_2.a().c(context) == 0;
+    }
+
+}

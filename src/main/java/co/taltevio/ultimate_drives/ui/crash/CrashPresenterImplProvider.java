@@ -1,0 +1,17 @@
+package co.taltevio.ultimate_drives.ui.crash;
+
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds a new presenter on every call.
+ */
+public final class CrashPresenterImplProvider implements Factory<CrashPresenterImpl> {
+  /**
+   * The SessionManager is passed to AuthenticatedPresenter, which may try to restore the session.
+   */
+  public static CrashPresenterImpl providePresenterImpl(final CrashView view, final SessionManager session) {
+    return new CrashPresenterImpl(view, session);
+  }
+}

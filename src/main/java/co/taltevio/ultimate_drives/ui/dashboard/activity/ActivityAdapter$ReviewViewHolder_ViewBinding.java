@@ -1,0 +1,103 @@
+package co.taltevio.ultimate_drives.ui.dashboard.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import co.taltevio.ultimate_drives.ui.shared.views.RoadInfoView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Binds ReviewViewHolder's views and attaches long-click handlers that call onElementLongClicked
+ * to layoutUser and roadInfoView. References to those two views are kept so a() can detach the
+ * handlers again.
+ */
+public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
+    private ActivityAdapter.ReviewViewHolder target;
+
+    private View layoutUserView;
+    private View roadInfoClickView;
+
+    public ActivityAdapter$ReviewViewHolder_ViewBinding(final ActivityAdapter.ReviewViewHolder target, View source) {
+        this.target = target;
+
+        // The holder's bind also sets a click listener on layoutUser. The two do not clash,
+        // because one handles clicks and the other long clicks.
+        View layoutUser = c_2.a(source, R.id.layoutUser, "field 'layoutUser' and method 'onElementLongClicked'");
+        target.layoutUser = layoutUser;
+        layoutUserView = layoutUser;
+        layoutUser.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return target.onElementLongClicked();
+            }
+        });
+
+        target.avatarImageView = c_2.c(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
+        target.userNameTextView = c_2.c(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
+        target.activityTypeTextView = c_2.c(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
+        target.timeTextView = c_2.c(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+        target.ratingBar = c_2.c(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+        // The same id is fetched twice: once as a plain View to attach the long-click handler, and
+        // once typed as RoadInfoView for the field.
+        View roadInfoView = c_2.a(source, R.id.roadInfoView, "field 'roadInfoView' and method 'onElementLongClicked'");
+        target.roadInfoView = c_2.a(roadInfoView, R.id.roadInfoView, "field 'roadInfoView'", RoadInfoView.class);
+        roadInfoClickView = roadInfoView;
+        roadInfoView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return target.onElementLongClicked();
+            }
+        });
+
+        target.reviewText = c_2.c(source, R.id.reviewText, "field 'reviewText'", TextView.class);
+        target.coverImageView = c_2.c(source, R.id.coverImageView, "field 'coverImageView'", ImageView.class);
+        target.layoutRemark = c_2.a(source, R.id.layoutRemark, "field 'layoutRemark'");
+        target.avatarImageViewRemark = c_2.c(source, R.id.avatarImageViewRemark, "field 'avatarImageViewRemark'", CircleImageView.class);
+        target.userNameTextViewRemark = c_2.c(source, R.id.userNameTextViewRemark, "field 'userNameTextViewRemark'", TextView.class);
+        target.activityTypeTextViewRemark = c_2.c(source, R.id.activityTypeTextViewRemark, "field 'activityTypeTextViewRemark'", TextView.class);
+        target.timeTextViewRemark = c_2.c(source, R.id.timeTextViewRemark, "field 'timeTextViewRemark'", TextView.class);
+        target.bodyTextViewRemark = c_2.c(source, R.id.bodyTextViewRemark, "field 'bodyTextViewRemark'", TextView.class);
+    }
+
+    @Override
+    public void a() {
+        ActivityAdapter.ReviewViewHolder target = this.target;
+        // Clearing target first makes a repeated a() call throw instead of running the cleanup
+        // twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.layoutUser = null;
+        target.avatarImageView = null;
+        target.userNameTextView = null;
+        target.activityTypeTextView = null;
+        target.timeTextView = null;
+        target.ratingBar = null;
+        target.roadInfoView = null;
+        target.reviewText = null;
+        target.coverImageView = null;
+        target.layoutRemark = null;
+        target.avatarImageViewRemark = null;
+        target.userNameTextViewRemark = null;
+        target.activityTypeTextViewRemark = null;
+        target.timeTextViewRemark = null;
+        target.bodyTextViewRemark = null;
+
+        // The anonymous handlers capture target. Detaching them stops these views from keeping the
+        // unbound holder reachable.
+        layoutUserView.setOnLongClickListener(null);
+        layoutUserView = null;
+
+        roadInfoClickView.setOnLongClickListener(null);
+        roadInfoClickView = null;
+    }
+}

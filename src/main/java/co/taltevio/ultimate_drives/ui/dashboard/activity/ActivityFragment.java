@@ -1,0 +1,248 @@
+package co.taltevio.ultimate_drives.ui.dashboard.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
+import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
+import co.taltevio.ultimate_drives.callbacks.RequestView;
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+import co.taltevio.ultimate_drives.data.models.Image;
+import co.taltevio.ultimate_drives.data.models.Pagination;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.User;
+import co.taltevio.ultimate_drives.data.models.UserActivity;
+import co.taltevio.ultimate_drives.di.component.AppComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivity;
+import co.taltevio.ultimate_drives.ui.shared.BaseWebFragment;
+import co.taltevio.ultimate_drives.ui.shared.ViewProgressIndicator;
+import co.taltevio.ultimate_drives.utils.DialogHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Dashboard feed of user activities. The presenter drives paging, and swipe-to-refresh restarts
+ * the feed from the first page.
+ */
+public class ActivityFragment extends BaseWebFragment implements ActivityView, SwipeRefreshLayout.OnRefreshListener, b_2.f_2 {
+
+    /**
+     * Keys for keeping the list and paging state across recreation. Save and restore must use the
+     * same strings.
+     */
+    private static final String ACTIVITIES_KEY = "ACTVITY_ITEMS";
+    private static final String PAGINATION_KEY = "ACTVITY_PAGINATION";
+
+    public static ActivityFragment newInstance() {
+        Bundle args = new Bundle();
+        ActivityFragment fragment = new ActivityFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    ActivityPresenter presenter5;
+    ImageLoader dependency;
+
+    ImageView noInternetLayout;
+    MjolnirRecyclerView activitiesRecyclerView;
+    SwipeRefreshLayout swipeRefreshLayout;
+
+    private ProgressIndicator progressIndicator;
+    private List<UserActivity> activities;
+    private View loadingView;
+    private ActivityAdapter adapter;
+    private Pagination pagination;
+
+    @Override
+    protected RequestView createPresenter() {
+        // Returns the injected presenter, so setupComponent must have run first; before injection
+        // this is null.
+        return presenter5;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_activity, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setToolbarLogo(R.drawable.ic_logo_horizontal);
+        progressIndicator = new ViewProgressIndicator(view);
+        // On a first launch nothing is stored, so activities and pagination stay null and the
+        // presenter loads from scratch.
+        if (createHelper() != null) {
+            activities = (List<UserActivity>) createHelper().get(ACTIVITIES_KEY);
+            pagination = (Pagination) createHelper().get(PAGINATION_KEY);
+        }
+        // Runs even with nothing restored. setActivities calls initViews, so the adapter and
+        // loading footer exist only after this line.
+        presenter5.setActivities(activities, pagination , null);
+    }
+
+    @Override
+    protected void setupComponent(AppComponent appComponent) {
+        appComponent.createDashboardActivityInjector(new ActivityModule(this)).inject(this);
+    }
+
+    @Override
+    public void openImagePreview(List<Image> images, int position) {
+        startActivity(ImagePreviewActivity.newIntent(J0(), images, position));
+    }
+
+    @Override
+    public void showActivities(List<UserActivity> activities, boolean hasMorePages) {
+        // Pages fetched by loadMore arrive here. The footer shown in A0 is hidden again, and the
+        // last page resets the list.
+        adapter.a(activities);
+        loadingView.setVisibility(View.GONE);
+        if (!hasMorePages) resetList();
+    }
+
+    @Override
+    public void onSessionRestored() {
+        activitiesRecyclerView.setVisibility(View.GONE);
+        noInternetLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void openRoadDetails(String roadId) {
+        startActivity(RoadDetailsActivity.newIntent(J0(), roadId));
+    }
+
+    @Override
+    public void showMoreActivities(List<UserActivity> activities, boolean hasMorePages) {
+        // The first page and a restored list arrive here. The fragment is registered with
+        // adapter.a(this) only while more pages exist.
+        adapter.a(activities);
+        if (hasMorePages) {
+            if (!adapter.l()) {
+                adapter.a(loadingView);
+            }
+            adapter.a(this);
+        }
+    }
+
+    @Override
+    public void onSessionExpired() {
+        activitiesRecyclerView.setVisibility(View.VISIBLE);
+        noInternetLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (createHelper() != null) {
+            // The cast requires adapter.g() to return an ArrayList. Any other List throws
+            // ClassCastException while saving.
+            createHelper().put(ACTIVITIES_KEY, (ArrayList<UserActivity>) adapter.g());
+            createHelper().put(PAGINATION_KEY, presenter5.getPagination());
+        }
+    }
+
+    @Override
+    public void initViews() {
+        // Runs on every setActivities call, so each new view gets a fresh, empty adapter.
+        adapter = new ActivityAdapter(J0(), dependency);
+        activitiesRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+        activitiesRecyclerView.setAdapter(adapter);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        // Inflated without a parent so that it can be attached to the list later.
+        loadingView = LayoutInflater.from(J0()).inflate(R.layout.loading_progress_list, null);
+        adapter.setListener(new ActivityAdapter.ActivityClickListener() {
+            @Override
+            public void onImagesClicked(int index, List<Image> images) {
+                presenter5.onImageClicked(index, images);
+            }
+
+            @Override
+            public void onRoadClicked(Road road) {
+                presenter5.onRoadClicked(road);
+            }
+
+            @Override
+            public void onUserClicked(User user) {
+                presenter5.onUserClicked(user);
+            }
+
+            @Override
+            public void onReviewLongClicked(String review) {
+                showReportDialog(review);
+            }
+        });
+    }
+
+    @Override
+    public void showProgress3() {
+        progressIndicator.showProgress();
+    }
+
+    @Override
+    public void hideProgress3() {
+        progressIndicator.hideProgress();
+    }
+
+    @Override
+    public void resetList() {
+        adapter.a((b_2.f_2) null);
+        adapter.p();
+    }
+
+    @Override
+    public void v1() {
+        super.v1();
+        presenter5.showLoading();
+    }
+
+    @Override
+    public void onRefresh() {
+        // Local list state is dropped before refresh so old rows never mix with the reloaded first
+        // page. The swipe spinner is stopped at once because the presenter shows its own progress.
+        resetList();
+        adapter.f();
+        swipeRefreshLayout.setRefreshing(false);
+        presenter5.refresh();
+        presenter5.showLoading();
+    }
+
+    /**
+     * Long-pressing a review only opens a confirmation. The report is sent only if the user
+     * confirms.
+     */
+    private void showReportDialog(final String review) {
+        DialogHelper.showAdaptiveDialog(C0(), h(R.string.report_review),
+                h(R.string.report_content), h(R.string.report), h(R.string.cancel),
+                (dialog, which) -> presenter5.showReport(review));
+    }
+
+    // Next page requested by the list: show the footer and load more.
+    @Override
+    public void A0() {
+        // The footer stays visible until showActivities hides it.
+        loadingView.setVisibility(View.VISIBLE);
+        presenter5.loadMore();
+    }
+
+    @Override
+    public void openUserProfile(String userId) {
+        startActivity(OtherUserProfileActivity.newIntent(C0(), userId));
+    }
+}

@@ -1,0 +1,18 @@
+package co.taltevio.ultimate_drives.ui.dashboard.activity;
+
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+
+import dagger.MembersInjector;
+
+public final class ActivityFragment_MembersInjector implements MembersInjector<ActivityFragment> {
+  /**
+   * Writes the fields directly, so dependency and presenter5 must not become private.
+   */
+  public static void injectDependency(ActivityFragment instance, ImageLoader dependency) {
+    instance.dependency = dependency;
+  }
+
+  public static void injectPresenter(ActivityFragment instance, ActivityPresenter presenter) {
+    instance.presenter5 = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package co.taltevio.ultimate_drives.ui.dashboard.activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ActivityModule_ProvidePresenterFactory implements Factory<ActivityPresenter> {
+  public static ActivityPresenter provideActivityPresenter(ActivityModule module,
+      ActivityPresenterImpl activityPresenter) {
+    // Same null check as the other factories, applied to the presenter binding.
+    return Preconditions.checkNotNull(
+        module.provideActivityPresenter(activityPresenter),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

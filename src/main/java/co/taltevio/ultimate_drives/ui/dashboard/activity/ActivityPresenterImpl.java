@@ -1,0 +1,200 @@
+package co.taltevio.ultimate_drives.ui.dashboard.activity;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.common.core.text.TextProvider;
+import co.taltevio.ultimate_drives.reports.ReportsRepository;
+import co.taltevio.ultimate_drives.common.domain.usecase.UserActivitiesUseCase;
+import co.taltevio.ultimate_drives.base.subscriber.BaseObserver;
+import co.taltevio.ultimate_drives.data.models.Image;
+import co.taltevio.ultimate_drives.data.models.Pagination;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.User;
+import co.taltevio.ultimate_drives.data.models.UserActivity;
+import co.taltevio.ultimate_drives.data.models.params.BaseParams;
+import co.taltevio.ultimate_drives.data.models.params.UserParams;
+import co.taltevio.ultimate_drives.ui.dashboard.roadactions.ReportPresenter;
+import co.taltevio.ultimate_drives.utils.CollectionUtils;
+
+import f.b.i_2;
+import f.b.m_2;
+import h.a.a.b_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Predicate;
+import m.a.a_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Loads the activity feed page by page. pagination tracks the page number and whether more pages
+ * exist.
+ */
+public class ActivityPresenterImpl extends ReportPresenter<String> implements ActivityPresenter {
+
+    private final ActivityView view4;
+    private final Scheduler observeScheduler;
+    private final ActivityCallbacks errorHandler2;
+    private final Scheduler subscribeScheduler;
+    private final CompositeDisposable disposables3 = new CompositeDisposable();
+    private final UserActivitiesUseCase useCase;
+
+    private List<UserActivity> activities;
+    private Pagination pagination;
+
+    public ActivityPresenterImpl(ActivityView view, UserActivitiesUseCase useCase, Scheduler observeScheduler,
+                                 Scheduler subscribeScheduler, ActivityCallbacks errorHandler,
+                                 SessionManager sessionManager, TextProvider textProvider, ReportsRepository reportsRepository) {
+        super(view, sessionManager, textProvider, reportsRepository, subscribeScheduler, observeScheduler, errorHandler);
+        this.observeScheduler = observeScheduler;
+        this.errorHandler2 = errorHandler;
+        this.subscribeScheduler = subscribeScheduler;
+        this.useCase = useCase;
+        this.view4 = view;
+        pagination = new Pagination();
+    }
+
+    private void loadActivities(final UserParams data) {
+        ((m_2) useCase.execute(data)).b(subscribeScheduler)
+            .a(observeScheduler)
+            .a((Action) view4::hideProgress3)
+            .a(new BaseObserver<b_2<UserActivity>>(errorHandler2, disposables3) {
+
+                @Override
+                public void onNext(b_2<UserActivity> response) {
+                    try {
+                        // The array is sized to the document so toArray fills it in place.
+                        // Arrays.asList wraps that same array, so items and array hold the same
+                        // elements.
+                        final UserActivity[] array = new UserActivity[response.asArrayDocument().size()];
+                        final List<UserActivity> items = Arrays.asList(response.asArrayDocument().toArray(array));
+                        // Paging state is updated before the emptiness check, so an empty page
+                        // still updates hasMorePages.
+                        pagination.checkIfHasMorePages(response);
+                        if (CollectionUtils.isArrayNotEmpty(array)) {
+                            decorateImages(items);
+                            view4.showMoreActivities(items, pagination.hasMorePages());
+                        } else {
+                            view4.resetList();
+                        }
+                    } catch (Exception e) {
+                        a_2.a(e);
+                        view4.resetList();
+                    }
+                }
+            });
+    }
+
+    /**
+     * Copies the publisher's email and avatar and the activity date onto each image, so an image
+     * carries them on its own.
+     */
+    private void decorateImages(List<UserActivity> activities) {
+        if (CollectionUtils.isNotEmpty(activities)) {
+            for (int i = 0; i < activities.size(); i++) {
+                final UserActivity activity = activities.get(i);
+                i_2.a(activity.getImages())
+                        .a((Predicate<Image>) image -> activity.getPublisher() != null)
+                        .a(image -> {
+                            image.setPublisherEmail(activity.getPublisher().getEmail());
+                            image.setPublisherAvatarUrl(activity.getPublisher().getProfileImage());
+                            image.setFormattedCreatedAt(activity.getFormattedCreatedAt());
+                        });
+            }
+        }
+    }
+
+    @Override
+    public void onImageClicked(int index, List<Image> images) {
+        view4.openImagePreview(images, index);
+    }
+
+    @Override
+    public void onRoadClicked(Road road) {
+        // A click on a missing road is ignored.
+        if (road != null) {
+            view4.openRoadDetails(road.getId());
+        }
+    }
+
+    @Override
+    public void onUserClicked(User user) {
+        view4.openUserProfile(user.getId());
+    }
+
+    @Override
+    public void setActivities(List<UserActivity> activities, Pagination pagination, final String progressMessage) {
+        // Null arguments keep the current field values.
+        if (pagination != null) {
+            this.pagination = pagination;
+        }
+        if (activities != null) this.activities = activities;
+        // Runs first so that the adapter exists before any items are shown.
+        view4.initViews();
+        // This tests the argument, not the field. A cached list is shown only when a pagination
+        // was passed in; otherwise refresh drops it and reloads.
+        if (this.activities != null && pagination != null) {
+            view4.showMoreActivities(this.activities, pagination.hasMorePages());
+        } else {
+            this.refresh();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        disposables3.a();
+    }
+
+    @Override
+    public Pagination getPagination() {
+        return pagination;
+    }
+
+    @Override
+    public void loadMore() {
+        // The page number is advanced before the request, so it already names the page being
+        // fetched. A failed request leaves it advanced.
+        pagination.increasePageNum();
+        final BaseParams params = new UserParams();
+        params.setPageNum(pagination.getPageNum());
+        ((m_2) useCase.execute(params))
+                .b(subscribeScheduler)
+                .a(observeScheduler)
+                .a(new BaseObserver<b_2<UserActivity>>(errorHandler2, disposables3) {
+                    @Override
+                    public void onNext(b_2<UserActivity> response) {
+                        try {
+                            final UserActivity[] array = new UserActivity[response.asArrayDocument().size()];
+                            final List<UserActivity> items = Arrays.asList(response.asArrayDocument().toArray(array));
+                            pagination.checkIfHasMorePages(response);
+                            // This checks the list where loadActivities checks the array; both
+                            // hold the same elements.
+                            if (CollectionUtils.isNotEmpty(items)) {
+                                decorateImages(items);
+                                view4.showActivities(items, pagination.hasMorePages());
+                            } else {
+                                view4.resetList();
+                            }
+                        } catch (Exception e) {
+                            a_2.a(e);
+                            view4.resetList();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void refresh() {
+        // Clears the cache and rewinds paging before the request. The increment after reset yields
+        // the first page number sent.
+        activities = null;
+        pagination.reset();
+        pagination.increasePageNum();
+        view4.showProgress3();
+        UserParams params = new UserParams();
+        params.setPageNum(pagination.getPageNum());
+        loadActivities(params);
+    }
+}

@@ -1,0 +1,76 @@
+package co.taltevio.ultimate_drives.ui.dashboard.favorites.trip;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.c.b_2;
+import butterknife.c.c_2;
+
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Assigns the fragment's views by id and connects selectRoadsButton to onSelectRoadsButtonClicked.
+ * unbind undoes both.
+ */
+public class TripFragment_ViewBinding implements Unbinder {
+
+    private TripFragment target;
+
+    /**
+     * The button is kept only so unbind can remove its click listener.
+     */
+    private View selectRoadsButton;
+
+    public TripFragment_ViewBinding(final TripFragment target, View source) {
+        this.target = target;
+
+        target.mapFragmentContainer = c_2.c(source, R.id.mapFragmentContainer, "field 'mapFragmentContainer'",
+                FrameLayout.class);
+        target.tripRecyclerView = c_2.c(source, R.id.tripRecyclerView, "field 'tripRecyclerView'",
+                MjolnirRecyclerView.class);
+        target.emptyViewTrip = c_2.a(source, R.id.emptyViewTrip, "field 'emptyViewTrip'");
+        target.rootLayout = c_2.a(source, R.id.rootLayout, "field 'rootLayout'");
+        target.tripContainer = c_2.c(source, R.id.tripContainer, "field 'tripContainer'",
+                LinearLayout.class);
+        target.noInternetLayout = c_2.c(source, R.id.noInternetLayout, "field 'noInternetLayout'",
+                ImageView.class);
+        View view;
+        view = c_2.a(source, R.id.selectRoadsButton, "method 'onSelectRoadsButtonClicked'");
+        selectRoadsButton = view;
+        // The listener holds the final target, so clicks reach the fragment that was bound.
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                target.onSelectRoadsButtonClicked();
+            }
+        });
+    }
+
+    /**
+     * A second unbind throws IllegalStateException. Clearing the listener removes its reference to
+     * the fragment.
+     */
+    @Override
+    public void unbind() {
+        TripFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.mapFragmentContainer = null;
+        target.tripRecyclerView = null;
+        target.emptyViewTrip = null;
+        target.rootLayout = null;
+        target.tripContainer = null;
+        target.noInternetLayout = null;
+
+        selectRoadsButton.setOnClickListener(null);
+        selectRoadsButton = null;
+    }
+}

@@ -1,0 +1,32 @@
+package co.taltevio.ultimate_drives.ui.dashboard.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Binds galleryImage into the holder and clears it on unbind.
+ */
+public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private GalleryAdapter.ViewHolder target;
+
+  public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.galleryImage = c_2.c(source, R.id.galleryImage, "field 'galleryImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GalleryAdapter.ViewHolder target = this.target;
+    // Unbinding twice throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.galleryImage = null;
+  }
+}

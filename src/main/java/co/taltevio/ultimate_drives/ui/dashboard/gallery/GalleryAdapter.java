@@ -1,0 +1,68 @@
+package co.taltevio.ultimate_drives.ui.dashboard.gallery;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+import co.taltevio.ultimate_drives.data.models.Image;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Grid adapter over Image items. It starts with an empty list.
+ */
+public class GalleryAdapter extends b_2<Image> {
+
+  private final ImageLoader imageLoader;
+
+  GalleryAdapter(Context context, ImageLoader imageLoader) {
+    super(context, Collections.emptyList());
+    this.imageLoader = imageLoader;
+  }
+
+  @Override
+  protected c_2 c(ViewGroup viewGroup, int i) {
+    View view = LayoutInflater.from(viewGroup.getContext())
+        .inflate(R.layout.item_gallery, viewGroup, false);
+    // The holder gets the adapter's listener at creation time, so it only sees the listener set
+    // before this holder was made.
+    return new ViewHolder(view, imageLoader, c);
+  }
+
+  static class ViewHolder extends c_2<Image> {
+
+    ImageView galleryImage;
+
+    private ImageLoader imageLoader;
+    private b_2.e_2 clickListener;
+
+    ViewHolder(View view, ImageLoader imageLoader,
+        b_2.e_2 listener) {
+      super(view);
+      this.imageLoader = imageLoader;
+      clickListener = listener;
+      ButterKnife.bind(this, view);
+    }
+
+    @Override
+    protected void a(final Image data, final int pos, List<Object> payload) {
+      imageLoader.loadImage(galleryImage, data.getImageUrl());
+      // pos and data are captured at bind time. Without a listener, clicks do nothing.
+      galleryImage.setOnClickListener(v -> {
+        if (clickListener != null) {
+          clickListener.a(pos, data);
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package co.taltevio.ultimate_drives.ui.dashboard.gallery;
+
+import android.content.res.Resources;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+
+import e.c.b_2;
+import e.c.c_2;
+
+public final class GalleryModule_ProvideHelperFactory
+    implements b_2<ActivityCallbacks> {
+  public static ActivityCallbacks provideHelper(
+      GalleryModule instance, Resources resources, SessionManager sessionManager) {
+    // The result is checked and must not be null.
+    ActivityCallbacks helper = instance.provideHelper(resources, sessionManager);
+    c_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    return helper;
+  }
+
+}

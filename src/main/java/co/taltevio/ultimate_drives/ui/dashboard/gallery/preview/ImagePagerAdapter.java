@@ -1,0 +1,33 @@
+package co.taltevio.ultimate_drives.ui.dashboard.gallery.preview;
+
+import androidx.fragment.app.Fragment;
+
+import co.taltevio.ultimate_drives.data.models.Image;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragment;
+
+import java.util.List;
+
+/**
+ * Keeps the caller's list as is, so page count and order follow that list.
+ */
+public class ImagePagerAdapter extends androidx.fragment.app.l_2 {
+
+    private List<Image> images;
+
+    public ImagePagerAdapter(androidx.fragment.app.h_2 fm, List<Image> images) {
+        super(fm);
+        this.images = images;
+    }
+
+    @Override
+    public int a() {
+        // This is the number of pages.
+        return images.size();
+    }
+
+    @Override
+    public Fragment c(int position) {
+        // Each call creates a new fragment for the image at that index.
+        return ImageDetailsFragment.newInstance(images.get(position));
+    }
+}

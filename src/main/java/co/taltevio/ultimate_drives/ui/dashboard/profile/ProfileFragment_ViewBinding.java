@@ -1,0 +1,197 @@
+package co.taltevio.ultimate_drives.ui.dashboard.profile;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.c.b_2;
+import butterknife.c.c_2;
+
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
+import co.taltevio.ultimate_drives.ui.shared.BaseToolbarFragment_ViewBinding;
+import co.taltevio.ultimate_drives.ui.shared.views.ListButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Binds ProfileFragment's view fields and click handlers to the given root view, and clears them
+ * again in a(). The fragment fields are assigned directly, so they must stay non-private.
+ */
+public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding {
+  /**
+   * Holds the fragment until a() runs; null afterwards is what marks the bindings as cleared.
+   */
+  private ProfileFragment target7;
+
+  /**
+   * Clickable views are kept in their own fields so a() can detach their listeners without going
+   * back through the fragment.
+   */
+  private View roadsDrivenButton;
+
+  private View activitiesButton;
+
+  private View youtubeView;
+
+  private View instagramView;
+
+  private View facebookView;
+
+  private View twitterView;
+
+  private View discoverRoadsButton;
+
+  private View seeAllButton;
+
+  /**
+   * Each listener below captures the final target, so the fragment stays reachable from these
+   * views until a() removes the listeners.
+   */
+  public ProfileFragment_ViewBinding(final ProfileFragment target, View view) {
+    super(target, view);
+    target7 = target;
+
+    target.profileLayout = c_2.c(view, R.id.profileLayout, "field 'profileLayout'", ScrollView.class);
+    target.noInternetLayout = c_2.c(view, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
+    target.recentlyFavoritedRoads = c_2.c(view, R.id.recentlyFavoritedRoadsList, "field 'recentlyFavoritedRoads'", MjolnirRecyclerView.class);
+    target.kilometersDrivenListButton = c_2.c(view, R.id.kilometersDrivenListButton, "field 'kilometersDrivenListButton'", ListButton.class);
+    target.recentlyAddedContainer = c_2.c(view, R.id.recentlyAddedContainer, "field 'recentlyAddedContainer'", LinearLayout.class);
+    target.averageSpeedListButton = c_2.c(view, R.id.averageSpeedListButton, "field 'averageSpeedListButton'", ListButton.class);
+    // This view is used both as a field and as a click source, so it is looked up once and reused
+    // for the field and the listener.
+    View roadsDriven = c_2.a(view, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton' and method 'onRoadsDrivenClicked'");
+    target.roadsDrivenListButton = c_2.a(roadsDriven, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton'", ListButton.class);
+    roadsDrivenButton = roadsDriven;
+    roadsDriven.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onRoadsDrivenClicked();
+      }
+    });
+    target.ambassadorDescription = c_2.c(view, R.id.ambassadorDescription, "field 'ambassadorDescription'", TextView.class);
+    View activities = c_2.a(view, R.id.activitiesListButton, "field 'activitiesListButton' and method 'onActivitiesClicked'");
+    target.activitiesListButton = c_2.a(activities, R.id.activitiesListButton, "field 'activitiesListButton'", ListButton.class);
+    activitiesButton = activities;
+    activities.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onActivitiesClicked();
+      }
+    });
+    target.ambassadorContainer = c_2.c(view, R.id.ambassadorContainer, "field 'ambassadorContainer'", LinearLayout.class);
+    target.emptyDiscoverView = c_2.c(view, R.id.emptyDiscoverView, "field 'emptyDiscoverView'", LinearLayout.class);
+    target.socialNetworksLayout = c_2.a(view, R.id.socialNetworksLayout, "field 'socialNetworksLayout'");
+    target.progressContainer = c_2.a(view, R.id.profileLoadingProgress, "field 'progressContainer'");
+    target.interestsTextView = c_2.c(view, R.id.interestsTextView, "field 'interestsTextView'", TextView.class);
+    target.profileImage = c_2.c(view, R.id.profileImage, "field 'profileImage'", CircleImageView.class);
+    // Clicking the youtube view calls onGooglePlusClicked, as the description string records.
+    View youtube = c_2.a(view, R.id.youtube, "field 'youtubeImageView' and method 'onGooglePlusClicked'");
+    target.youtubeImageView = c_2.a(youtube, R.id.youtube, "field 'youtubeImageView'", ImageView.class);
+    youtubeView = youtube;
+    youtube.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onGooglePlusClicked();
+      }
+    });
+    View instagram = c_2.a(view, R.id.instagram, "field 'instagramImageView' and method 'onInstagramClicked'");
+    target.instagramImageView = c_2.a(instagram, R.id.instagram, "field 'instagramImageView'", ImageView.class);
+    instagramView = instagram;
+    instagram.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onInstagramClicked();
+      }
+    });
+    View facebook = c_2.a(view, R.id.facebook, "field 'facebookImageView' and method 'onFacebookClicked'");
+    target.facebookImageView = c_2.a(facebook, R.id.facebook, "field 'facebookImageView'", ImageView.class);
+    facebookView = facebook;
+    facebook.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onFacebookClicked();
+      }
+    });
+    target.nameTextView = c_2.c(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    View twitter = c_2.a(view, R.id.twitter, "field 'twitterImageView' and method 'onTwitterClicked'");
+    target.twitterImageView = c_2.a(twitter, R.id.twitter, "field 'twitterImageView'", ImageView.class);
+    twitterView = twitter;
+    twitter.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onTwitterClicked();
+      }
+    });
+    // Only a click handler is bound here; the fragment has no field for this view, so only the
+    // binding keeps a reference to it.
+    View discoverRoads = c_2.a(view, R.id.discoverRoadsButton, "method 'onDiscoverRoadsClicked'");
+    discoverRoadsButton = discoverRoads;
+    discoverRoads.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onDiscoverRoadsClicked();
+      }
+    });
+    View seeAll = c_2.a(view, R.id.seeAll, "method 'onSeeAllClicked'");
+    seeAllButton = seeAll;
+    seeAll.setOnClickListener(new b_2() {
+      public void a(View v) {
+        target.onSeeAllClicked();
+      }
+    });
+  }
+
+  /**
+   * Undoes the constructor: clears the fragment's view fields, detaches every listener, then lets
+   * the superclass clear its own bindings.
+   */
+  @Override
+  public void a() {
+    ProfileFragment target = target7;
+    // A second call fails, because target7 is already null after the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before anything else, so a failure later in this method still leaves the bindings
+    // marked as cleared.
+    target7 = null;
+
+    target.profileLayout = null;
+    target.noInternetLayout = null;
+    target.recentlyFavoritedRoads = null;
+    target.kilometersDrivenListButton = null;
+    target.recentlyAddedContainer = null;
+    target.averageSpeedListButton = null;
+    target.roadsDrivenListButton = null;
+    target.ambassadorDescription = null;
+    target.activitiesListButton = null;
+    target.ambassadorContainer = null;
+    target.emptyDiscoverView = null;
+    target.socialNetworksLayout = null;
+    target.progressContainer = null;
+    target.interestsTextView = null;
+    target.profileImage = null;
+    target.youtubeImageView = null;
+    target.instagramImageView = null;
+    target.facebookImageView = null;
+    target.nameTextView = null;
+    target.twitterImageView = null;
+
+    // Removing the listeners drops each view's reference to the fragment, which the anonymous
+    // listeners captured.
+    roadsDrivenButton.setOnClickListener(null);
+    roadsDrivenButton = null;
+    activitiesButton.setOnClickListener(null);
+    activitiesButton = null;
+    youtubeView.setOnClickListener(null);
+    youtubeView = null;
+    instagramView.setOnClickListener(null);
+    instagramView = null;
+    facebookView.setOnClickListener(null);
+    facebookView = null;
+    twitterView.setOnClickListener(null);
+    twitterView = null;
+    discoverRoadsButton.setOnClickListener(null);
+    discoverRoadsButton = null;
+    seeAllButton.setOnClickListener(null);
+    seeAllButton = null;
+
+    // Called last so the superclass cleans up after this class's own fields.
+    super.a();
+  }
+}

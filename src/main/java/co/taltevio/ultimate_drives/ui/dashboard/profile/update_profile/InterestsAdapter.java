@@ -1,0 +1,75 @@
+package co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.ultimate_drives.data.models.InterestsOption;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Adapter for the interest picker. Each InterestsOption carries its own selected flag, and the
+ * view holder reads that flag when binding.
+ */
+public class InterestsAdapter extends b_2<InterestsOption> {
+
+    private final Collection<InterestsOption> options;
+
+    InterestsAdapter(Context context, Collection<InterestsOption> options) {
+        super(context, options);
+        this.options = options;
+    }
+
+    @Override
+    protected c_2 c(ViewGroup parent, int viewType) {
+        return new InterestsAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_interest, parent, false));
+    }
+
+    /**
+     * Marks the option at position as selected and clears the flag on every other option. A
+     * position at or past the end, or a collection that is not a List, leaves all flags unchanged.
+     */
+    void selectPosition(int position) {
+        // Only a List can be indexed by position, and the position has to be inside it
+        if (!(options instanceof List) || !(position < options.size())) {
+            return;
+        }
+
+        for (InterestsOption interestsOption : options) {
+            interestsOption.setSelected(((List<InterestsOption>) options).get(position).equals(interestsOption));
+        }
+        d();
+    }
+
+    static class ViewHolder extends c_2<InterestsOption> {
+
+        ImageView image;
+        TextView description;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.a(this, itemView);
+        }
+
+        @Override
+        protected void a(InterestsOption data, int relativePosition, List<Object> payloads) {
+            image.setImageDrawable(data.getDrawable());
+            description.setText(data.getDescription());
+
+            // Selection is shown only through the ImageView's selected state, so a selected-state
+            // drawable decides how the chosen option looks.
+            image.setSelected(data.isSelected());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads;
+
+public final class RoadsModuleControllerFactory implements e.c.b_2<RoadsPresenter> {
+
+    /**
+     * Returns the given implementation itself as the RoadsPresenter. The value bindController
+     * returns is not used.
+     */
+    public static RoadsPresenter proxyProvideController(RoadsModule instance,
+                                                        RoadsPresenterImpl controllerImpl) {
+        instance.bindController(controllerImpl);
+        e.c.c_2.a(controllerImpl, "Cannot return null from a non-@Nullable @Provides method");
+        return controllerImpl;
+    }
+}

@@ -1,0 +1,36 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.browse;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
+import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
+
+import e.c.b_2;
+import e.c.c_2;
+
+import f.b.l_2;
+
+/**
+ * Static helper that forwards to RoadsBrowseModule.provideInteractor, keeping its argument order.
+ */
+public final class RoadsBrowseModule_ProvideInteractorFactory implements b_2<RoadActions> {
+  public static RoadActions provideInteractor(
+      RoadsBrowseModule module, 
+      SessionManager sessionManager, 
+      Dependencies dependencies, 
+      ActivityCallbacks errorHandler, 
+      l_2 uiScheduler, 
+      l_2 ioScheduler) {
+    // uiScheduler and ioScheduler are passed on in the same order they arrive. Reordering them
+    // would still compile.
+    RoadActions roadActions = module.provideInteractor(
+        sessionManager, 
+        dependencies, 
+        errorHandler, 
+        uiScheduler, 
+        ioScheduler);
+    // The provider is not @Nullable, so a null RoadActions must never come back.
+    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    return roadActions;
+  }
+}

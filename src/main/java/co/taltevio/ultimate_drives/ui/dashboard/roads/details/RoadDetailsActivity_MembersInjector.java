@@ -1,0 +1,22 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details;
+
+import co.taltevio.ultimate_drives.cache.Cache;
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+
+import e.b_2;
+
+public final class RoadDetailsActivity_MembersInjector implements b_2<RoadDetailsActivity> {
+  public static void injectNavigator(RoadDetailsActivity instance, Cache navigator) {
+    // The Cache goes into the navigator field, which openHome2 returns.
+    instance.navigator = navigator;
+  }
+
+  public static void injectImageLoader(RoadDetailsActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectPresenter(RoadDetailsActivity instance, RoadDetailsPresenter presenter) {
+    // Fills presenter20, which createPresenter returns and onCreate uses to load the road.
+    instance.presenter20 = presenter;
+  }
+}

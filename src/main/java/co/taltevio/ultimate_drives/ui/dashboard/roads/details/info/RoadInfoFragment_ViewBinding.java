@@ -1,0 +1,111 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details.info;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.c.b_2;
+import butterknife.c.c_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import net.ultimatedrives.app.R;
+
+public class RoadInfoFragment_ViewBinding implements Unbinder {
+  private RoadInfoFragment target;
+
+  /**
+   * The click views are kept so that a() can detach their listeners.
+   */
+  private View tagsLayoutView;
+
+  private View driveStatusContainerView;
+
+  private View publisherView;
+
+  public RoadInfoFragment_ViewBinding(final RoadInfoFragment target, final View source) {
+    // The description strings name the field or method that each lookup binds.
+    this.target = target;
+
+    View view;
+    target.ratingTextView = c_2.c(
+        source, R.id.ratingTextView, "field 'ratingTextView'", TextView.class
+    );
+    target.adrenalineTextView = c_2.c(
+        source, R.id.adrenalineTextView, "field 'adrenalineTextView'", TextView.class
+    );
+    target.roadTypeTextView = c_2.c(
+        source, R.id.roadTypeTextView, "field 'roadTypeTextView'", TextView.class
+    );
+    target.poiTagsTextView = c_2.c(
+        source, R.id.poiTagsTextView, "field 'poiTagsTextView'", TextView.class
+    );
+    target.driveStatusTextView = c_2.c(
+        source, R.id.driveStatusTextView, "field 'driveStatusTextView'", TextView.class
+    );
+    target.publisherImageView = c_2.c(
+        source, R.id.publisherImageView, "field 'publisherImageView'", CircleImageView.class
+    );
+    target.publisherTextView = c_2.c(
+        source, R.id.publisherTextView, "field 'publisherTextView'", TextView.class
+    );
+    target.descriptionText = c_2.c(
+        source, R.id.descriptionText, "field 'descriptionText'", TextView.class
+    );
+    target.driveStatus = c_2.c(
+        source, R.id.driveStatus, "field 'driveStatus'", ImageView.class
+    );
+    view = c_2.a(source, R.id.tagsLayout, "method 'onTagsLayoutClicked'");
+    tagsLayoutView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(final View v) {
+        target.onTagsLayoutClicked();
+      }
+    });
+    view = c_2.a(source, R.id.driveStatusContainer, "method 'onDriveStatusClicked'");
+    driveStatusContainerView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(final View v) {
+        target.onDriveStatusClicked();
+      }
+    });
+    view = c_2.a(source, R.id.publisher, "method 'onPublisherClicked'");
+    publisherView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(final View v) {
+        target.onPublisherClicked();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    final RoadInfoFragment target = this.target;
+    // Bindings can be cleared only once; a second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so the check above catches any repeat call.
+    this.target = null;
+
+    target.ratingTextView = null;
+    target.adrenalineTextView = null;
+    target.roadTypeTextView = null;
+    target.poiTagsTextView = null;
+    target.driveStatusTextView = null;
+    target.publisherImageView = null;
+    target.publisherTextView = null;
+    target.descriptionText = null;
+    target.driveStatus = null;
+
+    // Listeners are removed so that the views no longer call into the fragment.
+    tagsLayoutView.setOnClickListener(null);
+    tagsLayoutView = null;
+    driveStatusContainerView.setOnClickListener(null);
+    driveStatusContainerView = null;
+    publisherView.setOnClickListener(null);
+    publisherView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews;
+
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+
+import e.b_2;
+
+public final class RoadReviewsFragment_MembersInjector implements b_2<RoadReviewsFragment> {
+
+  /**
+   * Fields are assigned directly, so presenter and imageLoader in RoadReviewsFragment must stay
+   * non-private.
+   */
+  public static void injectPresenter(RoadReviewsFragment instance, RoadReviewsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectImageLoader(RoadReviewsFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,17 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review;
+
+import android.content.res.Resources;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+
+import e.c.b_2;
+import e.c.c_2;
+
+public final class NewReviewModule_ProvideStringsFactory implements b_2<ActivityCallbacks> {
+  public static ActivityCallbacks provideStrings(NewReviewModule module, NewReviewView view,
+      Resources resources, SessionManager sessionManager) {
+    // Delegates to provideFormatter, whatever the factory's name suggests.
+    return c_2.a(module.provideFormatter(view, resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,36 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import com.facebook.stetho.R;
+
+/**
+ * Binds the two image views of item_cancellable_image. a() clears them and throws if called twice.
+ */
+public class ReviewPhotosAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ReviewPhotosAdapter.ViewHolder target;
+
+  public ReviewPhotosAdapter$ViewHolder_ViewBinding(ReviewPhotosAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // The id for image is taken from com.facebook.stetho.R, while deleteImageButton uses the app's
+    // R.
+    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
+    target.deleteImageButton = c_2.c(source, net.ultimatedrives.app.R.id.deleteImageButton, "field 'deleteImageButton'", ImageView.class);
+  }
+
+  @Override
+  public void a() {
+    ReviewPhotosAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.image = null;
+    target.deleteImageButton = null;
+  }
+}

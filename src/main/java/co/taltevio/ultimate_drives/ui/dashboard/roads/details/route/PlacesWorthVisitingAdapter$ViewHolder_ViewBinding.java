@@ -1,0 +1,34 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.details.route;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.c.c_2;
+
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Binds the holder's pointCardView by view id and clears it again on unbind.
+ */
+public class PlacesWorthVisitingAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private PlacesWorthVisitingAdapter.ViewHolder target;
+
+    public PlacesWorthVisitingAdapter$ViewHolder_ViewBinding(PlacesWorthVisitingAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.pointCardView = c_2.c(source, R.id.pointCardView, "field 'pointCardView'", PointCardView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PlacesWorthVisitingAdapter.ViewHolder target = this.target;
+        // A second unbind throws IllegalStateException, because target is set to null on the first
+        // call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.pointCardView = null;
+    }
+}

@@ -1,0 +1,160 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.map;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+
+import co.taltevio.ultimate_drives.callbacks.RequestView;
+import co.taltevio.ultimate_drives.map.PointMarker;
+import co.taltevio.ultimate_drives.cache.Cache;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.di.component.AppComponent;
+import co.taltevio.ultimate_drives.di.providers.ActivityModule;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
+import co.taltevio.ultimate_drives.utils.CollectionUtils;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Map screen that clusters road markers and passes location, marker and permission events to the
+ * presenter.
+ */
+public class RoadsMapFragment extends MapFragment implements RoadsMapView {
+
+    /**
+     * Creates the fragment with an empty argument bundle.
+     */
+    public static RoadsMapFragment enableMyLocation() {
+        Bundle args = new Bundle();
+        RoadsMapFragment fragment = new RoadsMapFragment();
+        fragment.m(args);
+        return fragment;
+    }
+
+    RoadsMapPresenter presenter27;
+
+    @Override
+    protected void setupComponent(AppComponent appComponent) {
+        appComponent.createRoadFilterInjector(new RoadsMapModule(this),
+            new ActivityModule(C0()))
+            .inject(this);
+    }
+
+    /**
+     * The cache comes from the host activity, and the cast fails for any host other than
+     * DashboardActivity.
+     */
+    @Override
+    protected Cache createHelper() {
+        return ((DashboardActivity)C0()).openHome2();
+    }
+
+    @Override
+    public void a(com.google.android.gms.maps.c_2 googleMap) {
+        super.a(googleMap);
+
+        presenter27.onMapReady();
+    }
+
+    @Override
+    protected RequestView createPresenter() {
+        return presenter27;
+    }
+
+    @Override
+    public void onConnected() {
+        // Without a last known location the presenter falls back to its stored default
+        // coordinates.
+        Location lastLocation = locationService.c();
+        if (lastLocation != null) {
+            m.a.a_2.a(lastLocation.getLatitude() + " " + lastLocation.getLongitude());
+            presenter27.onLocationChanged(lastLocation.getLatitude(), lastLocation.getLongitude());
+        } else {
+            m.a.a_2.a("Location services seem to be turned off, rolling back to default location");
+            presenter27.useDefaultLocation();
+        }
+    }
+
+    @Override
+    public void moveCamera(double latitude, double longitude) {
+        googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(46.7383542, 7.9812996), 4));
+    }
+
+    @Override
+    public void a(com.google.android.gms.maps.model.c_2 marker) {
+        // The presenter parses marker.b() into a PointMarker.
+        presenter27.onRoadSelected(marker.b());
+    }
+
+    @Override
+    public boolean b(com.google.android.gms.maps.model.c_2 marker) {
+        return false;
+    }
+
+    @Override
+    public void showRoadDetails(String roadId) {
+        a(RoadDetailsActivity.newIntent(J0(), roadId));
+    }
+
+    /**
+     * Restores roads cached under "ROADS_MAP_ROADS". With no cache or no entry, null is passed,
+     * which makes the presenter fetch roads on the first location.
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+
+        List<Road> savedRoads = null;
+        if (createHelper() != null) {
+            savedRoads = (List<Road>)createHelper().get("ROADS_MAP_ROADS");
+        }
+
+        presenter27.setRoads(savedRoads);
+    }
+
+    @Override
+    public void showRoads(List<Road> roads, boolean alreadyInTrip) {
+        clusterManager.a();
+        for (Road road : roads) {
+            // Roads with a null or empty point list get no marker.
+            if (!CollectionUtils.isNotEmpty(road.getPoints())) {
+                continue;
+            }
+
+            // The marker title is the localized label of the road type.
+            String markerName = h(road.getRoadType().getLabelStringId());
+            clusterManager.a(new PointMarker(road, markerName, alreadyInTrip));
+        }
+        clusterManager.b();
+    }
+
+    @Override
+    public void onRoadsChanged() {
+    }
+
+    /**
+     * Saves a copy of the presenter's roads under the same key that the view setup reads back.
+     */
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+
+        if (createHelper() != null && presenter27.getRoads() != null) {
+            createHelper().put("ROADS_MAP_ROADS", new ArrayList<>(presenter27.getRoads()));
+        }
+    }
+
+    /**
+     * Whatever permissions are granted, the presenter continues with its stored coordinates.
+     */
+    @Override
+    public void a(int requestCode, List<String> grantedPermissions) {
+        presenter27.useDefaultLocation();
+    }
+
+}

@@ -1,0 +1,10 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.map;
+
+public final class RoadsMapFragment_MembersInjector implements e.b_2<RoadsMapFragment> {
+  /**
+   * Assigns the package-private field directly.
+   */
+  public static void injectPresenter(RoadsMapFragment instance, RoadsMapPresenter presenter) {
+    instance.presenter27 = presenter;
+  }
+}

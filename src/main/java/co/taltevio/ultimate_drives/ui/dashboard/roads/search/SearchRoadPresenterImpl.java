@@ -1,0 +1,227 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.search;
+
+import co.taltevio.ultimate_drives.request.road.RoadDataRequest;
+import co.taltevio.ultimate_drives.request.road.RoadSearchRequest;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.common.core.text.TextProvider;
+import co.taltevio.ultimate_drives.base.subscriber.BaseObserver;
+import co.taltevio.ultimate_drives.base.subscriber.BaseSingleObserver;
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.data.models.Meta;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.data.models.RoadData;
+import co.taltevio.ultimate_drives.data.models.params.SearchParams;
+import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.dropdown.DropdownItem;
+import co.taltevio.ultimate_drives.utils.CollectionUtils;
+import co.taltevio.ultimate_drives.utils.JsonSerializer;
+
+import f.b.q.a_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each filter change runs a search with page size 1, used only for the total count. The last
+ * SearchParams built is kept for opening the full results.
+ */
+public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements SearchRoadPresenter {
+
+    private final f.b.l_2 ioScheduler;
+
+    private final f.b.l_2 uiScheduler;
+
+    private final ActivityCallbacks resources;
+    private final a_2 disposables = new a_2();
+    private final RoadDataRequest roadsRepository;
+    private final RoadSearchRequest searchRepository;
+    private final SearchRoadView searchRoadView;
+
+    private final TextProvider resultsMapper;
+
+    private RoadData roadData;
+    private SearchParams searchParams;
+
+    private String country;
+    private String roadType;
+    private String adrenaline;
+    private String tags;
+
+    /**
+     * Created once, so all title edits share one delay window.
+     */
+    private f.b.x.a_2<String> titleSubject = f.b.x.a_2.j();
+
+    public SearchRoadPresenterImpl(
+            SearchRoadView view,
+            RoadDataRequest roadsRepository,
+            RoadSearchRequest searchRepository,
+            ActivityCallbacks resources,
+            f.b.l_2 uiScheduler,
+            f.b.l_2 ioScheduler,
+            SessionManager sessionManager,
+            TextProvider textProvider) {
+        super(view, sessionManager);
+        this.searchRoadView = view;
+        this.roadsRepository = roadsRepository;
+        this.searchRepository = searchRepository;
+        this.uiScheduler = uiScheduler;
+        this.ioScheduler = ioScheduler;
+        this.resources = resources;
+        this.resultsMapper = textProvider;
+        // Subscribed in the constructor, so title edits are observed from the first keystroke.
+        observeTitleChanges();
+    }
+
+    // Title changes are debounced before a search is run.
+    private void observeTitleChanges() {
+        titleSubject
+                .a(2, TimeUnit.SECONDS)
+                .b(ioScheduler)
+                .a(uiScheduler)
+                .a(new BaseSingleObserver<String>(this.resources, disposables) {
+
+
+                    @Override
+                    public void onSuccess(String s) {
+                        // Uses the dropdown values stored by the last debounced applyFilters call,
+                        // not those of any later immediate search.
+                        loadResults(s, country, roadType, adrenaline, tags);
+                    }
+                });
+    }
+
+
+    private void loadResults(String title, String country, String roadType, String adrenaline, String tags) {
+
+        this.searchParams = new SearchParams.Builder()
+                .country(country)
+                .roadType(roadType)
+                .adrenaline(adrenaline)
+                .tags(tags)
+                .sortParam("-road_type")
+                .title(title)
+                .build();
+
+        // Only the total count is needed here.
+        this.searchParams.setPageSize(1);
+
+        // The hideLoading action attached below is the counterpart to this call.
+        searchRoadView.showLoading();
+
+        searchRepository
+                .execute(this.searchParams)
+                .b(ioScheduler)
+                .a(uiScheduler)
+                .a((f.b.s.a_2) searchRoadView::hideLoading)
+                .a(new BaseObserver<h.a.a.b_2<Road>>(resources, disposables) {
+                    @Override
+                    public void onSuccess(h.a.a.b_2<Road> response) {
+                        try {
+                            final Meta meta = JsonSerializer.getInstance().parseMeta(response);
+                            // A response without meta leaves the count and button state unchanged.
+                            if (meta != null) {
+                                searchRoadView.showResultsCount(meta.getTotalCount());
+                                // A zero count disables the button so an empty result list cannot
+                                // be opened.
+                                if (meta.getTotalCount() == 0) {
+                                    searchRoadView.setResultsButtonEnabled(false);
+                                } else {
+                                    searchRoadView.setResultsButtonEnabled(true);
+                                }
+                            }
+                        } catch (Exception e) {
+                            // Parse failures stop here, and the previous count stays on screen.
+                            m.a.a_2.a(e);
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void applyFilters(String title, String country, String roadType, String adrenaline, String tags, boolean useDebounce) {
+        // Immediate searches do not update the stored filter fields. Only the debounced path
+        // stores them, and it then pushes the title into the subject.
+        if (!useDebounce) {
+            loadResults(title, country, roadType, adrenaline, tags);
+        } else {
+            this.country = country;
+            this.roadType = roadType;
+            this.adrenaline = adrenaline;
+            this.tags = tags;
+            titleSubject.b(title);
+        }
+    }
+
+    @Override
+    public void loadFormData() {
+        searchRoadView.setupToolbar();
+        // Shows 0 until the first count arrives.
+        searchRoadView.showResultsCount(0);
+
+        searchRoadView.showLoading();
+
+        roadsRepository.execute(null)
+                .b(ioScheduler)
+                .a(uiScheduler)
+                .a((f.b.s.a_2) searchRoadView::hideLoading)
+                .a(new BaseObserver<RoadData>(resources, disposables) {
+                    @Override
+                    public void onSuccess(RoadData roadData) {
+                        try {
+                            // With null data the dropdowns stay empty and no initial search runs.
+                            if (roadData != null) {
+                                SearchRoadPresenterImpl.this.roadData = roadData;
+
+                                if (CollectionUtils.isNotEmpty(SearchRoadPresenterImpl.this.roadData.getAdrenalineRatings())) {
+                                    searchRoadView.setAdrenalineItems(DropdownItem.fromStrings(SearchRoadPresenterImpl.this.roadData.getAdrenalineRatings()));
+                                }
+
+                                if (CollectionUtils.isNotEmpty(SearchRoadPresenterImpl.this.roadData.getCountries())) {
+
+                                    List<String> countries = f.b.i_2.a(SearchRoadPresenterImpl.this.roadData.getCountries())
+                                            .f()
+                                            .g()
+                                            .b();
+                                    searchRoadView.setCountryItems(DropdownItem.fromStrings(countries));
+                                }
+
+                                if (CollectionUtils.isNotEmpty(SearchRoadPresenterImpl.this.roadData.getRoadTypes())) {
+                                    searchRoadView.setRoadItems(DropdownItem.fromRoadTypes(SearchRoadPresenterImpl.this.roadData.getRoadTypes(), resultsMapper));
+                                }
+                                if (CollectionUtils.isNotEmpty(SearchRoadPresenterImpl.this.roadData.getTags())) {
+                                    searchRoadView.setPoiTagItems(DropdownItem.fromStrings(SearchRoadPresenterImpl.this.roadData.getTags()));
+                                }
+                                // Runs the initial unfiltered count once the form is populated.
+                                applyFilters(null, null, null, null, null, false);
+                            }
+                        } catch (Exception e) {
+                            m.a.a_2.a(e);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void cancel() {
+        disposables.a();
+    }
+
+    @Override
+    public void onSearchClicked() {
+        // searchParams is null until the first search is built, so earlier clicks do nothing.
+        if (searchParams != null) {
+            searchRoadView.showSearchResults(searchParams);
+        }
+    }
+
+    @Override
+    public void onResetClicked() {
+        // resetForm detaches the listeners while it clears the form. The call below is therefore
+        // the only search: it runs immediately with all filters null.
+        searchRoadView.resetForm();
+        applyFilters(null, null, null, null, null, false);
+
+    }
+}

@@ -1,0 +1,11 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results;
+
+public final class SearchResultsActivityMembersInjector implements e.b_2<SearchResultsActivity> {
+
+    /**
+     * Writes the field directly, so presenter must not become private.
+     */
+    public static void injectPresenter(SearchResultsActivity instance, SearchResultsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

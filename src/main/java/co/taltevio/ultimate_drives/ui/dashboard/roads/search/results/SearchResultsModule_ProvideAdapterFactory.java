@@ -1,0 +1,15 @@
+package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results;
+
+import android.content.res.Resources;
+
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+
+public final class SearchResultsModule_ProvideAdapterFactory implements e.c.b_2<ActivityCallbacks> {
+
+
+    public static ActivityCallbacks provideAdapter(SearchResultsModule instance, Resources resources, SessionManager sessionManager) {
+        // provideAdapter must never return null, as the message states.
+        return e.c.c_2.a(instance.provideAdapter(resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

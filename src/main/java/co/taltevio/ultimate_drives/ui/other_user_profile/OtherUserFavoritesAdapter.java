@@ -1,0 +1,73 @@
+package co.taltevio.ultimate_drives.ui.other_user_profile;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Horizontal list of another user's favorite roads, each drawn as a RouteCardView with the
+ * favorite, already-driven and trip controls hidden.
+ */
+public class OtherUserFavoritesAdapter extends b_2<Road> {
+
+    private final RouteCardView.ActionListener actionListener;
+
+    /**
+     * actionListener is handed to every card unchanged and may be null, as the profile screen
+     * passes it.
+     */
+    OtherUserFavoritesAdapter(Context context, Collection<Road> items, RouteCardView.ActionListener actionListener) {
+        super(context, items);
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    protected c_2 c(ViewGroup parent, int viewType) {
+        // Inflated against the parent for layout params but not attached (false), because the
+        // RecyclerView attaches rows itself.
+        return new ViewHolder(LayoutInflater.from(i()).inflate(R.layout.list_item_discover_roads, parent, false));
+    }
+
+    class ViewHolder extends c_2<Road> {
+
+        RouteCardView roadCardView;
+
+        /**
+         * ButterKnife.bind fills roadCardView from the item view, so the field is null until this
+         * constructor finishes.
+         */
+        ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        @Override
+        protected void a(Road item, int position, List<Object> payloads) {
+            roadCardView.setData(item);
+
+            // The lambda captures this bind's position and item and is replaced on each bind, so a
+            // recycled card never reports the previous road.
+            roadCardView.setOnClickListener(
+                    ignore -> OtherUserFavoritesAdapter.this.c.a(position, item)
+            );
+
+            roadCardView.setActionListener(actionListener);
+            roadCardView.setFavoriteButtonVisibility(false);
+            roadCardView.setAlreadyDrivenButtonVisibility(false);
+            roadCardView.setTripIconVisibility(false);
+        }
+    }
+}

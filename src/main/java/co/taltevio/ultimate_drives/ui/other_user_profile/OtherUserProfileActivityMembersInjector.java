@@ -1,0 +1,25 @@
+package co.taltevio.ultimate_drives.ui.other_user_profile;
+
+import co.taltevio.ultimate_drives.core.helpers.analytics.AnalyticsTracker;
+import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters assign the activity's package-visible fields directly, so those fields cannot be
+ * private.
+ */
+public final class OtherUserProfileActivityMembersInjector implements MembersInjector<OtherUserProfileActivity> {
+
+  public static void injectPresenter(OtherUserProfileActivity instance, OtherUserProfilePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectAnalyticsTracker(OtherUserProfileActivity instance, AnalyticsTracker analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectImageLoader(OtherUserProfileActivity instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

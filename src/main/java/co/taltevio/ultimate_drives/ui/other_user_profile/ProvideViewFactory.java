@@ -1,0 +1,14 @@
+package co.taltevio.ultimate_drives.ui.other_user_profile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Throws if the module was built with a null view.
+ */
+public final class ProvideViewFactory implements Factory<OtherUserProfileView> {
+
+  public static OtherUserProfileView provideView(OtherUserProfileModule instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

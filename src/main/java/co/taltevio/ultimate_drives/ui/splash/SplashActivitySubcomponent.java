@@ -1,0 +1,5 @@
+package co.taltevio.ultimate_drives.ui.splash;
+
+public interface SplashActivitySubcomponent {
+    void inject(SplashActivity activity);
+}

@@ -1,0 +1,5 @@
+package co.taltevio.ultimate_drives.ui.subscription;
+
+public interface SubscriptionActivitySubcomponent {
+    void inject(SubscriptionActivity activity);
+}

@@ -1,0 +1,152 @@
+package co.taltevio.ultimate_drives.utils;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import co.taltevio.ultimate_drives.ui.shared.ActionCallback;
+import co.taltevio.ultimate_drives.ui.shared.DialogFactory;
+
+import d.a.a.MaterialDialog;
+import d.a.a.MaterialDialog.SingleButtonCallback;
+import d.a.a.StackingBehavior;
+
+import net.ultimatedrives.app.R;
+
+/**
+ * Static helpers for the app's dialogs. Each method shows its dialog before returning and keeps no
+ * reference to it.
+ */
+public class DialogHelper {
+
+    /**
+     * All four callbacks are required. Each option runs its callback first and only then
+     * dismisses, so a callback that throws leaves the dialog open.
+     */
+    public static void showNavigateDialog(Context context, ActionCallback navigateToStart, ActionCallback navigateToEnd, ActionCallback startDriving, ActionCallback writeReview) {
+        // Inflated with a null parent, so layout params on the root of dialog_drive are not
+        // applied against any container.
+        View drivesDialog = LayoutInflater.from(context).inflate(R.layout.dialog_drive, null);
+
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+
+        builder.f(R.string.navigate);
+        builder.a(drivesDialog, false);
+        builder.a(true);
+
+        // The dialog is created before the listeners below are attached, because each listener
+        // captures it in order to dismiss it.
+        MaterialDialog dialog = builder.a();
+
+        // Each of these ids must exist in dialog_drive. A missing one returns null, and its
+        // setOnClickListener call below then fails.
+        View startTextView = drivesDialog.findViewById(R.id.navigateToStartTextView);
+        View endTextView = drivesDialog.findViewById(R.id.navigateToEndTextView);
+        View driveTextView = drivesDialog.findViewById(R.id.startDrivingTextView);
+        View reviewTextView = drivesDialog.findViewById(R.id.writeReviewTextView);
+        View cancel = drivesDialog.findViewById(R.id.cancelTextView);
+
+        startTextView.setOnClickListener(view -> {
+            navigateToStart.onAction();
+            dialog.dismiss();
+        });
+        endTextView.setOnClickListener(view -> {
+            navigateToEnd.onAction();
+            dialog.dismiss();
+        });
+        driveTextView.setOnClickListener(view -> {
+            startDriving.onAction();
+            dialog.dismiss();
+        });
+        reviewTextView.setOnClickListener(view -> {
+            writeReview.onAction();
+            dialog.dismiss();
+        });
+        // Cancel only dismisses and calls none of the callbacks.
+        cancel.setOnClickListener(view -> dialog.dismiss());
+
+        dialog.show();
+    }
+
+    /**
+     * Only acceptCallback is passed in. There is no separate callback for the dismiss action.
+     */
+    public static void showTypedDialog(Context context, StackingBehavior dialogType, String title, String body, String acceptActionText, String dismissActionText, SingleButtonCallback acceptCallback) {
+        final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
+        builder.a(false);
+        builder.d(title);
+        builder.a(dialogType);
+        builder.a(body);
+        builder.c(acceptActionText);
+        builder.b(dismissActionText);
+        builder.b(acceptCallback);
+        builder.c();
+    }
+
+    /**
+     * Single-button variant with no dismiss text and no dismiss callback.
+     */
+    public static void showDialog(Context context, String title, String body, String actionText, SingleButtonCallback callback) {
+        final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
+        builder.a(false);
+        builder.d(title);
+        builder.a(body);
+        builder.c(actionText);
+        builder.b(callback);
+        builder.c();
+    }
+
+    /**
+     * Shorthand for showTypedDialog with StackingBehavior.ADAPTIVE.
+     */
+    public static void showAdaptiveDialog(Context context, String title, String body, String acceptActionText, String dismissActionText, SingleButtonCallback acceptCallback) {
+        showTypedDialog(context, StackingBehavior.ADAPTIVE, title, body, acceptActionText, dismissActionText, acceptCallback);
+    }
+
+    public static void showTwoButtonDialog(Context context, String title, String body, String acceptActionText, String dismissActionText, SingleButtonCallback acceptCallback, SingleButtonCallback dismissCallback) {
+        final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
+        builder.a(false);
+        builder.d(title);
+        builder.a(body);
+        builder.c(acceptActionText);
+        builder.b(dismissActionText);
+        builder.b(acceptCallback);
+        builder.a(dismissCallback);
+        builder.c();
+    }
+
+    /**
+     * The helpers above pass false, but this one forwards touchCancelable. Besides the two button
+     * callbacks, it also takes a listener for the dismissal itself.
+     */
+    public static void showDismissableDialog(Context context, String title, String body, String acceptActionText, String dismissActionText, boolean touchCancelable, SingleButtonCallback acceptCallback, SingleButtonCallback dismissCallback, DialogInterface.OnDismissListener onDismissedCallback) {
+
+        final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
+        builder.a(touchCancelable);
+        builder.d(title);
+        builder.a(body);
+        builder.c(acceptActionText);
+        builder.b(dismissActionText);
+        builder.b(acceptCallback);
+        builder.a(dismissCallback);
+        builder.a(onDismissedCallback);
+        builder.c();
+
+    }
+
+    /**
+     * Single-button counterpart of showDismissableDialog. It forwards touchCancelable and the
+     * dismissal listener.
+     */
+    public static void showCancelableDialog(Context context, String title, String body, String actionText, boolean touchCancelable, SingleButtonCallback callback, DialogInterface.OnDismissListener onDismissedCallback) {
+        final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
+        builder.a(touchCancelable);
+        builder.d(title);
+        builder.a(body);
+        builder.c(actionText);
+        builder.b(callback);
+        builder.a(onDismissedCallback);
+        builder.c();
+    }
+}
