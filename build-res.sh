@@ -1,0 +1,27 @@
+#!/bin/bash
+# Unpacks the AARs that maven-dependency-plugin copied, puts their classes on the class path
+# (target/classes) and runs Debian's aapt to make R.java and the resource apk for Robolectric.
+set -euo pipefail
+target="$1"; framework="$2"; base="$(cd "$(dirname "$0")" && pwd)"
+mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
+res_args=(); packages=()
+for aar in "$target"/aars/*.aar; do
+  name="$(basename "$aar" .aar)"; dir="$target/aar/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; done
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra="$(IFS=:; echo "${packages[*]}"):butterknife:com.facebook.stetho"
+aapt package -f -m --auto-add-overlay -I "$framework" -M "$base/src/main/AndroidManifest.xml" \
+  -S "$base/src/main/res" "${res_args[@]}" --extra-packages "$extra" \
+  -J "$target/generated-sources/r" -F "$target/app.ap_"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$target/app.ap_
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+PROPS
