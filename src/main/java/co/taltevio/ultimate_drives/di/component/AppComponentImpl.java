@@ -153,6 +153,667 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
+import co.taltevio.ultimate_drives.cache.CacheModule;
+import co.taltevio.ultimate_drives.cache.CacheModule_ProvideCacheFactory;
+import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
+import co.taltevio.ultimate_drives.core.domain.forgotpassword.ForgotPasswordRequestModule;
+import co.taltevio.ultimate_drives.core.domain.interests.InterestsRequestModule;
+import co.taltevio.ultimate_drives.core.domain.request.NearbyRoadsRequest;
+import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcher;
+import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcherModule_ProvideRoadFactory;
+import co.taltevio.ultimate_drives.core.domain.request.dependencies.DependenciesModule_ProvideDependenciesFactory;
+import co.taltevio.ultimate_drives.core.domain.request.trip.nearby.NearbyRoadsApi;
+import co.taltevio.ultimate_drives.core.domain.request.trip.nearby.NearbyRoadsFetcherModule_ProvideNearbyRoadsFactory;
+import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripApi;
+import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripFetcher;
+import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripFetcherModule_ProvideTripFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.imageupload.ImageUploadModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.imageupload.ImageUploadModule_ProvideImageUploadFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.oauth.OAuthModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.oauth.OAuthModule_ProvideOAuthFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.oauth.OAuthRepositoryImpl;
+import co.taltevio.ultimate_drives.core.domain.usecase.session.SessionModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.session.SessionModule_ProvideSessionFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.session.SessionRepositoryImpl;
+import co.taltevio.ultimate_drives.core.domain.usecase.user.UserModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.user.UserModule_ProvideUserFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupModule_ProvideUserLookupFactory;
+import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupRepositoryImpl;
+import co.taltevio.ultimate_drives.core.domain.usecases.FavoriteUseCase;
+import co.taltevio.ultimate_drives.core.domain.usecases.QueryRoadsFetcher;
+import co.taltevio.ultimate_drives.core.domain.usecases.RoadUseCase;
+import co.taltevio.ultimate_drives.core.domain.usecases.RoadsFetcher;
+import co.taltevio.ultimate_drives.core.domain.usecases.SearchFetcher;
+import co.taltevio.ultimate_drives.core.domain.usecases.action.road.RoadActionUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.action.trip.TripFetcherImpl;
+import co.taltevio.ultimate_drives.core.domain.usecases.action.trip.TripFetcherModule_ProvideFetcherFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.drive.RoadUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.road.driven.MarkAsDrivenUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.road.favorite.FavoriteUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.QueryRoadsFetcherImpl;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.QueryRoadsFetcherModule_ProvideFetcherFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.RoadsFetcherImpl;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.RoadsFetcherModule_ProvideFetcherFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherImpl;
+import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherModule_ProvideFetcherFactory;
+import co.taltevio.ultimate_drives.core.domain.usecases.update.road.RoadUpdateUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule;
+import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule_ProvideNavigatorFactory;
+import co.taltevio.ultimate_drives.core.helpers.sharing.SharingHandler;
+import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule;
+import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule_ProvideSharingHandlerFactory;
+import co.taltevio.ultimate_drives.core.interactors.password.ChangePasswordInteractor;
+import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.password.change.ProvideChangePasswordInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.FavoriteRoadInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.FetchTripUseCase;
+import co.taltevio.ultimate_drives.core.interactors.roads.FetchUserRoadsFavoriteUseCase;
+import co.taltevio.ultimate_drives.core.interactors.roads.GalleryInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.MarkAsDrivenUseCase;
+import co.taltevio.ultimate_drives.core.interactors.roads.MarkRoadDrivenInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionUseCase;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadDataInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateUseCase;
+import co.taltevio.ultimate_drives.core.interactors.roads.RoadsPageInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.SaveTripInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.SearchRoadsInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.actions.ProvideRoadActionsInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.actions.RoadActionsInteractor;
+import co.taltevio.ultimate_drives.core.interactors.roads.actions.RoadActionsInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.details.ProvideRoadDataInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.details.RoadDataInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.details.RoadDataInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.gallery.GalleryInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.gallery.GalleryInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.gallery.ProvideGalleryInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.page.ProvideRoadsPageInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.page.RoadsPageInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.page.RoadsPageInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.action.ProvideRoadActionInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.action.RoadActionInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.action.RoadActionInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.FavoriteRoadInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.FavoriteRoadInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.ProvideFavoriteRoadInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.search.ProvideSearchRoadsInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.search.SearchRoadsInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.search.SearchRoadsInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.MarkRoadDrivenInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.MarkRoadDrivenInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.ProvideMarkRoadDrivenInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.update.ProvideRoadUpdateInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.update.RoadUpdateInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.status.update.RoadUpdateInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.ProvideSaveTripInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.FetchTripUseCaseImpl;
+import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.TripFetcherModule_ProvideFetchTripUseCaseFactory;
+import co.taltevio.ultimate_drives.core.interactors.roads.user_roads.favorites.FetchUserRoadsFavoriteUseCaseImpl;
+import co.taltevio.ultimate_drives.core.interactors.session.LogoutInteractor;
+import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorImpl;
+import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorModule;
+import co.taltevio.ultimate_drives.core.interactors.session.logout.ProvideLogoutInteractorFactory;
+import co.taltevio.ultimate_drives.core.interactors.user.ImageUploadUseCase;
+import co.taltevio.ultimate_drives.core.interactors.user.image.ImageUploadUseCaseImpl;
+import co.taltevio.ultimate_drives.core.interactors.user.profile.UserProfileGateway;
+import co.taltevio.ultimate_drives.core.interactors.user.update.UpdateUserUseCaseImpl;
+import co.taltevio.ultimate_drives.core.location.LocationProvider;
+import co.taltevio.ultimate_drives.core.location.LocationService;
+import co.taltevio.ultimate_drives.core.managers.analytics.Analytics;
+import co.taltevio.ultimate_drives.core.managers.auth.AuthManager;
+import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule;
+import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule_ProvideFormatterFactory;
+import co.taltevio.ultimate_drives.core.managers.storage.PreferenceStorage;
+import co.taltevio.ultimate_drives.core.managers.storage.PreferencesStorage;
+import co.taltevio.ultimate_drives.core.managers.threading.Dispatcher;
+import co.taltevio.ultimate_drives.core.services.cache.ObjectCacheModule_ProvideCacheFactory;
+import co.taltevio.ultimate_drives.core.sharing.SharingFactory;
+import co.taltevio.ultimate_drives.core.sharing.SharingHandlerFactory;
+import co.taltevio.ultimate_drives.core.sharing.SharingService;
+import co.taltevio.ultimate_drives.data.interactors.activity.UserActivityModule_ProvideUserActivityRequestFactory;
+import co.taltevio.ultimate_drives.data.interactors.roads.dependencies.DependenciesFactory;
+import co.taltevio.ultimate_drives.data.interactors.roads.reports.activity.ReportsModule_ProvideReportsFactory;
+import co.taltevio.ultimate_drives.data.interactors.roads.reports.activity.ReportsRepositoryFactory;
+import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseImpl;
+import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseModule;
+import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory;
+import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseImpl;
+import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseModule;
+import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory;
+import co.taltevio.ultimate_drives.di.module.ActivityContextFactory;
+import co.taltevio.ultimate_drives.di.module.AuthModule;
+import co.taltevio.ultimate_drives.di.module.ContextModule;
+import co.taltevio.ultimate_drives.di.module.ContextProvider;
+import co.taltevio.ultimate_drives.di.module.HostActivityModule;
+import co.taltevio.ultimate_drives.di.module.HostActivityModule_ProvideActivityFactory;
+import co.taltevio.ultimate_drives.di.module.LocationModule;
+import co.taltevio.ultimate_drives.di.module.LocationModuleFactory;
+import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationProviderFactory;
+import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationServiceFactory;
+import co.taltevio.ultimate_drives.di.module.MapsModule;
+import co.taltevio.ultimate_drives.di.module.MapsModule_ProvideMapHelperFactory;
+import co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideComputationSchedulerFactory;
+import co.taltevio.ultimate_drives.di.module.NetworkSessionFactory;
+import co.taltevio.ultimate_drives.di.module.NetworkStorageFactory;
+import co.taltevio.ultimate_drives.di.module.PreferencesModule_ProvidePreferencesFactory;
+import co.taltevio.ultimate_drives.di.module.ProvideActivityFactory;
+import co.taltevio.ultimate_drives.di.module.ProvideAuthManagerFactory;
+import co.taltevio.ultimate_drives.di.module.ProvideObserveSchedulerFactory;
+import co.taltevio.ultimate_drives.di.module.ProvideServiceFactory;
+import co.taltevio.ultimate_drives.di.module.ProvideSubscribeSchedulerFactory;
+import co.taltevio.ultimate_drives.di.module.ResourcesProvider;
+import co.taltevio.ultimate_drives.di.module.SchedulerModule;
+import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideIoSchedulerFactory;
+import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideMainSchedulerFactory;
+import co.taltevio.ultimate_drives.di.module.ServiceModule;
+import co.taltevio.ultimate_drives.di.modules.ActivityProvider;
+import co.taltevio.ultimate_drives.di.modules.ObserveSchedulerProvider;
+import co.taltevio.ultimate_drives.di.modules.PresenterFactoryProvider;
+import co.taltevio.ultimate_drives.di.modules.SchedulersModule;
+import co.taltevio.ultimate_drives.di.modules.SubscribeSchedulerProvider;
+import co.taltevio.ultimate_drives.di.providers.ActivityModule;
+import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideActivityFactory;
+import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideContextFactory;
+import co.taltevio.ultimate_drives.di.providers.AppModule2;
+import co.taltevio.ultimate_drives.di.providers.AppModule2_ProvideContextFactory;
+import co.taltevio.ultimate_drives.di.providers.CacheFactory;
+import co.taltevio.ultimate_drives.di.providers.DatabaseModule;
+import co.taltevio.ultimate_drives.di.providers.DatabaseModuleFactory;
+import co.taltevio.ultimate_drives.di.providers.FeatureModule;
+import co.taltevio.ultimate_drives.di.providers.MetricsModule;
+import co.taltevio.ultimate_drives.di.providers.MetricsModule_ProvideMetricsCollectorFactory;
+import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideClientFactory;
+import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideObserveSchedulerFactory;
+import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideRetrofitFactory;
+import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideSubscribeSchedulerFactory;
+import co.taltevio.ultimate_drives.di.providers.PreferencesModuleFactory;
+import co.taltevio.ultimate_drives.di.providers.StorageModule2;
+import co.taltevio.ultimate_drives.di.providers.StorageModuleFactory;
+import co.taltevio.ultimate_drives.di.road.RoadUseCaseImpl;
+import co.taltevio.ultimate_drives.di.road.RoadUseCaseModule;
+import co.taltevio.ultimate_drives.di.road.RoadUseCaseModule_ProvideRoadUseCaseFactory;
+import co.taltevio.ultimate_drives.di.roadaction.RoadActionUseCaseImpl;
+import co.taltevio.ultimate_drives.di.roadaction.RoadActionUseCaseModule;
+import co.taltevio.ultimate_drives.di.roadaction.RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory;
+import co.taltevio.ultimate_drives.di.roads.RoadsUseCaseImpl;
+import co.taltevio.ultimate_drives.di.roads.RoadsUseCaseModule;
+import co.taltevio.ultimate_drives.di.roads.RoadsUseCaseModule_ProvideRoadsUseCaseFactory;
+import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseImpl;
+import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseModule;
+import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory;
+import co.taltevio.ultimate_drives.domain.request.road.current.RoadFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
+import co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesModule;
+import co.taltevio.ultimate_drives.domain.request.road.search.QueryRoadsFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.search.RoadsFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherModule;
+import co.taltevio.ultimate_drives.errors.ErrorHandler;
+import co.taltevio.ultimate_drives.facebook.FacebookAuth;
+import co.taltevio.ultimate_drives.map.MarkerFactory;
+import co.taltevio.ultimate_drives.reports.ReportsFactory;
+import co.taltevio.ultimate_drives.reports.ReportsModule;
+import co.taltevio.ultimate_drives.reports.ReportsRepository;
+import co.taltevio.ultimate_drives.reports.ReportsRepositoryImpl;
+import co.taltevio.ultimate_drives.reports.ReportsRepositoryProvider;
+import co.taltevio.ultimate_drives.request.activity.UserActivityHandler;
+import co.taltevio.ultimate_drives.request.activity.UserActivityModule;
+import co.taltevio.ultimate_drives.request.activity.UserActivityRequest;
+import co.taltevio.ultimate_drives.request.activity.UserActivityRequestFactory;
+import co.taltevio.ultimate_drives.request.forgotpassword.ForgotPasswordHandler;
+import co.taltevio.ultimate_drives.request.forgotpassword.ForgotPasswordRequest;
+import co.taltevio.ultimate_drives.request.forgotpassword.ForgotPasswordRequestFactory;
+import co.taltevio.ultimate_drives.request.interests.InterestsHandler;
+import co.taltevio.ultimate_drives.request.interests.InterestsRequest;
+import co.taltevio.ultimate_drives.request.interests.InterestsRequestFactory;
+import co.taltevio.ultimate_drives.request.password.DeepLinkPasswordChangeRequest;
+import co.taltevio.ultimate_drives.request.password.deeplink.DeepLinkPasswordChangeHandler;
+import co.taltevio.ultimate_drives.request.password.deeplink.DeepLinkPasswordChangeModule;
+import co.taltevio.ultimate_drives.request.password.deeplink.DeepLinkPasswordChangeRequestFactory;
+import co.taltevio.ultimate_drives.request.register.RegisterUserHandler;
+import co.taltevio.ultimate_drives.request.register.RegisterUserModule;
+import co.taltevio.ultimate_drives.request.register.RegisterUserRequest;
+import co.taltevio.ultimate_drives.request.register.RegisterUserRequestFactory;
+import co.taltevio.ultimate_drives.request.road.BaseRoadsRefreshRequest;
+import co.taltevio.ultimate_drives.request.road.BaseRoadsRequest;
+import co.taltevio.ultimate_drives.request.road.CurrentRoadRequest;
+import co.taltevio.ultimate_drives.request.road.FavoriteRoadRequest;
+import co.taltevio.ultimate_drives.request.road.MarkRoadAsDrivenRequest;
+import co.taltevio.ultimate_drives.request.road.NewReviewsRequest;
+import co.taltevio.ultimate_drives.request.road.ReviewsPageRequest;
+import co.taltevio.ultimate_drives.request.road.RoadByIdRequest;
+import co.taltevio.ultimate_drives.request.road.RoadCompletableRequest;
+import co.taltevio.ultimate_drives.request.road.RoadIdCompletableRequest;
+import co.taltevio.ultimate_drives.request.road.RoadsPageRefreshRequest;
+import co.taltevio.ultimate_drives.request.road.RoadsPageSyncRequest;
+import co.taltevio.ultimate_drives.request.road.SaveTripRequest;
+import co.taltevio.ultimate_drives.reviews.ReviewsFactory;
+import co.taltevio.ultimate_drives.reviews.ReviewsModule;
+import co.taltevio.ultimate_drives.reviews.ReviewsRepositoryImpl;
+import co.taltevio.ultimate_drives.reviews.create.NewReviewsFactory;
+import co.taltevio.ultimate_drives.reviews.create.NewReviewsModule;
+import co.taltevio.ultimate_drives.reviews.create.NewReviewsRepositoryImpl;
+import co.taltevio.ultimate_drives.reviews.create.image.ImageModule;
+import co.taltevio.ultimate_drives.reviews.create.image.ImageModuleProvider;
+import co.taltevio.ultimate_drives.reviews.create.image.ImageUploadConverter;
+import co.taltevio.ultimate_drives.reviews.create.image.ImageUploadConverterFactory;
+import co.taltevio.ultimate_drives.reviews.create.image.ImageUploadConverterImpl;
+import co.taltevio.ultimate_drives.reviews.create.upload.UploadFactory;
+import co.taltevio.ultimate_drives.reviews.create.upload.UploadModule;
+import co.taltevio.ultimate_drives.reviews.create.upload.UploadRepository;
+import co.taltevio.ultimate_drives.reviews.create.upload.UploadRepositoryImpl;
+import co.taltevio.ultimate_drives.roads.RoadsRepositoryFactory;
+import co.taltevio.ultimate_drives.roads.RoadsRepositoryImpl;
+import co.taltevio.ultimate_drives.roads.RoadsRepositoryModule;
+import co.taltevio.ultimate_drives.roads.page.PageRoadsFactory;
+import co.taltevio.ultimate_drives.roads.page.PageRoadsModule;
+import co.taltevio.ultimate_drives.roads.page.PageRoadsRepositoryImpl;
+import co.taltevio.ultimate_drives.roads.sorted.SortedRoadsFactory;
+import co.taltevio.ultimate_drives.roads.sorted.SortedRoadsModule;
+import co.taltevio.ultimate_drives.roads.sorted.SortedRoadsRepositoryImpl;
+import co.taltevio.ultimate_drives.services.PlayServicesChecker;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivity;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivityInjector;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvideErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenter;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.crash.CrashActivity;
+import co.taltevio.ultimate_drives.ui.crash.CrashActivityInjector;
+import co.taltevio.ultimate_drives.ui.crash.CrashPresenter;
+import co.taltevio.ultimate_drives.ui.crash.CrashPresenterImpl;
+import co.taltevio.ultimate_drives.ui.crash.CrashPresenterImplFactory;
+import co.taltevio.ultimate_drives.ui.crash.ProvideCrashPresenterFactory;
+import co.taltevio.ultimate_drives.ui.crash.ProvideCrashViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImplFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardViewProvider;
+import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsDelegate;
+import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsHandler;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragmentComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule_ProvideInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideActivityCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideDrivePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideDriveViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvideErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListModule_ProvideAdapterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListModule_ProvideInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapAdapterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapRoadsPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideRoadActionsHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvideHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.interactor.DashboardInteractor;
+import co.taltevio.ultimate_drives.ui.dashboard.map.BaseMapFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideDashboardInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideResourceWrapperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvideErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsModuleControllerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsModuleViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadActionsDelegateFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowseErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowsePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowseViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowsePresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowsePresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideRoadActionsHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideRoadActionsHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsPresenter_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsHelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsModule;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvideStringsFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter2;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesModule;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.DiscoverFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.DiscoverPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.FragmentViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.HelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.RoadsDiscoverFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.RoadsDiscoverFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.RoadsDiscoverModule;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.RoadsDiscoverPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.ViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule_ProvideHelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvideActivityCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideActivityCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideRoadActionsFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListSubcomponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivity;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivityComponent;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordModule_ProvideDispatcherFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordPresenter;
+import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordPresenterImpl;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordActivity;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordActivityComponent;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordModule_ProvideDispatcherFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordPresenter;
+import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordPresenterImpl;
+import co.taltevio.ultimate_drives.ui.home.HomeActivity;
+import co.taltevio.ultimate_drives.ui.home.HomeActivityInjector;
+import co.taltevio.ultimate_drives.ui.home.HomeActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.home.HomePresenter;
+import co.taltevio.ultimate_drives.ui.home.HomePresenterImpl;
+import co.taltevio.ultimate_drives.ui.home.ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.home.ProvideUiHelperFactory;
+import co.taltevio.ultimate_drives.ui.home.ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.login.LoginActivity;
+import co.taltevio.ultimate_drives.ui.login.LoginActivitySubcomponent;
+import co.taltevio.ultimate_drives.ui.login.LoginActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.login.LoginModule_ProvideLoginPresenterFactory;
+import co.taltevio.ultimate_drives.ui.login.LoginModule_ProvideSharedPresenterFactory;
+import co.taltevio.ultimate_drives.ui.login.LoginModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.login.LoginPresenter;
+import co.taltevio.ultimate_drives.ui.login.LoginPresenterImpl;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingActivity;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingActivityInjector;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingActivityModule;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingPresenter;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingPresenterFactory;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingPresenterImpl;
+import co.taltevio.ultimate_drives.ui.onboarding.OnboardingViewFactory;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageFragment;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageFragmentInjector;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageFragmentMembersInjector;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPagePresenter;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPagePresenterFactory;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPagePresenterImpl;
+import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageViewFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivity;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideRoadActionsHandlerFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenter;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenterImpl;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileSubcomponent;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationActivity;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationActivityInjector;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationModulePresenterFactory;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationModuleResourceFactory;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationModuleViewFactory;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationPresenter;
+import co.taltevio.ultimate_drives.ui.registration.RegistrationPresenterImpl;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsActivity;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsInjector;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsModule_ProvideNavigatorFactory;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsPresenter;
+import co.taltevio.ultimate_drives.ui.registration.interests.InterestsPresenterImpl;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoPresenterImpl;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoView;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoView_MembersInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardModule;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardPresenterImpl;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardViewFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardViewInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView_MembersInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.NormalRouteCardPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.NormalRouteCardView_MembersInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardViewFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardViewInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardPresenter;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardPresenterImpl;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardViewInjector;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView_MembersInjector;
+import co.taltevio.ultimate_drives.ui.splash.SplashActivity;
+import co.taltevio.ultimate_drives.ui.splash.SplashActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.splash.SplashActivitySubcomponent;
+import co.taltevio.ultimate_drives.ui.splash.SplashModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.splash.SplashModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.splash.SplashPresenter;
+import co.taltevio.ultimate_drives.ui.splash.SplashPresenterImpl;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivitySubcomponent;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionPresenter;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionPresenterImpl;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.usecase.GetUserUseCase;
+import co.taltevio.ultimate_drives.usecase.OAuthSignInUseCase;
+import co.taltevio.ultimate_drives.usecase.SignInUseCase;
+import co.taltevio.ultimate_drives.usecase.UpdateUserUseCase;
+import co.taltevio.ultimate_drives.utils.factories.PresenterFactory;
+import co.taltevio.ultimate_drives.utils.metrics.MetricsCollector;
+
 /**
  * Application-level object graph. Bindings wrapped in DoubleCheck are created on their first get()
  * and then reused for the life of this instance. The unwrapped ones run their provide method again
@@ -417,7 +1078,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public DriveComponent createDriveInjector(DriveModule module, ActivityModule activityModule) {
+  public DriveComponent createDriveInjector(DriveModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new DriveComponentImpl(module, activityModule);
@@ -425,7 +1086,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public DriveSummaryComponent createDriveSummaryInjector(DriveSummaryModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new DriveSummaryComponentImpl(module, activityModule);
@@ -439,7 +1100,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public FavoritesMapComponent createFavoriteItemInjector(FavoritesMapModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new FavoritesMapComponentImpl(module, activityModule);
@@ -453,7 +1114,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public TripComponent createFavoritesTripInjector(TripModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new FavoritesTripComponentImpl(module, activityModule);
@@ -467,7 +1128,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public GalleryPreviewComponent createGalleryPreviewInjector(GalleryPreviewModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new GalleryPreviewComponentImpl(module, activityModule);
@@ -481,7 +1142,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public MapDetailsComponent createMapDetailsInjector(MapDetailsModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new MapDetailsComponentImpl(module, activityModule);
@@ -501,7 +1162,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public SettingsComponent createSettingsActivityInjector(SettingsModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new SettingsComponentImpl(module, activityModule);
@@ -533,14 +1194,14 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public RoadDetailsComponent createRoadDetailsInjector(RoadDetailsModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new RoadDetailsComponentImpl(module, activityModule);
   }
 
   @Override
-  public ReviewsComponent createRoadReviewsInjector(ReviewsModule module) {
+  public ReviewsComponent createRoadReviewsInjector(co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsModule module) {
     Preconditions.checkNotNull(module);
     return new ReviewsComponentImpl(module);
   }
@@ -552,7 +1213,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public RouteComponent createRouteInjector(RouteModule module, ActivityModule activityModule) {
+  public RouteComponent createRouteInjector(RouteModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new RouteComponentImpl(module, activityModule);
@@ -572,7 +1233,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public RoadsMapComponent createRoadFilterInjector(RoadsMapModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new RoadsMapComponentImpl(module, activityModule);
@@ -592,7 +1253,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public SearchResultsMapComponent createSearchResultsMapInjector(SearchResultsMapModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new SearchResultsMapComponentImpl(module, activityModule);
@@ -618,7 +1279,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public HomeComponent createHomeActivityInjector(HomeModule module, ActivityModule activityModule) {
+  public HomeComponent createHomeActivityInjector(HomeModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new HomeComponentImpl(module, activityModule);
@@ -685,7 +1346,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public SplashComponent createSplashInjector(SplashModule module, ActivityModule activityModule) {
+  public SplashComponent createSplashInjector(SplashModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new SplashComponentImpl(module, activityModule);
@@ -693,7 +1354,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public SubscriptionComponent createSubscriptionInjector(SubscriptionModule module,
-      ActivityModule activityModule) {
+      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
     return new SubscriptionComponentImpl(module, activityModule);
@@ -715,4 +1376,3883 @@ public final class AppComponentImpl implements AppComponent {
   public void injectApp(UltimateDrivesApp app) {
     injectUltimateDrivesApp(app);
   }
+
+// Dagger component: holds the app-wide providers and builds the per-activity injectors
+// that wire activities to their presenters and use cases.
+
+  /**
+   * These providers are read with get() on every injection, so whether two activities share an
+   * instance is decided by each provider, not by the injectors below.
+   */
+  private Provider<Context> context;
+
+  private Provider<SharedPreferences> preferences;
+
+  private Provider<PreferencesStorage> appPreferencesProvider;
+
+  private Provider<SharedPreferences> userPreferences;
+
+  private Provider<PreferencesStorage> authStoreProvider;
+
+  private Provider<AnalyticsTracker> analyticsProvider2;
+
+  private Provider<co.taltevio.ultimate_drives.core.network.ApiService> apiProvider;
+
+  private Provider<ImageLoader> analyticsProvider;
+
+  private Provider<GeofenceManager> geofencingProvider;
+
+  /**
+   * These modules live as long as the component and are shared by every injector; schedulersModule
+   * and formatterModule are read directly by several of them.
+   */
+  private final co.taltevio.ultimate_drives.di.modules.AppModule appModule;
+
+  private final SchedulersModule schedulersModule;
+
+  private final co.taltevio.ultimate_drives.di.modules.StorageModule storageModule;
+
+  private final FormatterModule formatterModule;
+
+  /**
+   * Injector for SubscriptionActivity. It holds the activity's own modules plus a DataModule
+   * created with it, so none of its modules is shared with another injector.
+   */
+  private final class SubscriptionInjector implements SubscriptionActivitySubcomponent {
+    private final co.taltevio.ultimate_drives.di.modules.DataModule dataModule;
+
+    private final SubscriptionModule subscriptionModule;
+
+    private final ActivityModule activityModule;
+
+    private SubscriptionInjector(SubscriptionModule subscriptionModule,
+        ActivityModule activityModule) {
+      this.subscriptionModule = subscriptionModule;
+      this.activityModule = activityModule;
+      this.dataModule = new co.taltevio.ultimate_drives.di.modules.DataModule();
+    }
+
+    /**
+     * The PresenterFactory depends on the activity supplied through activityModule, so it is built
+     * inside this injector and not at component level.
+     */
+    private PresenterFactory subscriptionPresenterFactory() {
+      return PresenterFactoryProvider.provide(dataModule, ActivityProvider.provide(activityModule));
+    }
+
+    /**
+     * Nothing is cached here. Each call builds a new presenter chain, so injecting the same
+     * activity twice replaces its presenter with a fresh one.
+     */
+    private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
+      SubscriptionActivity_MembersInjector.injectPresenter(instance, subscriptionPresenter());
+      return instance;
+    }
+
+    private SubscriptionPresenter subscriptionPresenter() {
+      return SubscriptionModule_ProvidePresenterFactory.providePresenter(subscriptionModule, subscriptionPresenterProvider());
+    }
+
+    private SubscriptionPresenterImpl subscriptionPresenterProvider() {
+      // Arguments follow SubscriptionPresenterImpl's constructor order: view, cacheProvider,
+      // presenter factory, dispatcherProvider, analyticsProvider2.
+      return SubscriptionPresenterImpl_Factory.newInstance(SubscriptionModule_ProvideViewFactory.provideView(subscriptionModule), cacheProvider.get(), subscriptionPresenterFactory(), dispatcherProvider.get(), analyticsProvider2.get());
+    }
+
+    @Override
+    public void inject(SubscriptionActivity arg) {
+      injectSubscriptionActivity(arg);
+    }
+  }
+
+  /**
+   * Injector for UserActivitiesActivity. It creates its own UserActivityModule, ReportsModule and
+   * CacheModule, so the injected cache comes from a module private to this injector instance.
+   */
+  private final class ActivitiesSubcomponent implements UserActivitiesActivityInjector {
+    private final UserActivityModule userActivityModule;
+
+    private final ReportsModule reportsModule;
+
+    private final CacheModule cacheModule;
+
+    private final UserActivitiesModule userActivitiesModule;
+
+    private ActivitiesSubcomponent(UserActivitiesModule userActivitiesModule) {
+      this.userActivitiesModule = userActivitiesModule;
+      this.userActivityModule = new UserActivityModule();
+      this.reportsModule = new ReportsModule();
+      this.cacheModule = new CacheModule();
+    }
+
+    private UserActivityRequest userActivityRequest() {
+      // The request is built around a new UserActivityHandler on each call, and that handler wraps
+      // the ApiService from apiProvider.
+      return UserActivityRequestFactory.provide(userActivityModule, userActivitiesRouter());
+    }
+
+    private UserActivityHandler userActivitiesRouter() {
+      return new UserActivityHandler(apiProvider.get());
+    }
+
+    private UserActivitiesActivity injectUserActivitiesActivity(UserActivitiesActivity instance) {
+      // Members are set in this order. The presenter, with its error handler and repositories, is
+      // fully built before the cache and image loader are assigned.
+      UserActivitiesActivity_MembersInjector.injectPresenter(instance, userActivitiesPresenter());
+      UserActivitiesActivity_MembersInjector.injectCache(instance, CacheModule_ProvideCacheFactory.provideCache(cacheModule));
+      UserActivitiesActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      return instance;
+    }
+
+    private ErrorHandler userActivitiesErrorHandler() {
+      // Both the error handler and the presenter take their view from userActivitiesModule.
+      return UserActivitiesModule_ProvideErrorHandlerFactory.provideErrorHandler(userActivitiesModule, UserActivitiesModule_ProvideViewFactory.provideView(userActivitiesModule), provideResources(), dispatcherProvider.get());
+    }
+
+    private UserActivitiesPresenter userActivitiesPresenter() {
+      return UserActivitiesModule_ProvidePresenterFactory.providePresenter(userActivitiesModule, userActivitiesPresenterProvider());
+    }
+
+    private ReportsRepository userActivitiesDataSource() {
+      return ReportsFactory.provideReports(reportsModule, userActivitiesRepositoryFactory());
+    }
+
+    private ReportsRepositoryImpl userActivitiesRepositoryFactory() {
+      // A new ReportsRepositoryImpl is created on each call, around the ApiService current at that
+      // moment.
+      return ReportsRepositoryProvider.provideRepository(apiProvider.get());
+    }
+
+    private UserActivitiesPresenterImpl userActivitiesPresenterProvider() {
+      // The observe scheduler comes before the subscribe scheduler here, while the other
+      // presenters take subscribe first. If both providers return the same type, a swap would
+      // still compile, so keep this order matched to the constructor.
+      return UserActivitiesPresenterImpl_Factory.newInstance(UserActivitiesModule_ProvideViewFactory.provideView(userActivitiesModule), userActivityRequest(), userActivitiesDataSource(), ObserveSchedulerProvider.provide(schedulersModule), SubscribeSchedulerProvider.provide(schedulersModule), userActivitiesErrorHandler(), dispatcherProvider.get(), cacheProvider.get());
+    }
+
+    @Override
+    public void inject(UserActivitiesActivity arg) {
+      injectUserActivitiesActivity(arg);
+    }
+  }
+
+  /**
+   * Injector for OtherUserProfileActivity. It owns one instance of each use-case module, and every
+   * use-case implementation below wraps the ApiService from apiProvider.
+   */
+  private final class OtherUserProfileInjector implements OtherUserProfileSubcomponent {
+    private final OtherUserProfileModule otherUserProfileModule;
+
+    private final FavoriteUseCaseModule favoriteModule;
+
+    private final RoadActionUseCaseModule roadActionModule;
+
+    private final TripFetcherModule tripFetcherModule;
+
+    private final MarkAsDrivenUseCaseModule markAsDrivenModule;
+
+    private final RoadUpdateUseCaseModule roadUpdateModule;
+
+    private final DependenciesModule dependenciesModule;
+
+    private OtherUserProfileInjector(OtherUserProfileModule otherUserProfileModule) {
+      this.otherUserProfileModule = otherUserProfileModule;
+      this.favoriteModule = new FavoriteUseCaseModule();
+      this.roadActionModule = new RoadActionUseCaseModule();
+      this.tripFetcherModule = new TripFetcherModule();
+      this.markAsDrivenModule = new MarkAsDrivenUseCaseModule();
+      this.roadUpdateModule = new RoadUpdateUseCaseModule();
+      this.dependenciesModule = new DependenciesModule();
+    }
+
+    private RoadActionUseCase roadActionUseCase() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionModule, roadActionUseCaseImpl());
+    }
+
+    private RoadActionUseCaseImpl roadActionUseCaseImpl() {
+      return new RoadActionUseCaseImpl(apiProvider.get());
+    }
+
+    private OtherUserProfileActivity injectOtherUserProfileActivity(
+        OtherUserProfileActivity instance) {
+      // The presenter is built and set before the analytics tracker and image loader.
+      OtherUserProfileActivity_MembersInjector.injectPresenter(instance, otherUserProfilePresenter());
+      OtherUserProfileActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider2.get());
+      OtherUserProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      return instance;
+    }
+
+    private ErrorHandler otherUserProfileErrorHandler() {
+      return OtherUserProfileModule_ProvideErrorHandlerFactory.provideErrorHandler(otherUserProfileModule, OtherUserProfileModule_ProvideViewFactory.provideView(otherUserProfileModule), provideResources(), dispatcherProvider.get());
+    }
+
+    private UserProfileGateway otherUserProfileGateway() {
+      return new UserProfileGateway(apiProvider.get());
+    }
+
+    private MarkAsDrivenUseCase otherUserProfileDataSource() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenModule, otherUserProfileDataSourceFactory());
+    }
+
+    private MarkAsDrivenUseCaseImpl otherUserProfileDataSourceFactory() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+    }
+
+    private FetchTripUseCase fetchTripUseCase() {
+      return TripFetcherModule_ProvideFetchTripUseCaseFactory.provideFetchTripUseCase(tripFetcherModule, fetchTripUseCaseImpl());
+    }
+
+    private FetchTripUseCaseImpl fetchTripUseCaseImpl() {
+      return new FetchTripUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadUpdateUseCase otherUserProfileCardFactory() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateModule, otherUserProfileCardSource());
+    }
+
+    private RoadUpdateUseCaseImpl otherUserProfileCardSource() {
+      return new RoadUpdateUseCaseImpl(apiProvider.get());
+    }
+
+    private OtherUserProfilePresenterImpl otherUserProfilePresenterImpl() {
+      // Subscribe comes before observe here, the reverse of UserActivitiesPresenterImpl. The order
+      // must match this constructor.
+      return OtherUserProfilePresenterImpl_Factory.newInstance(OtherUserProfileModule_ProvideViewFactory.provideView(otherUserProfileModule), otherUserProfileGateway(), otherUserProfileErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), roadActionsHandler(), cacheProvider.get(), dispatcherProvider.get());
+    }
+
+    private OtherUserProfilePresenter otherUserProfilePresenter() {
+      return OtherUserProfileModule_ProvidePresenterFactory.providePresenter(otherUserProfileModule, otherUserProfilePresenterImpl());
+    }
+
+    private Dependencies otherUserProfileCardsFactory() {
+      // The five use cases are passed in the order provideDependencies declares: favorites, road
+      // action, trip fetch, mark as driven, road update.
+      return co.taltevio.ultimate_drives.core.interactors.roads.dependencies.DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, otherUserProfileStatsSource(), roadActionUseCase(), fetchTripUseCase(), otherUserProfileDataSource(), otherUserProfileCardFactory());
+    }
+
+    private co.taltevio.ultimate_drives.ui.dashboard.road_actions.RoadActionsHandler roadActionsHandler() {
+      // otherUserProfileErrorHandler() is called again here. The handler and the presenter
+      // therefore each get an error handler from a separate call to the module.
+      return OtherUserProfileModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(otherUserProfileModule, dispatcherProvider.get(), otherUserProfileCardsFactory(), otherUserProfileErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule));
+    }
+
+    private FetchUserRoadsFavoriteUseCase otherUserProfileStatsSource() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteModule, otherUserProfileStatsFactory());
+    }
+
+    private FetchUserRoadsFavoriteUseCaseImpl otherUserProfileStatsFactory() {
+      return new FetchUserRoadsFavoriteUseCaseImpl(apiProvider.get());
+    }
+
+    @Override
+    public void inject(OtherUserProfileActivity arg) {
+      injectOtherUserProfileActivity(arg);
+    }
+  }
+
+  /**
+   * Injector for DriveSummaryActivity. Its entry point is injectMembers, as
+   * DriveSummaryActivityInjector declares, not inject.
+   */
+  private final class DriveSummaryInjector implements DriveSummaryActivityInjector {
+    private final DriveSummaryModule driveSummaryModule;
+
+    private final SharingFactory sharingFactory;
+
+    private final MarkAsDrivenUseCaseModule markAsDrivenModule;
+
+    private final ActivityModule activityModule;
+
+    private DriveSummaryInjector(DriveSummaryModule driveSummaryModule,
+        ActivityModule activityModule) {
+      this.driveSummaryModule = driveSummaryModule;
+      // This MarkAsDrivenUseCaseModule belongs to this injector alone; OtherUserProfileInjector
+      // makes its own.
+      this.markAsDrivenModule = new MarkAsDrivenUseCaseModule();
+      this.activityModule = activityModule;
+      this.sharingFactory = new SharingFactory();
+    }
+
+    private DriveSummaryPresenterImpl driveSummaryPresenterFactory() {
+      // The presenter is constructed directly, so its arguments must stay in constructor order,
+      // with the sharing service last.
+      return new DriveSummaryPresenterImpl(DriveSummaryModule_ProvideViewFactory.provideView(driveSummaryModule), driveSummaryRepository(), driveSummaryErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), FormatterModule_ProvideFormatterFactory.provideFormatter(formatterModule), cacheProvider.get(), dispatcherProvider.get(), sharingService());
+    }
+
+    private ErrorHandler driveSummaryErrorHandler() {
+      // This error handler takes no view, unlike the handlers of the other screens.
+      return DriveSummaryModule_ProvideErrorHandlerFactory.provideErrorHandler(driveSummaryModule, provideResources(), dispatcherProvider.get());
+    }
+
+    private DriveSummaryActivity injectDriveSummaryActivity(DriveSummaryActivity instance) {
+      DriveSummaryActivity_MembersInjector.injectPresenter(instance, driveSummaryPresenter());
+      return instance;
+    }
+
+    private MarkAsDrivenUseCase driveSummaryRepository() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenModule, driveSummaryDataSource());
+    }
+
+    private MarkAsDrivenUseCaseImpl driveSummaryDataSource() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+    }
+
+    private DriveSummaryPresenter driveSummaryPresenter() {
+      return DriveSummaryModule_ProvidePresenterFactory.providePresenter(driveSummaryModule, driveSummaryPresenterFactory());
+    }
+
+    private SharingService sharingService() {
+      // The sharing handler is bound to the activity from activityModule and reads both
+      // cacheProvider and cacheProvider2 on each call.
+      return SharingHandlerFactory.provideSharingHandler(sharingFactory, ActivityProvider.provide(activityModule), cacheProvider.get(), cacheProvider2.get());
+    }
+
+    @Override
+    public void injectMembers(DriveSummaryActivity arg) {
+      injectDriveSummaryActivity(arg);
+    }
+  }
+
+  /**
+   * Injector for UpdateProfileActivity. The user, image upload and upload modules are created with
+   * it and used only by this injector.
+   */
+  private final class ProfileUpdateSubcomponent implements UpdateProfileActivityInjector {
+    private final UpdateProfileModule updateProfileModule;
+
+    private final UserModule userModule;
+
+    private final ImageUploadModule imageUploadModule;
+
+    private final UploadModule uploadModule;
+
+    private ProfileUpdateSubcomponent(UpdateProfileModule updateProfileModule) {
+      this.updateProfileModule = updateProfileModule;
+      this.userModule = new UserModule();
+      this.imageUploadModule = new ImageUploadModule();
+      this.uploadModule = new UploadModule();
+    }
+
+    private ErrorHandler updateProfileRouter() {
+      // Here the dispatcher comes before resources, the reverse of the other error handler
+      // factories. The order follows this module's method.
+      return UpdateProfileModule_ProvideErrorHandlerFactory.provideErrorHandler(updateProfileModule, dispatcherProvider.get(), provideResources());
+    }
+
+    private UploadRepository updateProfileDataSource() {
+      return UploadFactory.provideUpload(uploadModule, updateProfileRepository());
+    }
+
+    private UpdateProfileActivity injectUpdateProfileActivity(UpdateProfileActivity instance) {
+      // The bitmap store is assigned first, before the presenter is built and set.
+      UpdateProfileActivity_MembersInjector.injectBitmapStore(instance, cacheProvider2.get());
+      UpdateProfileActivity_MembersInjector.injectPresenter(instance, updateProfileNavigator());
+      UpdateProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      return instance;
+    }
+
+    private UploadRepositoryImpl updateProfileRepository() {
+      return new UploadRepositoryImpl(apiProvider.get());
+    }
+
+    private UpdateProfilePresenter updateProfileNavigator() {
+      return UpdateProfileModule_ProvidePresenterFactory.providePresenter(updateProfileModule, updateProfilePresenter());
+    }
+
+    private UpdateProfilePresenterImpl updateProfilePresenter() {
+      // Nine arguments in constructor order. The schedulers come as subscribe then observe, and
+      // the upload repository is last.
+      return UpdateProfilePresenterImpl_Factory.newInstance(UpdateProfileModule_ProvideViewFactory.provideView(updateProfileModule), dispatcherProvider.get(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), updateUserUseCase(), cacheProvider.get(), imageUploadUseCase(), updateProfileRouter(), updateProfileDataSource());
+    }
+
+    private UpdateUserUseCase updateUserUseCase() {
+      return UserModule_ProvideUserFactory.provideUser(userModule, updateUserUseCaseImpl());
+    }
+
+    private UpdateUserUseCaseImpl updateUserUseCaseImpl() {
+      return new UpdateUserUseCaseImpl(apiProvider.get());
+    }
+
+    private ImageUploadUseCase imageUploadUseCase() {
+      return ImageUploadModule_ProvideImageUploadFactory.provideImageUpload(imageUploadModule, updatePresenterFactory());
+    }
+
+    private ImageUploadUseCaseImpl updatePresenterFactory() {
+      return new ImageUploadUseCaseImpl(apiProvider.get());
+    }
+
+    @Override
+    public void inject(UpdateProfileActivity arg) {
+      injectUpdateProfileActivity(arg);
+    }
+  }
+
+// Dagger component: builds the presenters of the screens and injects their members.
+
+  /**
+   * These providers are only read through get() inside the nested injectors, so each one must be
+   * assigned before the first inject call; a null provider fails with a NullPointerException at
+   * injection time, not at construction.
+   */
+  private Provider<SharedPreferences> accountPreferencesProvider;
+
+  private Provider<TextProvider> textProvider;
+
+  private Provider<Storage> accountStorageProvider;
+
+  private Provider<Storage> storageProvider;
+
+  /**
+   * Module instances are shared by every nested injector below; scheduler, map helper and cache
+   * bindings are always produced through these same module objects.
+   */
+  private final co.taltevio.ultimate_drives.di.module.AppModule appModule;
+
+  private final SchedulerModule schedulerModule;
+
+  private final MapsModule mapsModule;
+
+  /**
+   * Injector for PoiListActivity. It keeps no state except the module that carries the screen's
+   * view, so every inject call builds a new presenter graph.
+   */
+  private final class DrivePoiListSubcomponent implements PoiListComponent {
+    private final PoiListModule module;
+
+    private DrivePoiListSubcomponent(PoiListModule module) {this.module = module;}
+
+    /**
+     * The image loader is assigned before the presenter. Building the presenter does not touch the
+     * activity, so swapping these two assignments changes nothing.
+     */
+    private PoiListActivity injectActivity(PoiListActivity instance) {
+      PoiListActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      PoiListActivity_MembersInjector.injectPresenter(instance, createDelegate());
+      return instance;
+    }
+
+    /**
+     * The view comes from the module passed in at construction. Session manager and text provider
+     * are resolved once here and held by the presenter for its lifetime.
+     */
+    private PoiListPresenterImpl createPresenter() {
+      return new PoiListPresenterImpl(PoiListModule_ProvideViewFactory.provideView(module), sessionManagerProvider.get(), textProvider.get());
+    }
+
+    /**
+     * The module receives the concrete presenter and decides what is exposed as PoiListPresenter,
+     * so the activity only sees the interface type.
+     */
+    private PoiListPresenter createDelegate() {
+      return PoiListModule_ProvidePresenterFactory.providePresenter(module, createPresenter());
+    }
+
+    @Override
+    public void inject(PoiListActivity poiListActivity) {
+      injectActivity(poiListActivity);
+    }
+  }
+
+  /**
+   * Injector for SearchResultsListFragment. Only the list module is supplied from outside. The use
+   * case modules are created here, one set per subcomponent instance.
+   */
+  private final class RoadSearchResultsListSubcomponent implements SearchResultsListSubcomponent {
+    private final SearchResultsListModule view;
+
+    private final MarkAsDrivenUseCaseModule markAsDrivenUseCaseModule;
+
+    private final FavoriteUseCaseModule favoriteUseCaseModule;
+
+    private final RoadUpdateUseCaseModule roadUpdateUseCaseModule;
+
+    private final RoadActionUseCaseModule roadActionUseCaseModule;
+
+    private final TripFetcherModule tripFetcherModule;
+
+    private final DependenciesModule dependenciesModule;
+
+    /**
+     * The use case modules take no arguments and are created once per subcomponent. The list
+     * module is the only one that ties this graph to a particular view.
+     */
+    private RoadSearchResultsListSubcomponent(SearchResultsListModule view) {
+      this.view = view;
+      this.markAsDrivenUseCaseModule = new MarkAsDrivenUseCaseModule();
+      this.favoriteUseCaseModule = new FavoriteUseCaseModule();
+      this.roadUpdateUseCaseModule = new RoadUpdateUseCaseModule();
+      this.roadActionUseCaseModule = new RoadActionUseCaseModule();
+      this.tripFetcherModule = new TripFetcherModule();
+      this.dependenciesModule = new DependenciesModule();
+    }
+
+    /**
+     * Each injection builds a fresh presenter, road actions, dependencies and five use cases.
+     * Injecting the same fragment twice replaces the whole chain rather than reusing it.
+     */
+    private SearchResultsListFragment injectFragment(SearchResultsListFragment instance) {
+      SearchResultsListFragment_MembersInjector.injectPresenter(instance, createListPresenter());
+      return instance;
+    }
+
+    private ActivityCallbacks createCallbacks() {
+      return SearchResultsListModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(view, provideResources(), sessionManagerProvider.get());
+    }
+
+    /**
+     * The five requests have distinct types, so the argument order is fixed by the factory
+     * signature. Each one wraps its own new implementation instance.
+     */
+    private Dependencies createDependencies() {
+      return co.taltevio.ultimate_drives.core.domain.usecases.dependencies.DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, createMarkAsDrivenRequest(), createFavoriteRequest(), createRoadUpdateRequest(), createRoadIdCompletableRequest(), createSaveTripRequest());
+    }
+
+    /**
+     * The module only sees the concrete RoadActionUseCaseImpl and returns it as the
+     * RoadActionUseCase interface; the same wrap pattern applies to every create*Request method
+     * here.
+     */
+    private co.taltevio.ultimate_drives.core.domain.usecases.RoadActionUseCase createRoadIdCompletableRequest() {
+      return RoadActionUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadActionUseCaseModule, createRoadActionUseCase());
+    }
+
+    private co.taltevio.ultimate_drives.core.domain.usecases.RoadUpdateUseCase createRoadUpdateRequest() {
+      return RoadUpdateUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+    }
+
+    /**
+     * Every use case implementation takes the API service from apiServiceProvider at construction
+     * time. No use case is cached between calls.
+     */
+    private RoadUpdateUseCaseImpl createRoadUpdateUseCase() {
+      return new RoadUpdateUseCaseImpl(apiServiceProvider.get());
+    }
+
+    private RoadActionUseCaseImpl createRoadActionUseCase() {
+      return new RoadActionUseCaseImpl(apiServiceProvider.get());
+    }
+
+    private co.taltevio.ultimate_drives.core.domain.usecases.TripFetcher createSaveTripRequest() {
+      return TripFetcherModule_ProvideFetcherFactory.provideFetcher(tripFetcherModule, createTripFetcher());
+    }
+
+    /**
+     * The main scheduler comes before the IO scheduler here. Both have the same type, so swapping
+     * them still compiles but changes which thread does the work. Callbacks and dependencies are
+     * created anew for this RoadActions only.
+     */
+    private RoadActions createRoadActions() {
+      return SearchResultsListModule_ProvideRoadActionsFactory.provideRoadActions(view, sessionManagerProvider.get(), createDependencies(), createCallbacks(), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule));
+    }
+
+    /**
+     * The session manager is passed both to RoadActions and to the presenter, via two separate
+     * get() calls.
+     */
+    private SearchResultsListPresenterImpl createListPresenterImpl() {
+      return new SearchResultsListPresenterImpl(SearchResultsListModule_ProvideViewFactory.provideView(view), createRoadActions(), sessionManagerProvider.get());
+    }
+
+    private FavoriteUseCase createFavoriteRequest() {
+      return FavoriteUseCaseModule_ProvideUseCaseFactory.provideUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+    }
+
+    private TripFetcherImpl createTripFetcher() {
+      return new TripFetcherImpl(apiServiceProvider.get());
+    }
+
+    /**
+     * Entry point of the list graph. Calling it once triggers every other create method in this
+     * class through createListPresenterImpl.
+     */
+    private SearchResultsListPresenter createListPresenter() {
+      return SearchResultsListModule_ProvidePresenterFactory.providePresenter(view, createListPresenterImpl());
+    }
+
+    private FavoriteUseCaseImpl createFavoriteUseCase() {
+      return new FavoriteUseCaseImpl(apiServiceProvider.get());
+    }
+
+    private co.taltevio.ultimate_drives.core.domain.usecases.MarkAsDrivenUseCase createMarkAsDrivenRequest() {
+      return MarkAsDrivenUseCaseModule_ProvideUseCaseFactory.provideUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
+    }
+
+    private MarkAsDrivenUseCaseImpl createMarkAsDrivenUseCase() {
+      return new MarkAsDrivenUseCaseImpl(apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(SearchResultsListFragment searchResultsListFragment) {
+      injectFragment(searchResultsListFragment);
+    }
+  }
+
+  /**
+   * Injector for SearchResultsMapFragment. It needs an ActivityModule because the location
+   * provider is bound to the host activity.
+   */
+  private final class SearchResultsMapSubcomponent implements SearchResultsMapComponent {
+    private final SearchResultsMapModule mapModule;
+
+    private final ActivityModule activityModule;
+
+    private final LocationModule locationModule;
+
+    /**
+     * LocationModule is created here with no arguments. The map and activity modules come from the
+     * caller and determine the view and activity used.
+     */
+    private SearchResultsMapSubcomponent(SearchResultsMapModule mapModule, ActivityModule activityModule) {
+      this.activityModule = activityModule;
+      this.locationModule = new LocationModule();
+      this.mapModule = mapModule;
+    }
+
+    /**
+     * Members declared on BaseMapFragment are injected first, then the fragment's own presenter.
+     * None of these calls reads another, so the order is not load-bearing.
+     */
+    private SearchResultsMapFragment injectFragment(SearchResultsMapFragment instance) {
+      BaseMapFragment_MembersInjector.injectLocationProvider(instance, createLocationProvider());
+      BaseMapFragment_MembersInjector.injectMapHelper(instance, MapsModule_ProvideMapHelperFactory.provideMapHelper(mapsModule));
+      BaseMapFragment_MembersInjector.injectStorageManager(instance, provideStorageManager());
+      SearchResultsMapFragment_MembersInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    /**
+     * A new LocationProvider is built per injection for whatever activity the ActivityModule
+     * returns, so it is tied to that activity instance.
+     */
+    private LocationProvider createLocationProvider() {
+      return LocationModule_ProvideLocationProviderFactory.provideLocationProvider(locationModule, co.taltevio.ultimate_drives.di.module.ActivityModule_ProvideActivityFactory.provideActivity(activityModule));
+    }
+
+    /**
+     * Unlike the other presenters here, this one is created through its factory's newInstance; the
+     * arguments are still the module's view and the session manager.
+     */
+    private SearchResultsMapPresenterImpl createPresenterImpl() {
+      return SearchResultsMapPresenterImpl_Factory.newInstance(SearchResultsMapModule_ProvideViewFactory.provideView(mapModule), sessionManagerProvider.get());
+    }
+
+    private SearchResultsMapPresenter createPresenter() {
+      return SearchResultsMapModule_ProvidePresenterFactory.providePresenter(mapModule, createPresenterImpl());
+    }
+
+    @Override
+    public void inject(SearchResultsMapFragment searchResultsMapFragment) {
+      injectFragment(searchResultsMapFragment);
+    }
+  }
+
+  /**
+   * Injector for the DriveInfoView custom view. It has the same shape as the PoiList injector: one
+   * module carrying the view, and a new presenter on each inject.
+   */
+  private final class DriveInfoViewInjector implements DriveInfoViewComponent {
+    private final DriveInfoViewModule module;
+
+    private DriveInfoViewInjector(DriveInfoViewModule module) {this.module = module;}
+
+    /**
+     * The presenter is assigned before the image loader. Neither call depends on the view's state,
+     * so the order only affects which field is set first.
+     */
+    private DriveInfoView injectView(DriveInfoView instance) {
+      DriveInfoView_MembersInjector.injectPresenter(instance, createDelegate());
+      DriveInfoView_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      return instance;
+    }
+
+    private DriveInfoPresenterImpl createPresenter() {
+      return new DriveInfoPresenterImpl(DriveInfoViewModule_ProvideViewFactory.provideView(module), textProvider.get());
+    }
+
+    private DriveInfoPresenter createDelegate() {
+      return DriveInfoViewModule_ProvidePresenterFactory.providePresenter(module, createPresenter());
+    }
+
+    @Override
+    public void inject(DriveInfoView driveInfoView) {
+      injectView(driveInfoView);
+    }
+  }
+
+  /**
+   * Injector for SearchResultsActivity. The three fetcher modules are created per subcomponent.
+   * The field names do not match the module types: repositoryFactory holds SearchFetcherModule,
+   * sourceFactory holds RoadsFetcherModule and listFactory holds QueryRoadsFetcherModule.
+   */
+  private final class RoadSearchResultsSubcomponent implements SearchResultsComponent {
+    private final SearchResultsModule view;
+
+    private final SearchFetcherModule repositoryFactory;
+
+    private final RoadsFetcherModule sourceFactory;
+
+    private final QueryRoadsFetcherModule listFactory;
+
+    private RoadSearchResultsSubcomponent(SearchResultsModule view) {
+      this.view = view;
+      this.repositoryFactory = new SearchFetcherModule();
+      this.sourceFactory = new RoadsFetcherModule();
+      this.listFactory = new QueryRoadsFetcherModule();
+    }
+
+    private SearchResultsActivity injectActivity(SearchResultsActivity instance) {
+      SearchResultsActivity_MembersInjector.injectPresenter(instance, createPresenter());
+      return instance;
+    }
+
+    private ActivityCallbacks createCallbacks() {
+      return SearchResultsModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(view, provideResources(), sessionManagerProvider.get());
+    }
+
+    /**
+     * Returns the QueryRoadsFetcher, built from QueryRoadsFetcherImpl through listFactory.
+     */
+    private QueryRoadsFetcher createDataSource() {
+      return QueryRoadsFetcherModule_ProvideFetcherFactory.provideFetcher(listFactory, createDataAdapter());
+    }
+
+    private RoadsFetcher createRoadsFetcher() {
+      return RoadsFetcherModule_ProvideFetcherFactory.provideFetcher(sourceFactory, createProfileSource());
+    }
+
+    /**
+     * Despite the name, this builds RoadsFetcherImpl with the API service.
+     */
+    private RoadsFetcherImpl createProfileSource() {
+      return new RoadsFetcherImpl(apiServiceProvider.get());
+    }
+
+    /**
+     * Returns the SearchFetcher built from SearchFetcherImpl through repositoryFactory.
+     */
+    private SearchFetcher createRepositorySource() {
+      return SearchFetcherModule_ProvideFetcherFactory.provideFetcher(repositoryFactory, createRepositoryAdapter());
+    }
+
+    /**
+     * The argument order is positional and must match the constructor. Here the IO scheduler
+     * precedes the main scheduler, the opposite of RoadActions above. The three fetchers are
+     * distinct types, so only the scheduler pair could be swapped without a compile error.
+     */
+    private SearchResultsPresenterImpl createSearchPresenter() {
+      return new SearchResultsPresenterImpl(SearchResultsModule_ProvideViewFactory.provideView(view), createRepositorySource(), createCallbacks(), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), sessionManagerProvider.get(), createRoadsFetcher(), createDataSource());
+    }
+
+    private QueryRoadsFetcherImpl createDataAdapter() {
+      return new QueryRoadsFetcherImpl(apiServiceProvider.get());
+    }
+
+    private SearchResultsPresenter createPresenter() {
+      return SearchResultsModule_ProvidePresenterFactory.providePresenter(view, createSearchPresenter());
+    }
+
+    private SearchFetcherImpl createRepositoryAdapter() {
+      return new SearchFetcherImpl(apiServiceProvider.get());
+    }
+
+    @Override
+    public void inject(SearchResultsActivity searchResultsActivity) {
+      injectActivity(searchResultsActivity);
+    }
+  }
+
+  /**
+   * Injector for DriveActivity. It holds the caller's DriveModule and ActivityModule, and creates
+   * its own location and road use case modules.
+   */
+  private final class DriveActivityInjector implements DriveComponent {
+    private final ActivityModule module;
+
+    private final DriveModule driveModule;
+
+    private final RoadUseCaseModule roadUseCaseModule;
+
+    private final LocationModule locationModule;
+
+    /**
+     * RoadUseCaseModule and LocationModule take no arguments. Only driveModule and module tie this
+     * graph to a particular screen and activity.
+     */
+    private DriveActivityInjector(DriveModule driveModule, ActivityModule module) {
+      this.module = module;
+      this.locationModule = new LocationModule();
+      this.driveModule = driveModule;
+      this.roadUseCaseModule = new RoadUseCaseModule();
+    }
+
+    /**
+     * Location provider and map helper are injected before the presenter, and the analytics
+     * tracker last. The tracker instance comes from the same provider that the presenter also
+     * reads.
+     */
+    private DriveActivity injectActivity(DriveActivity instance) {
+      DriveActivity_MembersInjector.injectLocationProvider(instance, createLocationProvider());
+      DriveActivity_MembersInjector.injectMapHelper(instance, MapsModule_ProvideMapHelperFactory.provideMapHelper(mapsModule));
+      DriveActivity_MembersInjector.injectPresenter(instance, createDrivePresenter());
+      DriveActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      return instance;
+    }
+
+    private RoadUseCaseImpl createRoadUseCaseImpl() {
+      return new RoadUseCaseImpl(apiServiceProvider.get());
+    }
+
+    private LocationProvider createLocationProvider() {
+      return LocationModule_ProvideLocationProviderFactory.provideLocationProvider(locationModule, co.taltevio.ultimate_drives.di.module.ActivityModule_ProvideActivityFactory.provideActivity(module));
+    }
+
+    /**
+     * The argument order is positional: view, road use case, callbacks, main scheduler, then the
+     * IO scheduler passed for two consecutive parameters, followed by session, geofence, text,
+     * distance, cache and analytics. Scheduler arguments share a type, so a swap would compile.
+     */
+    private DrivePresenterImpl createPresenter() {
+      return new DrivePresenterImpl(DriveModule_ProvideDriveViewFactory.provideDriveView(driveModule), createRouteUseCase(), createCallbacks(), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), sessionManagerProvider.get(), geofenceManagerProvider.get(), textProvider.get(), distanceCalculatorProvider.get(), ObjectCacheModule_ProvideCacheFactory.provideCache(objectCacheModule), analyticsTrackerProvider.get());
+    }
+
+    /**
+     * Callbacks get their own resources and session manager, independent of the values handed to
+     * the presenter in the same injection.
+     */
+    private ActivityCallbacks createCallbacks() {
+      return DriveModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(driveModule, provideResources(), sessionManagerProvider.get());
+    }
+
+    private DrivePresenter createDrivePresenter() {
+      return DriveModule_ProvideDrivePresenterFactory.provideDrivePresenter(driveModule, createPresenter());
+    }
+
+    /**
+     * Wraps a new RoadUseCaseImpl each time; the presenter is the only holder of this use case.
+     */
+    private RoadUseCase createRouteUseCase() {
+      return RoadUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadUseCaseModule, createRoadUseCaseImpl());
+    }
+
+    @Override
+    public void inject(DriveActivity driveActivity) {
+      injectActivity(driveActivity);
+    }
+  }
+
+  /**
+   * Injector for ImageDetailsFragment. The presenter needs nothing but the view from the module,
+   * so no outer binding except the image loader is used.
+   */
+  private final class GalleryPreviewDetailsSubcomponent implements ImageDetailsComponent {
+    private final ImageDetailsModule view;
+
+    private GalleryPreviewDetailsSubcomponent(ImageDetailsModule view) {this.view = view;}
+
+    /**
+     * The presenter is built and assigned before the image loader. Each inject call yields a new
+     * presenter bound to the module's view.
+     */
+    private ImageDetailsFragment injectFragment(ImageDetailsFragment instance) {
+      ImageDetailsFragment_MembersInjector.injectPresenter(instance, createDelegate());
+      ImageDetailsFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      return instance;
+    }
+
+    private ImageDetailsPresenterImpl createPresenter() {
+      return new ImageDetailsPresenterImpl(ImageDetailsModule_ProvideViewFactory.provideView(view));
+    }
+
+    private ImageDetailsPresenter createDelegate() {
+      return ImageDetailsModule_ProvidePresenterFactory.providePresenter(view, createPresenter());
+    }
+
+    @Override
+    public void inject(ImageDetailsFragment imageDetailsFragment) {
+      injectFragment(imageDetailsFragment);
+    }
+  }
+
+// Dependency graph of the app; its nested classes inject the single screens.
+
+    /**
+     * App-level providers. The subcomponents call get() on them each time they build an object,
+     * not once when the subcomponent is created.
+     */
+    private Provider<Storage> appPreferencesProvider;
+
+    private Provider<Storage> authStoreProvider;
+
+    private Provider<ImageLoader> analyticsProvider2;
+
+    /**
+     * Modules held by the component and reached by every subcomponent through
+     * AppComponentImpl.this, unlike the modules each subcomponent creates for itself.
+     */
+    private final NetworkModule contextModule;
+    private final PreferencesModule serviceModule;
+
+    /**
+     * Graph for ImagePreviewActivity. The SharingFactory and ReportsModule are created once per
+     * subcomponent, so every object this instance builds shares them, while two subcomponents
+     * never do.
+     */
+    private final class GalleryPreviewSubcomponent implements ImagePreviewInjector {
+
+        private final ImagePreviewModule view;
+        private final ActivityModule module;
+        private final SharingFactory imageLoader;
+        private final ReportsModule galleryStore;
+
+        private GalleryPreviewSubcomponent(final ImagePreviewModule view, final ActivityModule module) {
+            this.view = view;
+            this.module = module;
+            imageLoader = new SharingFactory();
+            galleryStore = new ReportsModule();
+        }
+
+        /**
+         * Returns a new ActivityCallbacks on each call; the presenter built by createPresenterImpl
+         * gets its own.
+         */
+        private ActivityCallbacks createPresenter() {
+            return ImagePreviewModule_ProvideHandlerFactory.provideHandler(
+                view,
+                provideResources(),
+                AppComponentImpl.this.dispatcherProvider.get()
+            );
+        }
+
+        /**
+         * Returns the instance it was given so it can be chained; inject ignores the result.
+         */
+        private ImagePreviewActivity injectImagePreviewActivity(final ImagePreviewActivity instance) {
+            ImagePreviewMembersInjector.injectPresenter(instance, createPresenterFactory());
+            return instance;
+        }
+
+        /**
+         * Every call builds a whole new chain of repository, sharing handler and callbacks, so
+         * injecting an activity twice gives it a fresh presenter rather than the earlier one.
+         * Arguments follow the ImagePreviewPresenter constructor: storage comes before session
+         * here, the reverse of the order ReviewsPresenter_Factory takes.
+         */
+        private ImagePreviewPresenter createPresenterImpl() {
+            return new ImagePreviewPresenter(
+                ImagePreviewModule_ProvideViewFactory.provideView(view),
+                AppComponentImpl.this.dispatcherProvider.get(),
+                AppComponentImpl.this.cacheProvider.get(),
+                createLocalDataSource(),
+                createRepository(),
+                NetworkStorageFactory.provideStorage(contextModule),
+                NetworkSessionFactory.provideSession(contextModule),
+                createPresenter()
+            );
+        }
+
+        /**
+         * The concrete presenter passes through the view module, which yields the
+         * ImagePreviewPresenterFactory type the activity's field takes.
+         */
+        private ImagePreviewPresenterFactory createPresenterFactory() {
+            return ImagePreviewModule_ProvidePresenterFactory.providePresenter(view, createPresenterImpl());
+        }
+
+        private ReportsRepository createRepository() {
+            return ReportsFactory.provideReports(galleryStore, createRemoteDataSource());
+        }
+
+        /**
+         * A new ReportsRepositoryImpl over the ApiService on each call; createRepository wraps it
+         * through galleryStore.
+         */
+        private ReportsRepositoryImpl createRemoteDataSource() {
+            return ReportsRepositoryProvider.provideReportsRepository(AppComponentImpl.this.apiProvider.get());
+        }
+
+        /**
+         * The Context comes from the ActivityModule passed in at construction, so this handler is
+         * tied to that activity's graph. The TextProvider and BitmapStore are read from the
+         * app-level providers on each call.
+         */
+        private SharingService createLocalDataSource() {
+            return SharingHandlerFactory.provideSharingHandler(
+                imageLoader,
+                ActivityContextFactory.provideContext(module),
+                AppComponentImpl.this.cacheProvider.get(),
+                AppComponentImpl.this.cacheProvider2.get()
+            );
+        }
+
+        @Override
+        public void inject(final ImagePreviewActivity activity) {
+            injectImagePreviewActivity(activity);
+        }
+    }
+
+    /**
+     * Graph for NewReviewFragment. Unlike the gallery, map and route graphs it takes no
+     * ActivityModule, so nothing built here can ask for an activity Context. Its three modules
+     * live as long as the subcomponent.
+     */
+    private final class NewReviewSubcomponent implements NewReviewComponent {
+
+        private final NewReviewModule view;
+        private final NewReviewsModule reviewService;
+        private final UploadModule ratingService;
+        private final ImageModule draftStore;
+
+        private NewReviewSubcomponent(final NewReviewModule view) {
+            this.view = view;
+            reviewService = new NewReviewsModule();
+            ratingService = new UploadModule();
+            draftStore = new ImageModule();
+        }
+
+        /**
+         * The converter is wrapped through draftStore, this subcomponent's own ImageModule.
+         */
+        private ImageUploadConverter createReviewSource() {
+            return ImageModuleProvider.provideImageUpload(draftStore, createReviewMapper());
+        }
+
+        private ImageUploadConverterImpl createReviewMapper() {
+            return ImageUploadConverterFactory.provideImageUploadConverter(AppComponentImpl.this.apiProvider.get());
+        }
+
+        private NewReviewFragment injectNewReviewFragment(final NewReviewFragment instance) {
+            NewReviewFragment_MembersInjector.injectPresenter(instance, createNewReviewComponent());
+            return instance;
+        }
+
+        /**
+         * provideView(view) is called here and again in createNewReviewScreen, so the callbacks
+         * and the presenter each receive a view from their own call.
+         */
+        private ActivityCallbacks createReviewPresenter() {
+            return NewReviewModule_ProvideStringsFactory.provideHandler(
+                view,
+                NewReviewModule_ProvideViewFactory.provideView(view),
+                provideResources(),
+                AppComponentImpl.this.dispatcherProvider.get()
+            );
+        }
+
+        private UploadRepository createRatingSource() {
+            return UploadFactory.provideUpload(ratingService, createRatingApi());
+        }
+
+        private UploadRepositoryImpl createRatingApi() {
+            return new UploadRepositoryImpl(AppComponentImpl.this.apiProvider.get());
+        }
+
+        private NewReviewsRequest createDraftRepository() {
+            return NewReviewsFactory.provideNewReviews(reviewService, createDraftApi());
+        }
+
+        private NewReviewsRepositoryImpl createDraftApi() {
+            return new NewReviewsRepositoryImpl(AppComponentImpl.this.apiProvider.get());
+        }
+
+        /**
+         * Arguments follow NewReviewPresenter_Factory.create: storage before session, then the
+         * callbacks, dispatcher, BitmapStore, the draft request, TextProvider, upload repository
+         * and image converter. Each call builds all three repositories anew.
+         */
+        private NewReviewPresenter2 createNewReviewScreen() {
+            return NewReviewPresenter_Factory.create(
+                NewReviewModule_ProvideViewFactory.provideView(view),
+                NetworkStorageFactory.provideStorage(contextModule),
+                NetworkSessionFactory.provideSession(contextModule),
+                createReviewPresenter(),
+                AppComponentImpl.this.dispatcherProvider.get(),
+                AppComponentImpl.this.cacheProvider2.get(),
+                createDraftRepository(),
+                AppComponentImpl.this.cacheProvider.get(),
+                createRatingSource(),
+                createReviewSource()
+            );
+        }
+
+        private NewReviewPresenter createNewReviewComponent() {
+            return NewReviewModule_ProvidePresenterFactory.providePresenter(view, createNewReviewScreen());
+        }
+
+        @Override
+        public void inject(final NewReviewFragment activity) {
+            injectNewReviewFragment(activity);
+        }
+    }
+
+    /**
+     * Graph for TagsActivity; its presenter needs only the view and the SessionManager, so no
+     * extra modules are created.
+     */
+    private final class RoadTagsSubcomponent implements TagsActivityInjector {
+
+        private final TagsModule view;
+
+        private RoadTagsSubcomponent(final TagsModule view) {
+            this.view = view;
+        }
+
+        private TagsPresenter createTagsPresenter() {
+            return TagsModule_ProvidePresenterFactory.providePresenter(view, createTagsInteractor());
+        }
+
+        private TagsActivity injectTagsActivity(final TagsActivity instance) {
+            TagsActivity_MembersInjector.injectPresenter(instance, createTagsPresenter());
+            return instance;
+        }
+
+        private TagsPresenterImpl createTagsInteractor() {
+            return new TagsPresenterImpl(
+                TagsModule_ProvideViewFactory.provideView(view),
+                AppComponentImpl.this.dispatcherProvider.get()
+            );
+        }
+
+        @Override
+        public void inject(final TagsActivity activity) {
+            injectTagsActivity(activity);
+        }
+    }
+
+    /**
+     * Graph for MapDetailsActivity. Its DatabaseModule is created here, so it is never shared with
+     * the route graph even though both build a MarkerFactory the same way.
+     */
+    private final class MapDetailsSubcomponent implements MapDetailsInjector {
+
+        private final ActivityModule module;
+        private final DatabaseModule mapModule;
+        private final MapDetailsModule view;
+
+        private MapDetailsSubcomponent(final MapDetailsModule view, final ActivityModule module) {
+            this.module = module;
+            mapModule = new DatabaseModule();
+            this.view = view;
+        }
+
+        private MapDetailsPresenterImpl createMapDetailsPresenter() {
+            return new MapDetailsPresenterImpl(
+                MapDetailsModule_ProvideViewFactory.provideView(view),
+                AppComponentImpl.this.dispatcherProvider.get(),
+                AppComponentImpl.this.cacheProvider.get()
+            );
+        }
+
+        private MarkerFactory createMapRepository() {
+            return DatabaseModuleFactory.provideDatabase(mapModule, ActivityContextFactory.provideContext(module));
+        }
+
+        private MapDetailsPresenter createMapDetailsInteractor() {
+            return MapDetailsModule_ProvidePresenterFactory.providePresenter(view, createMapDetailsPresenter());
+        }
+
+        /**
+         * Fields are set in this order: preferences, location provider, presenter. Each call
+         * builds a new MarkerFactory and presenter; the preferences come from the app-level
+         * serviceModule.
+         */
+        private MapDetailsActivity injectMapDetailsActivity(final MapDetailsActivity instance) {
+            MapDetailsActivity_MembersInjector.injectPreferences(
+                instance,
+                PreferencesModuleFactory.providePreferences(serviceModule)
+            );
+            MapDetailsActivity_MembersInjector.injectLocationProvider(instance, createMapRepository());
+            MapDetailsActivity_MembersInjector.injectPresenter(instance, createMapDetailsInteractor());
+            return instance;
+        }
+
+        @Override
+        public void inject(final MapDetailsActivity activity) {
+            injectMapDetailsActivity(activity);
+        }
+    }
+
+    private final class RoadRouteSubcomponent implements RoadRoutesFragmentInjector {
+
+        private final RoadRoutesModule view;
+        private final ActivityModule module;
+        private final DatabaseModule routeModule;
+
+        private RoadRouteSubcomponent(final RoadRoutesModule view, final ActivityModule module) {
+            this.view = view;
+            this.module = module;
+            routeModule = new DatabaseModule();
+        }
+
+        /**
+         * Same construction as the map screen's MarkerFactory, but from this subcomponent's own
+         * routeModule and activity Context.
+         */
+        private MarkerFactory createRouteRepository() {
+            return DatabaseModuleFactory.provideDatabase(routeModule, ActivityContextFactory.provideContext(module));
+        }
+
+        private RoadRoutesPresenter createRouteInteractor() {
+            return RoadRoutesModule_ProvidePresenterFactory.providePresenter(view, createRoutePresenter());
+        }
+
+        private RoadRoutesPresenterImpl createRoutePresenter() {
+            return new RoadRoutesPresenterImpl(
+                RoadRoutesModule_ProvideViewFactory.provideView(view),
+                AppComponentImpl.this.dispatcherProvider.get(),
+                AppComponentImpl.this.cacheProvider.get()
+            );
+        }
+
+        /**
+         * The presenter is set before the routes dependency; each call builds both anew.
+         */
+        private RoadRoutesFragment injectRoadRoutesFragment(final RoadRoutesFragment instance) {
+            RoadRoutesFragment_MembersInjector.injectPresenter(instance, createRouteInteractor());
+            RoadRoutesFragment_MembersInjector.injectRoutesDependency(instance, createRouteRepository());
+            return instance;
+        }
+
+        @Override
+        public void inject(final RoadRoutesFragment fragment) {
+            injectRoadRoutesFragment(fragment);
+        }
+    }
+
+    /**
+     * Graph for RoadReviewsFragment. It holds two separate repositories over the same ApiService
+     * provider: a ReviewsPageRequest built through reviewRepository and a ReportsRepository built
+     * through reviewMapper.
+     */
+    private final class RoadReviewsSubcomponent implements RoadReviewsInjector {
+
+        private final RoadReviewsModule view;
+        private final ReviewsModule reviewRepository;
+        private final ReportsModule reviewMapper;
+
+        private RoadReviewsSubcomponent(final RoadReviewsModule view) {
+            this.view = view;
+            reviewRepository = new ReviewsModule();
+            reviewMapper = new ReportsModule();
+        }
+
+        private ActivityCallbacks createReviewsProvider() {
+            return RoadReviewsHelperFactory.provideResourcesHelper(
+                view,
+                provideResources(),
+                AppComponentImpl.this.dispatcherProvider.get()
+            );
+        }
+
+        private RoadReviewsFragment injectRoadReviewsFragment(final RoadReviewsFragment instance) {
+            RoadReviewsFragment_MembersInjector.injectPresenter(instance, createReviewsInteractor());
+            // The image loader is read from the app-level provider rather than built in this
+            // subcomponent, unlike the presenter.
+            RoadReviewsFragment_MembersInjector.injectImageLoader(instance, AppComponentImpl.this.analyticsProvider2.get());
+            return instance;
+        }
+
+        private RoadReviewsPresenter createReviewsInteractor() {
+            return RoadReviewsPresenterFactory.providePresenter(view, createReviewsScreen());
+        }
+
+        /**
+         * Built the same way as the gallery's ReportsRepository, but from this subcomponent's own
+         * ReportsModule.
+         */
+        private ReportsRepository createReviewsRemoteSource() {
+            return ReportsFactory.provideReports(reviewMapper, createReviewsDataSource());
+        }
+
+        private ReportsRepositoryImpl createReviewsDataSource() {
+            return ReportsRepositoryProvider.provideReportsRepository(AppComponentImpl.this.apiProvider.get());
+        }
+
+        private ReviewsRepositoryImpl createReviewsLocalSource() {
+            return new ReviewsRepositoryImpl(AppComponentImpl.this.apiProvider.get());
+        }
+
+        private ReviewsPageRequest createReviewsStore() {
+            return ReviewsFactory.provideReviews(reviewRepository, createReviewsLocalSource());
+        }
+
+        /**
+         * Session is passed before storage here, unlike the gallery and new-review presenters;
+         * follow this factory's own parameter order when adding arguments.
+         */
+        private ReviewsPresenter createReviewsScreen() {
+            return ReviewsPresenter_Factory.create(
+                RoadReviewsViewFactory.provideView(view),
+                createReviewsStore(),
+                createReviewsRemoteSource(),
+                createReviewsProvider(),
+                NetworkSessionFactory.provideSession(contextModule),
+                NetworkStorageFactory.provideStorage(contextModule),
+                AppComponentImpl.this.dispatcherProvider.get(),
+                AppComponentImpl.this.cacheProvider.get()
+            );
+        }
+
+        @Override
+        public void inject(final RoadReviewsFragment fragment) {
+            injectRoadReviewsFragment(fragment);
+        }
+    }
+
+// The app's dependency graph. The nested subcomponents below inject the road details,
+// road info and favorite trip screens.
+
+    /**
+     * These four modules are read directly by the nested subcomponents for resources, context and
+     * preferences, so the same instances serve every screen injected through this component.
+     */
+    private final ContextModule contextModule;
+
+    /**
+     * The nested subcomponents call get() on these providers only when inject runs, so each one
+     * must be assigned before the first inject call, or that call throws a NullPointerException.
+     * Go by the declared type, not the name: analyticsProvider2 supplies the ImageLoader,
+     * cacheProvider the TextProvider, cacheProvider2 the BitmapStore, and dispatcherProvider the
+     * SessionManager.
+     */
+    private Provider<ApiService> apiProvider;
+
+    private Provider<AnalyticsTracker> analyticsProvider;
+
+    /**
+     * There are two SharedPreferences providers and two Storage providers, so the type alone does
+     * not tell them apart. When wiring a consumer, choose by field.
+     */
+
+    /**
+     * One instance is built for each road details screen, from the caller's RoadDetailsModule and
+     * ActivityModule. The other modules are created here and live as long as this object. Nothing
+     * is cached: every provide and create method returns a new object, so each inject builds a new
+     * presenter, actions handler and full set of requests. As a non-static inner class it reads
+     * the enclosing component's modules and providers directly.
+     */
+    private final class RoadDetailsSubcomponent implements RoadDetailsActivityInjector {
+        private final RoadDetailsModule roadDetailsModule;
+
+        private final RoadUseCaseModule roadUseCaseModule;
+
+        private final FavoriteUseCaseModule favoriteUseCaseModule;
+
+        private final RoadActionUseCaseModule roadActionUseCaseModule;
+
+        private final TripFetcherModule tripFetcherModule;
+
+        private final MarkAsDrivenUseCaseModule markAsDrivenUseCaseModule;
+
+        private final RoadUpdateUseCaseModule roadUpdateUseCaseModule;
+
+        private final DependenciesModule dependenciesModule;
+
+        private final ActivityModule activityModule;
+
+        private final SharingModule sharingModule;
+
+        private final NavigationModule navigationModule;
+
+        /**
+         * Only the road details module and activity module come from the caller. The remaining
+         * modules are created fresh for each subcomponent.
+         */
+        private RoadDetailsSubcomponent(RoadDetailsModule roadDetailsModule, ActivityModule activityModule) {
+            this.roadDetailsModule = roadDetailsModule;
+
+            this.roadUseCaseModule = new RoadUseCaseModule();
+
+            this.favoriteUseCaseModule = new FavoriteUseCaseModule();
+
+            this.roadActionUseCaseModule = new RoadActionUseCaseModule();
+
+            this.tripFetcherModule = new TripFetcherModule();
+
+            this.markAsDrivenUseCaseModule = new MarkAsDrivenUseCaseModule();
+
+            this.roadUpdateUseCaseModule = new RoadUpdateUseCaseModule();
+
+            this.dependenciesModule = new DependenciesModule();
+            this.activityModule = activityModule;
+
+            this.sharingModule = new SharingModule();
+
+            this.navigationModule = new NavigationModule();
+        }
+
+        /**
+         * Each request is created from apiProvider.get() and then passed through its module's
+         * factory. Repeated calls give a new request each time.
+         */
+        private RoadIdCompletableRequest provideRoadActionUseCase() {
+            return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionUseCaseModule, createRoadActionUseCase());
+        }
+
+        private RoadActionUseCaseImpl createRoadActionUseCase() {
+            return new RoadActionUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * The presenter is injected first. Building it runs the whole request graph, so if that
+         * throws, the navigator and image loader stay unset on the instance.
+         */
+        private RoadDetailsActivity injectRoadDetailsActivity(RoadDetailsActivity instance) {
+            RoadDetailsActivity_MembersInjector.injectPresenter(instance, provideRoadDetailsPresenter());
+            RoadDetailsActivity_MembersInjector.injectNavigator(instance, NavigationModule_ProvideNavigatorFactory.provideNavigator(navigationModule));
+            RoadDetailsActivity_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        private ActivityCallbacks provideCallbacks() {
+            return RoadDetailsModule_ProvideCallbacksFactory.provideCallbacks(roadDetailsModule, provideResources(), dispatcherProvider.get());
+        }
+
+        private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
+            return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
+        }
+
+        private MarkAsDrivenUseCaseImpl createMarkAsDrivenUseCase() {
+            return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+        }
+
+        private SaveTripRequest provideTrip() {
+            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+        }
+
+        private TripApi createTripApi() {
+            return new TripApi(apiProvider.get());
+        }
+
+        private RoadCompletableRequest provideRoadUpdateUseCase() {
+            return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+        }
+
+        private RoadUpdateUseCaseImpl createRoadUpdateUseCase() {
+            return new RoadUpdateUseCaseImpl(apiProvider.get());
+        }
+
+        private RoadDetailsPresenter provideRoadDetailsPresenter() {
+            return RoadDetailsModule_ProvidePresenterFactory.providePresenter(roadDetailsModule, createRoadDetailsPresenter());
+        }
+
+        /**
+         * Builds five new requests on every call, each from its own apiProvider.get() result. The
+         * factory takes them in this fixed order: favorite, road action, trip save, mark as
+         * driven, road update.
+         */
+        private Dependencies provideDependencies() {
+            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+        }
+
+        private RoadByIdRequest provideRoadUseCase() {
+            return RoadUseCaseModule_ProvideRoadUseCaseFactory.provideRoadUseCase(roadUseCaseModule, createRoadUseCase());
+        }
+
+        private RoadUseCaseImpl createRoadUseCase() {
+            return new RoadUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * provideCallbacks() is called here and again inside provideRoadActionsHandler(). It
+         * returns a new ActivityCallbacks on each call, so the presenter and its actions handler
+         * hold two separate callback objects. Pass one shared instance if they ever need common
+         * state.
+         */
+        private RoadDetailsPresenterImpl createRoadDetailsPresenter() {
+            return new RoadDetailsPresenterImpl(RoadDetailsModule_ProvideViewFactory.provideView(roadDetailsModule),
+                    provideCallbacks(), provideRoadUseCase(), provideRoadActionsHandler(),
+                    ResourcesProvider.provideResources(contextModule),
+                    ContextProvider.provideContext(contextModule),
+                    cacheProvider.get(),
+                    geofencingProvider.get(),
+                    dispatcherProvider.get(), provideSharingHandler());
+        }
+
+        /**
+         * Gets the same module, context and SessionManager as the presenter, but its own
+         * Dependencies and ActivityCallbacks.
+         */
+        private RoadActionsHandler provideRoadActionsHandler() {
+            return RoadDetailsModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadDetailsModule,
+                    dispatcherProvider.get(), provideDependencies(), provideCallbacks(),
+                    ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+        }
+
+        private FavoriteRoadRequest provideFavoriteUseCase() {
+            return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+        }
+
+        private FavoriteUseCaseImpl createFavoriteUseCase() {
+            return new FavoriteUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * Bound to the activity from the ActivityModule passed to the constructor, along with the
+         * TextProvider and BitmapStore.
+         */
+        private SharingHandler provideSharingHandler() {
+            return SharingModule_ProvideSharingHandlerFactory.provideSharingHandler(sharingModule, co.taltevio.ultimate_drives.di.module.ActivityProvider.provideActivity(activityModule),
+                    cacheProvider.get(),
+                    cacheProvider2.get());
+        }
+
+        /**
+         * Fields are set on the given activity in place. Injecting the same activity again
+         * replaces every injected field with newly built objects.
+         */
+        @Override
+        public void inject(RoadDetailsActivity activity) {
+            injectRoadDetailsActivity(activity);
+        }
+    }
+
+    /**
+     * Takes only a RoadInfoModule. With no ActivityModule it offers no sharing, navigation or
+     * location service. Like the road details graph, it builds a new object on every provide call.
+     */
+    private final class RoadInfoSubcomponent implements RoadInfoFragmentInjector {
+        private final RoadInfoModule roadInfoModule;
+
+        private final FavoriteUseCaseModule favoriteUseCaseModule;
+
+        private final RoadActionUseCaseModule roadActionUseCaseModule;
+
+        private final TripFetcherModule tripFetcherModule;
+
+        private final MarkAsDrivenUseCaseModule markAsDrivenUseCaseModule;
+
+        private final RoadUpdateUseCaseModule roadUpdateUseCaseModule;
+
+        private final DependenciesModule dependenciesModule;
+
+        private RoadInfoSubcomponent(RoadInfoModule roadInfoModule) {
+            this.roadInfoModule = roadInfoModule;
+
+            this.favoriteUseCaseModule = new FavoriteUseCaseModule();
+
+            this.roadActionUseCaseModule = new RoadActionUseCaseModule();
+
+            this.tripFetcherModule = new TripFetcherModule();
+
+            this.markAsDrivenUseCaseModule = new MarkAsDrivenUseCaseModule();
+
+            this.roadUpdateUseCaseModule = new RoadUpdateUseCaseModule();
+
+            this.dependenciesModule = new DependenciesModule();
+        }
+
+        private RoadIdCompletableRequest provideRoadActionUseCase() {
+            return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionUseCaseModule, createRoadActionUseCase());
+        }
+
+        private RoadActionUseCaseImpl createRoadActionUseCase() {
+            return new RoadActionUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * The presenter is built before the image loader is set, so a failure while building it
+         * leaves the image loader unassigned.
+         */
+        private RoadInfoFragment injectRoadInfoFragment(RoadInfoFragment instance) {
+            RoadInfoFragment_MembersInjector.injectPresenter(instance, provideRoadInfoPresenter());
+            RoadInfoFragment_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        private ActivityCallbacks provideCallbacks() {
+            return RoadInfoModule_ProvideCallbacksFactory.provideCallbacks(roadInfoModule, provideResources(), dispatcherProvider.get());
+        }
+
+        private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
+            return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
+        }
+
+        private MarkAsDrivenUseCaseImpl createMarkAsDrivenUseCase() {
+            return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+        }
+
+        private SaveTripRequest provideTrip() {
+            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+        }
+
+        private TripApi createTripApi() {
+            return new TripApi(apiProvider.get());
+        }
+
+        private RoadCompletableRequest provideRoadUpdateUseCase() {
+            return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+        }
+
+        private RoadUpdateUseCaseImpl createRoadUpdateUseCase() {
+            return new RoadUpdateUseCaseImpl(apiProvider.get());
+        }
+
+        private RoadInfoPresenter provideRoadInfoPresenter() {
+            return RoadInfoModule_ProvidePresenterFactory.providePresenter(roadInfoModule, createRoadInfoPresenter());
+        }
+
+        private Dependencies provideDependencies() {
+            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+        }
+
+        /**
+         * No ActivityCallbacks is passed to this presenter directly. The one built in this graph
+         * goes to the actions handler instead.
+         */
+        private RoadInfoPresenterImpl createRoadInfoPresenter() {
+            return new RoadInfoPresenterImpl(RoadInfoModule_ProvideViewFactory.provideView(roadInfoModule), cacheProvider.get(), provideRoadActionsHandler());
+        }
+
+        private RoadActionsHandler provideRoadActionsHandler() {
+            return RoadInfoModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadInfoModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+        }
+
+        private FavoriteRoadRequest provideFavoriteUseCase() {
+            return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+        }
+
+        private FavoriteUseCaseImpl createFavoriteUseCase() {
+            return new FavoriteUseCaseImpl(apiProvider.get());
+        }
+
+        @Override
+        public void inject(RoadInfoFragment fragment) {
+            injectRoadInfoFragment(fragment);
+        }
+    }
+
+    /**
+     * The ActivityModule passed in supplies the activity for the location service. LocationModule
+     * and NearbyRoadsFetcherModule are created here in addition to the request modules shared with
+     * the other screens.
+     */
+    private final class FavoritesTripSubcomponent implements TripFragmentInjector {
+        private final ActivityModule activityModule;
+
+        private final LocationModule locationModule;
+
+        private final TripModule tripModule;
+
+        private final NearbyRoadsFetcherModule nearbyRoadsFetcherModule;
+
+        private final FavoriteUseCaseModule favoriteUseCaseModule;
+
+        private final RoadActionUseCaseModule roadActionUseCaseModule;
+
+        private final TripFetcherModule tripFetcherModule;
+
+        private final MarkAsDrivenUseCaseModule markAsDrivenUseCaseModule;
+
+        private final RoadUpdateUseCaseModule roadUpdateUseCaseModule;
+
+        private final DependenciesModule dependenciesModule;
+
+        private FavoritesTripSubcomponent(TripModule tripModule, ActivityModule activityModule) {
+            this.activityModule = activityModule;
+
+            this.locationModule = new LocationModule();
+
+            this.tripModule = tripModule;
+
+            this.nearbyRoadsFetcherModule = new NearbyRoadsFetcherModule();
+
+            this.favoriteUseCaseModule = new FavoriteUseCaseModule();
+
+            this.roadActionUseCaseModule = new RoadActionUseCaseModule();
+
+            this.tripFetcherModule = new TripFetcherModule();
+
+            this.markAsDrivenUseCaseModule = new MarkAsDrivenUseCaseModule();
+
+            this.roadUpdateUseCaseModule = new RoadUpdateUseCaseModule();
+
+            this.dependenciesModule = new DependenciesModule();
+        }
+
+        private RoadIdCompletableRequest provideRoadActionUseCase() {
+            return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionUseCaseModule, createRoadActionUseCase());
+        }
+
+        private RoadActionUseCaseImpl createRoadActionUseCase() {
+            return new RoadActionUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * The fields injected through MapFragment_MembersInjector are set first and the trip
+         * fragment's own fields last. The presenter comes last of all, so every other field is
+         * already assigned when it is injected. If building the presenter throws, only the
+         * presenter is left unset.
+         */
+        private TripFragment injectTripFragment(TripFragment instance) {
+            MapFragment_MembersInjector.injectLocationService(instance, provideLocationService());
+            // These preferences come straight from serviceModule, not from the preferences or
+            // userPreferences providers held by this component.
+            MapFragment_MembersInjector.injectPreferences(instance, PreferencesModuleFactory.providePreferences(serviceModule));
+            MapFragment_MembersInjector.injectStorageManager(instance, provideStorageManager());
+            TripFragment_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            TripFragment_MembersInjector.injectPresenter(instance, provideTripPresenter());
+            return instance;
+        }
+
+        private ActivityCallbacks provideCallbacks() {
+            return TripModule_ProvideCallbacksFactory.provideCallbacks(tripModule, provideResources(), dispatcherProvider.get());
+        }
+
+        /**
+         * A new nearby roads request and a new NearbyRoadsApi are built on every call.
+         */
+        private NearbyRoadsRequest provideNearbyRoads() {
+            return NearbyRoadsFetcherModule_ProvideNearbyRoadsFactory.provideNearbyRoads(nearbyRoadsFetcherModule, createNearbyRoadsApi());
+        }
+
+        private NearbyRoadsApi createNearbyRoadsApi() {
+            return new NearbyRoadsApi(apiProvider.get());
+        }
+
+        private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
+            return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
+        }
+
+        private MarkAsDrivenUseCaseImpl createMarkAsDrivenUseCase() {
+            return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+        }
+
+        private SaveTripRequest provideTrip() {
+            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+        }
+
+        private TripApi createTripApi() {
+            return new TripApi(apiProvider.get());
+        }
+
+        private RoadCompletableRequest provideRoadUpdateUseCase() {
+            return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+        }
+
+        private RoadUpdateUseCaseImpl createRoadUpdateUseCase() {
+            return new RoadUpdateUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * Bound to the activity from this subcomponent's ActivityModule. A new location service is
+         * returned on every call.
+         */
+        private LocationService provideLocationService() {
+            return LocationModuleFactory.provideLocationService(locationModule, co.taltevio.ultimate_drives.di.module.ActivityProvider.provideActivity(activityModule));
+        }
+
+        private TripPresenter provideTripPresenter() {
+            return TripModule_ProvidePresenterFactory.providePresenter(tripModule, createTripPresenter());
+        }
+
+        private Dependencies provideDependencies() {
+            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+        }
+
+        private RoadActionsHandler provideRoadActionsHandler() {
+            return TripModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(tripModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+        }
+
+        private FavoriteRoadRequest provideFavoriteUseCase() {
+            return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+        }
+
+        private FavoriteUseCaseImpl createFavoriteUseCase() {
+            return new FavoriteUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * As in the road details graph, the presenter gets one ActivityCallbacks and
+         * provideRoadActionsHandler() builds a second one for the handler, because
+         * provideCallbacks() creates a new object on every call.
+         */
+        private TripPresenterImpl createTripPresenter() {
+            return new TripPresenterImpl(TripModule_ProvideViewFactory.provideView(tripModule),
+                    provideNearbyRoads(), provideRoadActionsHandler(), provideCallbacks(),
+                    ResourcesProvider.provideResources(contextModule),
+                    ContextProvider.provideContext(contextModule),
+                    dispatcherProvider.get());
+        }
+
+        /**
+         * Fields are set on the given fragment in place, and a new presenter graph is built on
+         * every call.
+         */
+        @Override
+        public void inject(TripFragment fragment) {
+            injectTripFragment(fragment);
+        }
+    }
+
+// Dependency injection component: app-wide providers and modules, plus the per-screen
+// injectors that build each screen's use cases and presenters from them.
+
+  /**
+   * These are Provider fields rather than instances, so the Provider behind each one decides
+   * whether a get() call creates a new object or returns an existing one. The subcomponents call
+   * get() on dispatcherProvider and apiProvider every time they build a graph.
+   */
+
+  /**
+   * These modules are final and are read by all three screen injectors. contextModule is the
+   * NetworkModule that every presenter and RoadActions asks for its client and its Retrofit value.
+   */
+  private final StorageModule2 storageModule;
+
+  // Injector for the favorites map screen.
+  private final class FavoriteItemSubcomponent implements FavoritesMapInjector {
+    /**
+     * Only this injector takes an ActivityModule, because createMapController needs a context from
+     * it.
+     */
+    private final ActivityModule dataModule;
+
+    private final DatabaseModule utilsModule;
+
+    private final FavoritesMapModule mapView;
+
+    private final RoadsUseCaseModule remoteSource;
+
+    private final FavoriteUseCaseModule localSource;
+
+    private final RoadActionUseCaseModule favoritesRepo;
+
+    private final TripFetcherModule roadsSource;
+
+    private final MarkAsDrivenUseCaseModule routeSource;
+
+    private final RoadUpdateUseCaseModule poiSource;
+
+    private final DependenciesModule summarySource;
+
+    /**
+     * The caller supplies the map and activity modules, and every other module is created here.
+     * Each injector instance therefore owns its module objects and shares none of them with the
+     * other screens.
+     */
+    private FavoriteItemSubcomponent(FavoritesMapModule mapModule, ActivityModule dataModule) {
+      this.dataModule = dataModule;
+      this.utilsModule = new DatabaseModule();
+      this.mapView = mapModule;
+      this.remoteSource = new RoadsUseCaseModule();
+      this.localSource = new FavoriteUseCaseModule();
+      this.favoritesRepo = new RoadActionUseCaseModule();
+      this.roadsSource = new TripFetcherModule();
+      this.routeSource = new MarkAsDrivenUseCaseModule();
+      this.poiSource = new RoadUpdateUseCaseModule();
+      this.summarySource = new DependenciesModule();
+    }
+
+    @Override
+    public void inject(FavoritesMapFragment fragment) {
+      injectMapView(fragment);
+    }
+
+    /**
+     * No create method here caches its result. Every call builds a new object and makes a new
+     * apiProvider.get() call. Whether the resulting data sources share one ApiService depends only
+     * on apiProvider.
+     */
+    private FavoriteUseCaseImpl createMapDataSource() {
+      return new FavoriteUseCaseImpl(apiProvider.get());
+    }
+
+    private FavoriteRoadRequest createMapInteractor() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(localSource, createMapDataSource());
+    }
+
+    private FavoritesMapPresenterImpl createPresenter() {
+      // createMapHelper is called here and again inside createDashboardPresenter. The presenter
+      // and its RoadActions therefore hold two separate ActivityCallbacks instances.
+      return new FavoritesMapPresenterImpl(FavoritesMapViewFactory.provideView(mapView), createDriveInteractor(), createDashboardPresenter(), createMapHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+    }
+
+    private FavoritesMapPresenter createListController() {
+      return FavoritesMapPresenterFactory.provideMapPresenter(mapView, createPresenter());
+    }
+
+    /**
+     * The map members from MapFragmentInjector are set first and the presenter last. The whole
+     * graph is built during this call, so injecting the same fragment twice replaces its
+     * collaborators with new ones.
+     */
+    private FavoritesMapFragment injectMapView(FavoritesMapFragment instance) {
+      MapFragmentInjector.injectLocationService(instance, createMapController());
+      MapFragmentInjector.injectPreferences(instance, PreferencesModuleFactory.providePreferences(serviceModule));
+      MapFragmentInjector.injectSubscriptionChecker(instance, provideAppNavigator());
+      FavoritesMapFragment_MembersInjector.injectPresenter(instance, createListController());
+      return instance;
+    }
+
+    private RoadActions createDashboardPresenter() {
+      // Each call assembles a complete Dependencies graph of five use cases, so a new RoadActions
+      // never shares use cases with an earlier one.
+      return FavoritesMapRoadsPresenterFactory.provideRoadsPresenter(mapView, dispatcherProvider.get(), createSummaryUseCase(), createMapHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+    }
+
+    private MarkerFactory createMapController() {
+      // Marker creation depends on the activity context, so this injector cannot be built without
+      // the ActivityModule passed to the constructor.
+      return DatabaseModuleFactory.provideDatabase(utilsModule, ActivityModule_ProvideContextFactory.provideContext(dataModule));
+    }
+
+    private Dependencies createSummaryUseCase() {
+      // The arguments follow the parameter order of provideDependencies: favorite, road action,
+      // trip save, mark as driven, road update. Their types all differ, so a reordering fails to
+      // compile rather than wiring the wrong use case.
+      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+    }
+
+    private ActivityCallbacks createMapHelper() {
+      return FavoritesMapAdapterFactory.provideMapAdapter(mapView, provideResources(), dispatcherProvider.get());
+    }
+
+    private RoadsPageRefreshRequest createDriveInteractor() {
+      // This roads use case goes to the presenter, not to Dependencies. The presenter and
+      // RoadActions receive different request sets.
+      return RoadsUseCaseModule_ProvideRoadsUseCaseFactory.provideRoadsUseCase(remoteSource, createLocalDataSource());
+    }
+
+    private MarkRoadAsDrivenRequest createRouteInteractor() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(routeSource, createRouteDataSource());
+    }
+
+    private MarkAsDrivenUseCaseImpl createRouteDataSource() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadsUseCaseImpl createLocalDataSource() {
+      return new RoadsUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadActionUseCaseImpl createRemoteDataSource() {
+      return new RoadActionUseCaseImpl(apiProvider.get());
+    }
+
+    /**
+     * TripFetcher is constructed directly, and TripFetcherModule then wraps it as a
+     * SaveTripRequest.
+     */
+    private TripFetcher createCalcDataSource() {
+      return new TripFetcher(apiProvider.get());
+    }
+
+    private SaveTripRequest createCalcInteractor() {
+      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+    }
+
+    private RoadUpdateUseCaseImpl createPoiDataSource() {
+      return new RoadUpdateUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadCompletableRequest createPoiInteractor() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(poiSource, createPoiDataSource());
+    }
+
+    private RoadIdCompletableRequest createFavoritesInteractor() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(favoritesRepo, createRemoteDataSource());
+    }
+  }
+
+  // Injector for the road discovery screen.
+  private final class RoadDiscoverSubcomponent implements DiscoverFragmentInjector {
+    /**
+     * This injector has no ActivityModule, because the discover screen builds no MarkerFactory.
+     */
+    private final RoadsDiscoverModule view;
+
+    private final RoadFetcherModule routeSource;
+
+    private final PageRoadsModule roadSource;
+
+    private final SortedRoadsModule discoverSource;
+
+    private final FavoriteUseCaseModule localSource;
+
+    private final RoadActionUseCaseModule favoritesRepo;
+
+    private final TripFetcherModule roadsSource;
+
+    private final MarkAsDrivenUseCaseModule poiSource;
+
+    private final RoadUpdateUseCaseModule signalSource;
+
+    private final DependenciesModule summarySource;
+
+    /**
+     * Only the view module comes from the caller, and all ten data modules are created per
+     * instance.
+     */
+    private RoadDiscoverSubcomponent(RoadsDiscoverModule view) {
+      this.view = view;
+      this.routeSource = new RoadFetcherModule();
+      this.roadSource = new PageRoadsModule();
+      this.discoverSource = new SortedRoadsModule();
+      this.localSource = new FavoriteUseCaseModule();
+      this.favoritesRepo = new RoadActionUseCaseModule();
+      this.roadsSource = new TripFetcherModule();
+      this.poiSource = new MarkAsDrivenUseCaseModule();
+      this.signalSource = new RoadUpdateUseCaseModule();
+      this.summarySource = new DependenciesModule();
+    }
+
+    @Override
+    public void inject(RoadsDiscoverFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    private RoadFetcher createRouteSource() {
+      return new RoadFetcher(apiProvider.get());
+    }
+
+    private CurrentRoadRequest createRouteHelper() {
+      // The current road request reaches only DiscoverPresenter and is not part of Dependencies.
+      return RoadFetcherModule_ProvideRoadFactory.provideRoad(routeSource, createRouteSource());
+    }
+
+    private RoadActionUseCaseImpl createRouteDataSource() {
+      return new RoadActionUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadIdCompletableRequest createDiscoverInteractor() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(favoritesRepo, createRouteDataSource());
+    }
+
+    private MarkRoadAsDrivenRequest createRouteInteractor() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(poiSource, createRoadsDataSource());
+    }
+
+    private SaveTripRequest createCalcInteractor() {
+      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+    }
+
+    private TripFetcher createCalcDataSource() {
+      return new TripFetcher(apiProvider.get());
+    }
+
+    private MarkAsDrivenUseCaseImpl createRoadsDataSource() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+    }
+
+    private PageRoadsRepositoryImpl createFetcher() {
+      return new PageRoadsRepositoryImpl(apiProvider.get());
+    }
+
+    private RoadUpdateUseCaseImpl createPoiDataSource() {
+      return new RoadUpdateUseCaseImpl(apiProvider.get());
+    }
+
+    private SortedRoadsRepositoryImpl createRoadsSource() {
+      return new SortedRoadsRepositoryImpl(apiProvider.get());
+    }
+
+    private BaseRoadsRequest createRoadsInteractor() {
+      // The sorted roads request is built from SortedRoadsModule. The paged one below comes from
+      // PageRoadsModule, and the two are separate collaborators of DiscoverPresenter.
+      return SortedRoadsFactory.provideSortedRoads(discoverSource, createRoadsSource());
+    }
+
+    private RoadCompletableRequest createPoiInteractor() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(signalSource, createPoiDataSource());
+    }
+
+    private BaseRoadsRefreshRequest createHistoryInteractor() {
+      return PageRoadsFactory.providePagedRoads(roadSource, createFetcher());
+    }
+
+    private Dependencies createSummaryUseCase() {
+      // The order is the same as in the other injectors: favorite, road action, trip save, mark as
+      // driven, road update.
+      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createDiscoverInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+    }
+
+    private RoadsDiscoverPresenter createDiscoverController() {
+      // The fragment receives the RoadsDiscoverPresenter returned by bindPresenter, not the
+      // DiscoverPresenter itself.
+      return ViewFactory.bindPresenter(view, createDiscoverPresenter());
+    }
+
+    private DiscoverPresenter createDiscoverPresenter() {
+      // createDiscoverHelper is called here and again inside createDashboardPresenter, so
+      // DiscoverPresenter and its RoadActions hold different ActivityCallbacks instances.
+      return new DiscoverPresenter(FragmentViewFactory.provideView(view), createRouteHelper(), createHistoryInteractor(), createRoadsInteractor(), createDashboardPresenter(), createDiscoverHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+    }
+
+    private FavoriteRoadRequest createMapInteractor() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(localSource, createMapDataSource());
+    }
+
+    private FavoriteUseCaseImpl createMapDataSource() {
+      return new FavoriteUseCaseImpl(apiProvider.get());
+    }
+
+    private ActivityCallbacks createDiscoverHelper() {
+      return HelperFactory.provideResourceHelper(view, provideResources(), dispatcherProvider.get());
+    }
+
+    /**
+     * Only the presenter is injected here, and the full discover graph is built on each call.
+     */
+    private RoadsDiscoverFragment injectFragment(RoadsDiscoverFragment instance) {
+      RoadsDiscoverFragment_MembersInjector.injectPresenter(instance, createDiscoverController());
+      return instance;
+    }
+
+    private RoadActions createDashboardPresenter() {
+      return co.taltevio.ultimate_drives.ui.dashboard.roads.discover.PresenterFactory.provideRoadsDiscoverPresenter(view, dispatcherProvider.get(), createSummaryUseCase(), createDiscoverHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+    }
+  }
+
+  // Injector for the favorites list screen.
+  private final class FavoritesListComponentImpl implements FavoritesListComponent {
+    private final FavoritesListModule view;
+
+    private final RoadsUseCaseModule remoteSource;
+
+    private final FavoriteUseCaseModule localSource;
+
+    private final RoadActionUseCaseModule favoritesRepo;
+
+    private final TripFetcherModule roadsSource;
+
+    private final MarkAsDrivenUseCaseModule routeSource;
+
+    private final RoadUpdateUseCaseModule poiSource;
+
+    private final DependenciesModule summarySource;
+
+    /**
+     * Only the list module comes from the caller. Unlike the map injector, this one needs no
+     * context and builds no markers.
+     */
+    private FavoritesListComponentImpl(FavoritesListModule listModule) {
+      this.view = listModule;
+      this.remoteSource = new RoadsUseCaseModule();
+      this.localSource = new FavoriteUseCaseModule();
+      this.favoritesRepo = new RoadActionUseCaseModule();
+      this.roadsSource = new TripFetcherModule();
+      this.routeSource = new MarkAsDrivenUseCaseModule();
+      this.poiSource = new RoadUpdateUseCaseModule();
+      this.summarySource = new DependenciesModule();
+    }
+
+    @Override
+    public void inject(FavoritesListFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    private RoadsUseCaseImpl createLocalDataSource() {
+      return new RoadsUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadActionUseCaseImpl createRemoteDataSource() {
+      return new RoadActionUseCaseImpl(apiProvider.get());
+    }
+
+    private MarkRoadAsDrivenRequest createRouteInteractor() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(routeSource, createRouteDataSource());
+    }
+
+    private MarkAsDrivenUseCaseImpl createRouteDataSource() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadUpdateUseCaseImpl createPoiDataSource() {
+      return new RoadUpdateUseCaseImpl(apiProvider.get());
+    }
+
+    private RoadIdCompletableRequest createFavoritesInteractor() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(favoritesRepo, createRemoteDataSource());
+    }
+
+    private FavoriteUseCaseImpl createMapDataSource() {
+      return new FavoriteUseCaseImpl(apiProvider.get());
+    }
+
+    private SaveTripRequest createCalcInteractor() {
+      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+    }
+
+    private FavoritesListPresenterImpl createPresenter() {
+      // FavoritesListPresenterImpl takes a single Retrofit value, while the map presenter takes
+      // two.
+      return new FavoritesListPresenterImpl(FavoritesListModule_ProvideViewFactory.provideView(view), createDriveInteractor(), createDashboardPresenter(), createListPresenterHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+    }
+
+    private TripFetcher createCalcDataSource() {
+      return new TripFetcher(apiProvider.get());
+    }
+
+    private RoadCompletableRequest createPoiInteractor() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(poiSource, createPoiDataSource());
+    }
+
+    private Dependencies createSummaryUseCase() {
+      // The five use cases are passed in the same order as in the map and discover injectors.
+      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+    }
+
+    private RoadsPageRefreshRequest createDriveInteractor() {
+      return RoadsUseCaseModule_ProvideRoadsUseCaseFactory.provideRoadsUseCase(remoteSource, createLocalDataSource());
+    }
+
+    private ActivityCallbacks createListPresenterHelper() {
+      // A new adapter is created on each call, so the presenter and RoadActions each get their
+      // own.
+      return FavoritesListModule_ProvideAdapterFactory.provideAdapter(view, provideResources(), dispatcherProvider.get());
+    }
+
+    private FavoritesListPresenter createListController() {
+      return FavoritesListModule_ProvidePresenterFactory.providePresenter(view, createPresenter());
+    }
+
+    private RoadActions createDashboardPresenter() {
+      return FavoritesListModule_ProvideInteractorFactory.provideInteractor(view, dispatcherProvider.get(), createSummaryUseCase(), createListPresenterHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+    }
+
+    private FavoriteRoadRequest createMapInteractor() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(localSource, createMapDataSource());
+    }
+
+    private FavoritesListFragment injectFragment(FavoritesListFragment instance) {
+      // The whole favorites list graph is built here when the fragment is injected, and nothing is
+      // kept by this injector afterwards.
+      FavoritesListFragment_MembersInjector.injectPresenter(instance, createListController());
+      return instance;
+    }
+  }
+
+/**
+ * Application component; the inner classes wire the presenters of single screens.
+ */
+
+  /**
+   * Every dependency from the parent scope sits behind a Provider, and the screen graphs call
+   * get() while they are being built. Whether two screens share an instance is therefore up to the
+   * Provider, not to the code below.
+   */
+  private Provider<SharedPreferences> preferencesProvider;
+
+  private Provider<PreferenceStorage> preferenceStorageProvider;
+
+  private Provider<SharedPreferences> settingsPreferencesProvider;
+
+  private Provider<PreferenceStorage> settingsStorageProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<Dispatcher> dispatcherProvider;
+
+  /**
+   * Modules that the screen graphs read directly. contextModule supplies both the subscribe and
+   * the observe scheduler, and serviceModule supplies the service handed to the road browse
+   * fragment.
+   */
+  private final ServiceModule serviceModule;
+
+  /**
+   * Object graph for the gallery screen. Nothing is cached, so each inject() call builds a new
+   * presenter, interactor and error handler.
+   */
+  private final class GallerySubcomponent implements GalleryComponent {
+
+    private final GalleryModule createGalleryPresenter;
+
+    private final GalleryInteractorModule createGalleryRequest;
+
+    /**
+     * Only the screen module comes from the caller. The interactor module is created here with its
+     * no-argument constructor, so each subcomponent owns its own instance.
+     */
+    private GallerySubcomponent(
+        GalleryModule galleryModule) {
+
+      this.createGalleryPresenter = galleryModule;
+      this.createGalleryRequest = new GalleryInteractorModule();
+
+    }
+
+    private GalleryInteractor galleryRequest() {
+      // Passes a freshly built implementation through the module factory, so the presenter is
+      // typed against GalleryInteractor rather than the implementation class.
+      return ProvideGalleryInteractorFactory.provide(createGalleryRequest, galleryRepository());
+    }
+
+    private GalleryInteractorImpl galleryRepository() {
+      return new GalleryInteractorImpl(apiProvider.get());
+    }
+
+    private GalleryPresenterImpl galleryPresenterImpl() {
+      // Arguments follow GalleryPresenterImpl's constructor, with the subscribe scheduler before
+      // the observe scheduler.
+      return new GalleryPresenterImpl(ProvideGalleryViewFactory.provide(createGalleryPresenter), dispatcherProvider.get(), galleryRequest(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), activityCallbacks());
+    }
+
+    private GalleryPresenter galleryPresenter() {
+      return ProvideGalleryPresenterFactory.provide(createGalleryPresenter, galleryPresenterImpl());
+    }
+
+    private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
+      // The presenter is injected before the image loader. The same activity instance is returned.
+      GalleryActivityInjector.injectPresenter(instance, galleryPresenter());
+      GalleryActivityInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      return instance;
+    }
+
+    private ErrorHandler activityCallbacks() {
+      // Resources come from the enclosing component and the dispatcher from the shared Provider.
+      // Each call builds a new handler.
+      return ProvideGalleryErrorHandlerFactory.provide(createGalleryPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    }
+
+    @Override
+    public void inject(GalleryActivity activity) {
+      injectGalleryActivity(activity);
+    }
+  }
+
+  /**
+   * Object graph for the change-password screen. A full set of objects is built on every inject().
+   */
+  private final class ChangePasswordSubcomponent implements ChangePasswordComponent {
+
+    private final ChangePasswordModule changePasswordModule;
+
+    private final ChangePasswordInteractorModule changePasswordRequestModule;
+
+    private ChangePasswordSubcomponent(
+        ChangePasswordModule module) {
+
+      this.changePasswordModule = module;
+      this.changePasswordRequestModule = new ChangePasswordInteractorModule();
+
+    }
+
+    private ChangePasswordInteractor passwordChangeRequest() {
+      return ProvideChangePasswordInteractorFactory.provide(changePasswordRequestModule, passwordChangeHandler());
+    }
+
+    private ChangePasswordInteractorImpl passwordChangeHandler() {
+      return new ChangePasswordInteractorImpl(apiProvider.get());
+    }
+
+    private ChangePasswordPresenterImpl changePasswordPresenterImpl() {
+      // The error handler goes in third, and the session manager comes from the parent scope. Keep
+      // each argument in the position the constructor expects.
+      return new ChangePasswordPresenterImpl(ProvideChangePasswordViewFactory.provide(changePasswordModule), passwordChangeRequest(), errorHandler(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), sessionManagerProvider.get(), dispatcherProvider.get());
+    }
+
+    private ChangePasswordPresenter changePasswordPresenter() {
+      return ProvideChangePasswordPresenterFactory.provide(changePasswordModule, changePasswordPresenterImpl());
+    }
+
+    private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
+      ChangePasswordActivityInjector.injectPresenter(instance, changePasswordPresenter());
+      return instance;
+    }
+
+    private ErrorHandler errorHandler() {
+      // This call resolves to the enclosing component's provideResources(), because this class
+      // declares none. It is the same call that the other screens write as
+      // AppComponentImpl.this.provideResources().
+      return ProvideChangePasswordErrorHandlerFactory.provide(changePasswordModule, provideResources(), dispatcherProvider.get());
+    }
+
+    @Override
+    public void inject(ChangePasswordActivity activity) {
+      injectChangePasswordActivity(activity);
+    }
+  }
+
+  /**
+   * The crash screen needs only its view and the dispatcher, so no interactor module is created.
+   */
+  private final class CrashSubcomponent implements CrashComponent {
+
+    private final CrashModule crashModule;
+
+    private CrashSubcomponent(
+        CrashModule module) {
+
+      this.crashModule = module;
+
+    }
+
+    private CrashPresenterImpl crashPresenter() {
+      // The presenter is built through CrashPresenterImplFactory.newInstance rather than a direct
+      // constructor call.
+      return CrashPresenterImplFactory.newInstance(ProvideCrashViewFactory.provide(crashModule), dispatcherProvider.get());
+    }
+
+    private CrashPresenter crashPresenterProvider() {
+      return ProvideCrashPresenterFactory.provide(crashModule, crashPresenter());
+    }
+
+    private CrashActivity injectCrashActivity(CrashActivity instance) {
+      CrashActivityInjector.injectPresenter(instance, crashPresenterProvider());
+      return instance;
+    }
+
+    @Override
+    public void inject(CrashActivity activity) {
+      injectCrashActivity(activity);
+    }
+  }
+
+  /**
+   * Settings is the only screen here that also takes an ActivityModule. That module supplies the
+   * activity to the AuthManager.
+   */
+  private final class ProfileSettingsSubcomponent implements SettingsComponent {
+
+    private final SettingsModule createSettingsPresenter;
+
+    private final ActivityModule createSettingsView;
+
+    private final AuthModule createSettingsRequest;
+
+    private final LogoutInteractorModule settingsRequestModule;
+
+    private ProfileSettingsSubcomponent(
+        SettingsModule settingsModule,
+        ActivityModule activityModule) {
+
+      this.createSettingsPresenter = settingsModule;
+      this.createSettingsView = activityModule;
+      // AuthModule and LogoutInteractorModule are created here. Only the two screen modules come
+      // from the caller.
+      this.createSettingsRequest = new AuthModule();
+      this.settingsRequestModule = new LogoutInteractorModule();
+
+    }
+
+    private LogoutInteractorImpl logoutRepository() {
+      return new LogoutInteractorImpl(apiProvider.get());
+    }
+
+    private LogoutInteractor signOutUseCase() {
+      return ProvideLogoutInteractorFactory.provide(settingsRequestModule, logoutRepository());
+    }
+
+    private SettingsPresenterImpl settingsPresenterImpl() {
+      // SettingsPresenterImpl receives the observe scheduler before the subscribe scheduler, the
+      // reverse of the other presenters in this file. Both come from contextModule, so an
+      // accidental swap would not change the types passed. Keep each scheduler in the slot its
+      // constructor expects.
+      return new SettingsPresenterImpl(ProvideSettingsViewFactory.provide(createSettingsPresenter), dispatcherProvider.get(), facebookAuth(), analyticsProvider.get(), signOutUseCase(), activityCallbacks(), ProvideObserveSchedulerFactory.provide(contextModule), ProvideSubscribeSchedulerFactory.provide(contextModule));
+    }
+
+    private SettingsPresenter settingsPresenter() {
+      return ProvideSettingsPresenterFactory.provide(createSettingsPresenter, settingsPresenterImpl());
+    }
+
+    private AuthManager facebookAuth() {
+      // The AuthManager is bound to the activity from the ActivityModule and to the parent's
+      // session manager. A new one is built each time the presenter is built.
+      return ProvideAuthManagerFactory.provide(createSettingsRequest, ProvideActivityFactory.provide(createSettingsView), sessionManagerProvider.get());
+    }
+
+    private ErrorHandler activityCallbacks() {
+      return ProvideSettingsErrorHandlerFactory.provide(createSettingsPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      SettingsActivityInjector.injectPresenter(instance, settingsPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+  }
+
+  /**
+   * Object graph for road browsing: one screen module plus seven interactor modules, all created
+   * in the constructor.
+   */
+  private final class RoadBrowseSubcomponent implements RoadsBrowseComponent {
+
+    private final RoadsBrowseModule createRoadsBrowseComponent;
+
+    private final RoadsPageInteractorModule createRoadsBrowseRequest;
+
+    /**
+     * Field names of the interactor modules below do not match their types. This field holds the
+     * favorite-road module, and the later ones hold the road-action, save-trip, mark-driven,
+     * road-update and road-actions modules. Go by the declared type.
+     */
+    private final FavoriteRoadInteractorModule createRoadsBrowseMapPresenter;
+
+    private final RoadActionInteractorModule createRoadsBrowseListPresenter;
+
+    private final SaveTripInteractorModule createRoadsBrowseFavoritesPresenter;
+
+    private final MarkRoadDrivenInteractorModule createRoadsBrowseSortPresenter;
+
+    private final RoadUpdateInteractorModule createRoadsBrowseFilterPresenter;
+
+    private final RoadActionsInteractorModule createRoadsBrowseDetailsPresenter;
+
+    private RoadBrowseSubcomponent(
+        RoadsBrowseModule module) {
+
+      this.createRoadsBrowseComponent = module;
+      this.createRoadsBrowseRequest = new RoadsPageInteractorModule();
+      this.createRoadsBrowseMapPresenter = new FavoriteRoadInteractorModule();
+      this.createRoadsBrowseListPresenter = new RoadActionInteractorModule();
+      this.createRoadsBrowseFavoritesPresenter = new SaveTripInteractorModule();
+      this.createRoadsBrowseSortPresenter = new MarkRoadDrivenInteractorModule();
+      this.createRoadsBrowseFilterPresenter = new RoadUpdateInteractorModule();
+      this.createRoadsBrowseDetailsPresenter = new RoadActionsInteractorModule();
+
+    }
+
+    private RoadsPageInteractor roadsPageRequest() {
+      return ProvideRoadsPageInteractorFactory.provide(createRoadsBrowseRequest, pagedRoadsApi());
+    }
+
+    private RoadsPageInteractorImpl pagedRoadsApi() {
+      return new RoadsPageInteractorImpl(apiProvider.get());
+    }
+
+    private RoadsBrowsePresenterImpl roadsBrowsePresenterImpl() {
+      // activityCallbacks() is called here and again inside roadActions(). The presenter and the
+      // road actions delegate therefore each get their own ErrorHandler instance.
+      return new RoadsBrowsePresenterImpl(ProvideRoadsBrowseViewFactory.provide(createRoadsBrowseComponent), roadsPageRequest(), roadActions(), activityCallbacks(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), dispatcherProvider.get());
+    }
+
+    private RoadActionsDelegate roadActions() {
+      // The delegate receives the observe scheduler before the subscribe scheduler, the reverse of
+      // the presenter call above. Keep the order matched to the factory's parameters.
+      return ProvideRoadActionsDelegateFactory.provide(createRoadsBrowseComponent, dispatcherProvider.get(), dependencies(), activityCallbacks(), ProvideObserveSchedulerFactory.provide(contextModule), ProvideSubscribeSchedulerFactory.provide(contextModule));
+    }
+
+    private RoadActionsInteractor dependencies() {
+      // Combines five single-action interactors, each wrapping its own implementation over
+      // apiProvider. The arguments follow the factory's order: favorite, road action, save trip,
+      // mark driven, road update.
+      return ProvideRoadActionsInteractorFactory.provide(createRoadsBrowseDetailsPresenter, favoriteRoadRequest(), roadIdCompletableRequest(), saveTripRequest(), markRoadAsDrivenRequest(), roadCompletableRequest());
+    }
+
+    private FavoriteRoadInteractor favoriteRoadRequest() {
+      return ProvideFavoriteRoadInteractorFactory.provide(createRoadsBrowseMapPresenter, favoriteUseCase());
+    }
+
+    private FavoriteRoadInteractorImpl favoriteUseCase() {
+      return new FavoriteRoadInteractorImpl(apiProvider.get());
+    }
+
+    private RoadUpdateInteractor roadCompletableRequest() {
+      return ProvideRoadUpdateInteractorFactory.provide(createRoadsBrowseFilterPresenter, roadUpdateUseCase());
+    }
+
+    private RoadUpdateInteractorImpl roadUpdateUseCase() {
+      return new RoadUpdateInteractorImpl(apiProvider.get());
+    }
+
+    private SaveTripInteractor saveTripRequest() {
+      return ProvideSaveTripInteractorFactory.provide(createRoadsBrowseFavoritesPresenter, tripApi());
+    }
+
+    private SaveTripInteractorImpl tripApi() {
+      return new SaveTripInteractorImpl(apiProvider.get());
+    }
+
+    private RoadActionInteractor roadIdCompletableRequest() {
+      return ProvideRoadActionInteractorFactory.provide(createRoadsBrowseListPresenter, roadActionUseCase());
+    }
+
+    private RoadActionInteractorImpl roadActionUseCase() {
+      return new RoadActionInteractorImpl(apiProvider.get());
+    }
+
+    private RoadsBrowsePresenter roadsBrowsePresenter() {
+      return ProvideRoadsBrowsePresenterFactory.provide(createRoadsBrowseComponent, roadsBrowsePresenterImpl());
+    }
+
+    private MarkRoadDrivenInteractor markRoadAsDrivenRequest() {
+      return ProvideMarkRoadDrivenInteractorFactory.provide(createRoadsBrowseSortPresenter, markAsDrivenUseCase());
+    }
+
+    private MarkRoadDrivenInteractorImpl markAsDrivenUseCase() {
+      return new MarkRoadDrivenInteractorImpl(apiProvider.get());
+    }
+
+    private ErrorHandler activityCallbacks() {
+      return ProvideRoadsBrowseErrorHandlerFactory.provide(createRoadsBrowseComponent, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    }
+
+    private RoadsBrowseFragment injectFragment(RoadsBrowseFragment instance) {
+      RoadsBrowseFragmentInjector.injectPresenter(instance, roadsBrowsePresenter());
+      // The service is taken from serviceModule through its factory on every injection, not
+      // through a Provider field.
+      RoadsBrowseFragmentInjector.injectService(instance, ProvideServiceFactory.provide(serviceModule));
+      return instance;
+    }
+
+    @Override
+    public void inject(RoadsBrowseFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+  /**
+   * Object graph for road search. The presenter gets a road-data interactor, a search interactor
+   * and the parent's session manager.
+   */
+  private final class RoadSearchSubcomponent implements SearchRoadComponent {
+
+    private final SearchRoadModule createSearchRoadFragment;
+
+    /**
+     * This field holds RoadDataInteractorModule, and the next one holds
+     * SearchRoadsInteractorModule. Neither field name reflects its type.
+     */
+    private final RoadDataInteractorModule createSearchRoadPresenter;
+
+    private final SearchRoadsInteractorModule createSearchRoadListPresenter;
+
+    private RoadSearchSubcomponent(
+        SearchRoadModule module) {
+
+      this.createSearchRoadFragment = module;
+      this.createSearchRoadPresenter = new RoadDataInteractorModule();
+      this.createSearchRoadListPresenter = new SearchRoadsInteractorModule();
+
+    }
+
+    private RoadDataInteractor roadDataRequest() {
+      return ProvideRoadDataInteractorFactory.provide(createSearchRoadPresenter, roadsDataUseCase());
+    }
+
+    private RoadDataInteractorImpl roadsDataUseCase() {
+      return new RoadDataInteractorImpl(apiProvider.get());
+    }
+
+    private SearchRoadsInteractor searchRoadRequest() {
+      return ProvideSearchRoadsInteractorFactory.provide(createSearchRoadListPresenter, searchApi());
+    }
+
+    private SearchRoadsInteractorImpl searchApi() {
+      return new SearchRoadsInteractorImpl(apiProvider.get());
+    }
+
+    private SearchRoadPresenterImpl searchRoadPresenterImpl() {
+      // Arguments follow SearchRoadPresenterImpl's constructor, with the subscribe scheduler
+      // before the observe scheduler and the session manager last.
+      return new SearchRoadPresenterImpl(ProvideSearchRoadViewFactory.provide(createSearchRoadFragment), roadDataRequest(), searchRoadRequest(), activityCallbacks(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), dispatcherProvider.get(), sessionManagerProvider.get());
+    }
+
+    private SearchRoadPresenter searchRoadPresenter() {
+      return ProvideSearchRoadPresenterFactory.provide(createSearchRoadFragment, searchRoadPresenterImpl());
+    }
+
+    private ErrorHandler activityCallbacks() {
+      return ProvideSearchRoadErrorHandlerFactory.provide(createSearchRoadFragment, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    }
+
+    private SearchRoadFragment injectFragment(SearchRoadFragment instance) {
+      SearchRoadFragmentInjector.injectPresenter(instance, searchRoadPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchRoadFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+
+// Application dependency graph; the nested classes inject the individual screens and views.
+
+    private Provider<co.taltevio.ultimate_drives.data.network.ApiService> apiProvider;
+
+    /**
+     * Roads list graph. No field caches a presenter, so every injection builds a new presenter
+     * from the module's view.
+     */
+    private final class RoadsSubcomponent implements RoadsFragmentInjector {
+        private final RoadsModule module;
+
+        /**
+         * The caller's module is kept for this object's lifetime and supplies the view for every
+         * presenter built here.
+         */
+        private RoadsSubcomponent(RoadsModule module) {
+            this.module = module;
+        }
+
+        /**
+         * The fragment gets whatever RoadsModuleControllerFactory returns for the concrete
+         * presenter built below.
+         */
+        private RoadsPresenter provideRoadsPresenter() {
+            return RoadsModuleControllerFactory.provideController(module, provideRoadsHandler());
+        }
+
+        private RoadsPresenterImpl provideRoadsHandler() {
+            return new RoadsPresenterImpl(RoadsModuleViewFactory.provideView(module));
+        }
+
+        /**
+         * Returns the instance it was given; injectMembers discards it.
+         */
+        private RoadsFragment injectFragment(RoadsFragment instance) {
+            RoadsFragment_MembersInjector.injectPresenter(instance, provideRoadsPresenter());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(RoadsFragment fragment) {
+            injectFragment(fragment);
+        }
+    }
+
+    /**
+     * Map screen graph. Only RoadsMapModule and HostActivityModule come from the caller;
+     * LocationModule and RoadsRepositoryModule are created here with no arguments, one pair per
+     * subcomponent.
+     */
+    private final class RoadSubcomponent implements RoadsMapComponent {
+        private final HostActivityModule module;
+
+        private final LocationModule locationModule;
+
+        private final RoadsMapModule roadsMapModule;
+
+        private final RoadsRepositoryModule roadsRepositoryModule;
+
+        private RoadSubcomponent(RoadsMapModule roadsMapModule, HostActivityModule activityModule) {
+            this.module = activityModule;
+            this.locationModule = new LocationModule();
+            this.roadsMapModule = roadsMapModule;
+            this.roadsRepositoryModule = new RoadsRepositoryModule();
+        }
+
+        /**
+         * The module method runs on every call with the current dispatcherProvider value and the
+         * outer provideResources().
+         */
+        private ActivityCallbacks createRoadsHelper() {
+            return RoadsMapModule_ProvideHelperFactory.provideHelper(roadsMapModule, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+        }
+
+        /**
+         * The service receives the activity from HostActivityModule, so every fragment injected
+         * through one subcomponent is handed that same activity.
+         */
+        private co.taltevio.ultimate_drives.data.location.LocationService createLocationService() {
+            return LocationModule_ProvideLocationServiceFactory.provideLocationService(locationModule, HostActivityModule_ProvideActivityFactory.provideActivity(module));
+        }
+
+        @Override
+        public void inject(RoadsMapFragment fragment) {
+            injectMapFragment(fragment);
+        }
+
+        /**
+         * Each call rebuilds the location service and the presenter graph. Injecting the same
+         * fragment twice replaces both.
+         */
+        private RoadsMapFragment injectMapFragment(RoadsMapFragment instance) {
+            MapFragmentInjector.injectLocationService(instance, createLocationService());
+            // Reads preferences from serviceModule directly on every injection instead of through
+            // the preferences provider field, so any caching behind that field does not apply
+            // here.
+            MapFragmentInjector.injectPreferences(instance, PreferencesModule_ProvidePreferencesFactory.providePreferences(serviceModule));
+            // Filled from the outer provideAppNavigator(), the same source the dashboard presenter
+            // receives.
+            MapFragmentInjector.injectStorageManager(instance, AppComponentImpl.this.provideAppNavigator());
+            RoadsMapFragment_MembersInjector.injectPresenter(instance, createRoadsMapPresenter());
+            return instance;
+        }
+
+        /**
+         * Each call wraps a new RoadsRepositoryImpl, so each presenter gets its own repository.
+         * Only the ApiService from apiProvider is common.
+         */
+        private RoadsPageSyncRequest createRoadsPageSyncRequest() {
+            return RoadsRepositoryFactory.provideRoadsRepository(roadsRepositoryModule, createRoadsRepository());
+        }
+
+        /**
+         * Scheduler arguments are subscribe, observe, computation, in that order.
+         * ProfilePresenterImpl takes observe before subscribe, so check each constructor before
+         * reordering. If these parameters share a type, a swap still compiles.
+         */
+        private RoadsMapPresenterImpl createRoadsMapPresenterImpl() {
+            return new RoadsMapPresenterImpl(RoadsMapModule_ProvideViewFactory.provideView(roadsMapModule), createRoadsPageSyncRequest(), createRoadsHelper(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(contextModule), dispatcherProvider.get());
+        }
+
+        /**
+         * Holds the ApiService that apiProvider returns at construction time.
+         */
+        private RoadsRepositoryImpl createRoadsRepository() {
+            return new RoadsRepositoryImpl(apiProvider.get());
+        }
+
+        /**
+         * The module receives the concrete presenter and decides what the fragment sees as
+         * RoadsMapPresenter.
+         */
+        private RoadsMapPresenter createRoadsMapPresenter() {
+            return RoadsMapModule_ProvidePresenterFactory.provideRoadsMapPresenter(roadsMapModule, createRoadsMapPresenterImpl());
+        }
+    }
+
+    /**
+     * Favorites graph. Each injection builds one presenter from the module's view and
+     * dispatcherProvider.
+     */
+    private final class FavoritesSubcomponent implements FavoritesFragmentInjector {
+        private final FavoritesModule module;
+
+        private FavoritesSubcomponent(FavoritesModule module) {
+            this.module = module;
+        }
+
+        /**
+         * dispatcherProvider is read at construction, not held, so the presenter keeps the
+         * SessionManager current at injection time.
+         */
+        private FavoritesPresenterImpl provideFavoritesPresenter() {
+            return new FavoritesPresenterImpl(FavoritesModule_ProvideViewFactory.provideView(module), dispatcherProvider.get());
+        }
+
+        private FavoritesFragment injectFragment(FavoritesFragment instance) {
+            FavoritesFragment_MembersInjector.injectPresenter(instance, provideFavoritesHandler());
+            return instance;
+        }
+
+        @Override
+        public void inject(FavoritesFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private FavoritesPresenter provideFavoritesHandler() {
+            return FavoritesModule_ProvidePresenterFactory.providePresenter(module, provideFavoritesPresenter());
+        }
+    }
+
+    /**
+     * Activity screen graph. UserActivityModule and ReportsModule are created here with no
+     * arguments; only ActivityModule comes from the caller.
+     */
+    private final class ActivitySubcomponent implements ActivityFragmentComponent {
+        private final co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule module;
+
+        private final UserActivityModule userActivityModule;
+
+        private final ReportsModule reportsModule;
+
+        private ActivitySubcomponent(co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule module) {
+            this.module = module;
+            this.userActivityModule = new UserActivityModule();
+            this.reportsModule = new ReportsModule();
+        }
+
+        /**
+         * Argument order is view, user activity request, subscribe scheduler, observe scheduler,
+         * callbacks, session manager, text provider, reports. Subscribe precedes observe here,
+         * unlike ProfilePresenterImpl.
+         */
+        private ActivityPresenterImpl provideActivityPresenter() {
+            return new ActivityPresenterImpl(ActivityModule_ProvideViewFactory.provideView(module), provideActivityHandler(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), provideActivityRepository(), dispatcherProvider.get(), cacheProvider.get(), provideActivityDataSource());
+        }
+
+        /**
+         * Chain: ApiService, then a new UserActivityHandler, then the UserActivityRequest the
+         * module returns for it. A new handler is made on every call.
+         */
+        private UserActivityRequest provideActivityHandler() {
+            return UserActivityModule_ProvideUserActivityRequestFactory.provideUserActivityRequest(userActivityModule, provideActivityApi());
+        }
+
+        private UserActivityHandler provideActivityApi() {
+            return new UserActivityHandler(apiProvider.get());
+        }
+
+        /**
+         * The presenter graph is rebuilt per injection. The image loader comes from
+         * analyticsProvider2, whatever that provider returns.
+         */
+        private ActivityFragment injectFragment(ActivityFragment instance) {
+            ActivityFragment_MembersInjector.injectPresenter(instance, provideActivityNavigator());
+            ActivityFragment_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ActivityFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ActivityPresenter provideActivityNavigator() {
+            return ActivityModule_ProvidePresenterFactory.providePresenter(module, provideActivityPresenter());
+        }
+
+        /**
+         * Uses the outer provideResources(), as the map helper and the profile callbacks do. The
+         * argument order here is resources, then dispatcher.
+         */
+        private ActivityCallbacks provideActivityRepository() {
+            return ActivityModule_ProvideInteractorFactory.provideInteractor(module, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+        }
+
+        /**
+         * Same two-step pattern as the user activity request: a concrete repository from
+         * ReportsRepositoryFactory, exposed through ReportsModule.
+         */
+        private ReportsRepository provideActivityDataSource() {
+            return ReportsModule_ProvideReportsFactory.provideReports(reportsModule, provideActivityService());
+        }
+
+        private ReportsRepositoryImpl provideActivityService() {
+            return ReportsRepositoryFactory.provideReportsRepository(apiProvider.get());
+        }
+    }
+
+    /**
+     * Dashboard activity graph. CacheModule is created per subcomponent, so the navigator injected
+     * below comes from that instance rather than from the outer component.
+     */
+    private final class DashboardSubcomponent implements DashboardInjector {
+        private final DashboardModule module;
+
+        private final CacheModule cacheModule;
+
+        private DashboardSubcomponent(DashboardModule module) {
+            this.module = module;
+            this.cacheModule = new CacheModule();
+        }
+
+        /**
+         * Receives the same provideAppNavigator() result type that the map fragment gets for its
+         * storage-manager slot.
+         */
+        private DashboardPresenterImpl provideDashboardPresenter() {
+            return DashboardPresenterImplFactory.providePresenterImpl(DashboardViewProvider.provideView(module), AppComponentImpl.this.provideAppNavigator(), dispatcherProvider.get());
+        }
+
+        private DashboardPresenter provideDashboardHandler() {
+            return DashboardModule_ProvidePresenterFactory.providePresenter(module, provideDashboardPresenter());
+        }
+
+        private DashboardActivity injectActivity(DashboardActivity instance) {
+            DashboardMembersInjector.injectPresenter(instance, provideDashboardHandler());
+            // The navigator slot is filled from this subcomponent's CacheModule, not from
+            // provideAppNavigator().
+            DashboardMembersInjector.injectNavigator(instance, CacheModule_ProvideCacheFactory.provideCache(cacheModule));
+            return instance;
+        }
+
+        @Override
+        public void inject(DashboardActivity activity) {
+            injectActivity(activity);
+        }
+    }
+
+    /**
+     * Premium route card graph. The module supplies the view and wraps the presenter; the image
+     * loader comes from analyticsProvider2.
+     */
+    private final class PremiumRouteCardViewSubcomponent implements PremiumRouteCardViewInjector {
+        private final PremiumRouteCardModule module;
+
+        private PremiumRouteCardViewSubcomponent(PremiumRouteCardModule premiumRouteCardModule) {
+            this.module = premiumRouteCardModule;
+        }
+
+        private PremiumRouteCardPresenterImpl providePremiumRouteCardPresenter() {
+            return PremiumRouteCardPresenterImpl_Factory.newInstance(PremiumRouteCardModule_ProvideViewFactory.proxyProvideView(module));
+        }
+
+        /**
+         * injectView returns void, so the returned instance is not used.
+         */
+        private PremiumRouteCardView injectMembers(PremiumRouteCardView instance) {
+            PremiumRouteCardView_MembersInjector.injectPresenter(instance, providePremiumRouteCardHandler());
+            PremiumRouteCardView_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        @Override
+        public void injectView(PremiumRouteCardView view) {
+            injectMembers(view);
+        }
+
+        /**
+         * The module receives the concrete presenter and decides what the view sees as
+         * PremiumRouteCardPresenter.
+         */
+        private PremiumRouteCardPresenter providePremiumRouteCardHandler() {
+            return PremiumRouteCardModule_ProvidePresenterFactory.proxyProvidePresenter(module, providePremiumRouteCardPresenter());
+        }
+    }
+
+    /**
+     * Normal route card graph. The presenter receives the TextProvider from cacheProvider at
+     * construction.
+     */
+    private final class RouteCardNormalSubcomponent implements RouteCardViewInjector {
+        private final RouteCardModule module;
+
+        private RouteCardNormalSubcomponent(RouteCardModule routeCardModule) {
+            this.module = routeCardModule;
+        }
+
+        private RouteCardPresenter provideRouteCardPresenter() {
+            return RouteCardModule_ProvidePresenterFactory.providePresenter(module, provideRouteCardHandler());
+        }
+
+        private NormalRouteCardPresenter provideRouteCardHandler() {
+            return new NormalRouteCardPresenter(RouteCardViewFactory.provideView(module), cacheProvider.get());
+        }
+
+        /**
+         * Presenter and image loader are set on each call. Injecting the same view twice replaces
+         * the presenter.
+         */
+        private RouteCardView injectMembers(RouteCardView instance) {
+            NormalRouteCardView_MembersInjector.injectPresenter(instance, provideRouteCardPresenter());
+            NormalRouteCardView_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(RouteCardView view) {
+            injectMembers(view);
+        }
+    }
+
+    /**
+     * Point card graph. Its presenter takes only the module's view and no outer providers.
+     */
+    private final class PointCardViewSubcomponent implements PointCardViewInjector {
+        private final PointCardModule module;
+
+        private PointCardViewSubcomponent(PointCardModule pointCardModule) {
+            this.module = pointCardModule;
+        }
+
+        private PointCardPresenterImpl providePointCardPresenter() {
+            return new PointCardPresenterImpl(PointCardViewFactory.provideView(module));
+        }
+
+        private PointCardView injectMembers(PointCardView instance) {
+            PointCardView_MembersInjector.injectPresenter(instance, providePointCardHandler());
+            PointCardView_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(PointCardView view) {
+            injectMembers(view);
+        }
+
+        private PointCardPresenter providePointCardHandler() {
+            return PointCardModule_ProvidePresenterFactory.providePointPresenter(module, providePointCardPresenter());
+        }
+    }
+
+    /**
+     * Profile screen graph. Seven helper modules are created here with no arguments; only
+     * ProfileModule comes from the caller. Every request below wraps its own concrete object built
+     * on apiProvider.get().
+     */
+    private final class ProfileSubcomponent implements ProfileFragmentInjector {
+        private final ProfileModule module;
+
+        private final UserLookupModule userLookupModule;
+
+        private final FavoriteUseCaseModule favoriteUseCaseModule;
+
+        private final RoadActionUseCaseModule roadActionUseCaseModule;
+
+        private final TripFetcherModule tripFetcherModule;
+
+        private final MarkAsDrivenUseCaseModule markAsDrivenUseCaseModule;
+
+        private final RoadUpdateUseCaseModule roadUpdateUseCaseModule;
+
+        private final DependenciesModule dependenciesModule;
+
+        private ProfileSubcomponent(ProfileModule module) {
+            this.module = module;
+            this.userLookupModule = new UserLookupModule();
+            this.favoriteUseCaseModule = new FavoriteUseCaseModule();
+            this.roadActionUseCaseModule = new RoadActionUseCaseModule();
+            this.tripFetcherModule = new TripFetcherModule();
+            this.markAsDrivenUseCaseModule = new MarkAsDrivenUseCaseModule();
+            this.roadUpdateUseCaseModule = new RoadUpdateUseCaseModule();
+            this.dependenciesModule = new DependenciesModule();
+        }
+
+        /**
+         * Road action request that goes into Dependencies, built from a new RoadActionUseCaseImpl
+         * on each call.
+         */
+        private RoadIdCompletableRequest provideProfileHandler() {
+            return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionUseCaseModule, provideProfileRepository());
+        }
+
+        private RoadActionUseCaseImpl provideProfileRepository() {
+            return new RoadActionUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * Each injection builds a full new presenter, interactor and five-request Dependencies
+         * graph.
+         */
+        private ProfileFragment injectFragment(ProfileFragment instance) {
+            ProfileFragment_MembersInjector.injectPresenter(instance, createProfilePresenter());
+            ProfileFragment_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {
+            injectFragment(fragment);
+        }
+
+        private ProfilePresenter createProfilePresenter() {
+            return ProfileModule_ProvidePresenterFactory.providePresenter(module, createProfilePresenterImpl());
+        }
+
+        /**
+         * Argument order is view, session manager, text provider, observe scheduler, subscribe
+         * scheduler, user lookup, callbacks, interactor. Observe precedes subscribe here, the
+         * reverse of the activity and map presenters.
+         */
+        private ProfilePresenterImpl createProfilePresenterImpl() {
+            return ProfilePresenterImpl_Factory.newInstance(ProfileModule_ProvideViewFactory.provideView(module), dispatcherProvider.get(), cacheProvider.get(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), createGetUserUseCase(), provideActivityCallbacks(), createRoadActions());
+        }
+
+        /**
+         * A new UserLookupRepositoryImpl is wrapped on every call, so the user lookup is not
+         * shared with other screens.
+         */
+        private GetUserUseCase createGetUserUseCase() {
+            return UserLookupModule_ProvideUserLookupFactory.provideUserLookup(userLookupModule, provideProfileApi());
+        }
+
+        private UserLookupRepositoryImpl provideProfileApi() {
+            return new UserLookupRepositoryImpl(apiProvider.get());
+        }
+
+        /**
+         * provideActivityCallbacks() runs here and again in createProfilePresenterImpl. The module
+         * method is therefore invoked twice per injection, and the presenter and the interactor
+         * each receive the result of a separate call. The schedulers are passed as observe, then
+         * subscribe.
+         */
+        private DashboardInteractor createRoadActions() {
+            return ProfileModule_ProvideDashboardInteractorFactory.provideDashboardInteractor(module, dispatcherProvider.get(), createDependencies(), provideActivityCallbacks(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule));
+        }
+
+        /**
+         * Arguments are dispatcher first, resources second, the reverse of the RoadsMapModule and
+         * ActivityModule helper calls.
+         */
+        private ActivityCallbacks provideActivityCallbacks() {
+            return ProfileModule_ProvideResourceWrapperFactory.provideResourceWrapper(module, dispatcherProvider.get(), AppComponentImpl.this.provideResources());
+        }
+
+        private FavoriteRoadRequest createFavoriteRoadRequest() {
+            return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+        }
+
+        private FavoriteUseCaseImpl createFavoriteUseCase() {
+            return new FavoriteUseCaseImpl(apiProvider.get());
+        }
+
+        private MarkRoadAsDrivenRequest provideProfileMapper() {
+            return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenUseCaseModule, provideProfileService());
+        }
+
+        private MarkAsDrivenUseCaseImpl provideProfileService() {
+            return new MarkAsDrivenUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * Builds the SaveTripRequest from a TripFetcher over apiProvider.get().
+         */
+        private SaveTripRequest createSaveTripRequest() {
+            return co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+        }
+
+        private co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcher createTripApi() {
+            return new co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcher(apiProvider.get());
+        }
+
+        private RoadCompletableRequest createRoadCompletableRequest() {
+            return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+        }
+
+        private RoadUpdateUseCaseImpl createRoadUpdateUseCase() {
+            return new RoadUpdateUseCaseImpl(apiProvider.get());
+        }
+
+        /**
+         * Builds five requests, each on its own apiProvider.get() call. The argument order must
+         * match DependenciesFactory: favorite, road action, trip save, mark driven, road update.
+         */
+        private Dependencies createDependencies() {
+            return DependenciesFactory.provideDependencies(dependenciesModule, createFavoriteRoadRequest(), provideProfileHandler(), createSaveTripRequest(), provideProfileMapper(), createRoadCompletableRequest());
+        }
+    }
+
+/**
+ * Holds the app-wide providers and builds each screen's object graph. Every nested subcomponent
+ * builds a new presenter, and everything under it, on each inject call. Only values taken from the
+ * Provider fields can be shared across screens, and only as far as those providers hand back the
+ * same instance.
+ */
+
+    /**
+     * Supplies the TextProvider despite the name. Every presenter built in this class takes one
+     * from here.
+     */
+    private Provider<TextProvider> cacheProvider;
+
+    /**
+     * Supplies StorageManager, while dispatcherProvider supplies SessionManager. Go by the
+     * declared types, not the field names.
+     */
+    private Provider<StorageManager> sessionProvider;
+    
+    /**
+     * The SessionManager source. Most presenters read it twice per build: once for their callbacks
+     * and once directly.
+     */
+    private Provider<SessionManager> dispatcherProvider;
+
+    /**
+     * Supplies BitmapStore. Only the splash sharing service reads it.
+     */
+    private Provider<BitmapStore> cacheProvider2;
+
+    /**
+     * Read once per splash presenter; the presenter receives the Request it returns.
+     */
+    private Provider<Request> launchConfig;
+
+    /**
+     * This is the AppModule2 instance, which the builder holds as appModuleBuilder, not the
+     * builder's AppModule. HomeSubcomponent reads the application Context from it.
+     */
+    private final AppModule2 appModule;
+
+    /**
+     * Named like its type. Java resolves an ambiguous simple name to a variable before a type, so
+     * in this class NetworkModule in an expression means this field. Static members of the type
+     * would need the fully qualified name.
+     */
+    private final NetworkModule NetworkModule;
+
+    private final StorageModule2 storageModule2;
+
+    /**
+     * Page-level graph: the fragmentHolder supplies the view and the presenter gets only a
+     * TextProvider, with no network or session parts.
+     */
+    private final class OnboardingPageSubcomponent implements OnboardingPageFragmentInjector {
+        private final OnboardingPageModule fragmentHolder;
+
+        private OnboardingPageSubcomponent(OnboardingPageModule fragmentHolderParam) {
+            this.fragmentHolder = fragmentHolderParam;
+        }
+
+        private OnboardingPagePresenterImpl newOnboardingPagePresenterImpl() {
+            return new OnboardingPagePresenterImpl(OnboardingPageViewFactory.provideView(fragmentHolder),
+                    cacheProvider.get());
+        }
+
+        /**
+         * Returns the same instance it was given; inject ignores the return value.
+         */
+        private OnboardingPageFragment injectOnboardingPageFragment(OnboardingPageFragment instance) {
+            OnboardingPageFragmentMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * The module's providePresenter receives the concrete impl and decides what the fragment
+         * actually gets.
+         */
+        private OnboardingPagePresenter createPresenter() {
+            return OnboardingPagePresenterFactory.providePresenter(fragmentHolder, newOnboardingPagePresenterImpl());
+        }
+
+        @Override
+        public void inject(OnboardingPageFragment instance) {
+            injectOnboardingPageFragment(instance);
+        }
+    }
+
+    /**
+     * Activity-level onboarding graph, shaped like the page graph: a view from activityHolder plus
+     * a TextProvider.
+     */
+    private final class OnboardingSubcomponent implements OnboardingActivityInjector {
+        private final OnboardingActivityModule activityHolder;
+
+        private OnboardingSubcomponent(OnboardingActivityModule activityHolderParam) {
+            this.activityHolder = activityHolderParam;
+        }
+
+        private OnboardingPresenterImpl newOnboardingPresenterImpl() {
+            return new OnboardingPresenterImpl(OnboardingViewFactory.provideView(activityHolder),
+                    cacheProvider.get());
+        }
+
+        private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
+            OnboardingActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        private OnboardingPresenter createPresenter() {
+            return OnboardingPresenterFactory.providePresenter(activityHolder, newOnboardingPresenterImpl());
+        }
+
+        @Override
+        public void inject(OnboardingActivity instance) {
+            injectOnboardingActivity(instance);
+        }
+    }
+
+    /**
+     * The InterestsRequestModule is created once per subcomponent and reused by every inject call
+     * on it. The handler, request and presenter are rebuilt for each injection.
+     */
+    private final class InterestsSubcomponentImpl implements InterestsInjector {
+        private final InterestsModule interestsModule;
+
+        private final InterestsRequestModule interestsRequestModule;
+
+        private InterestsSubcomponentImpl(InterestsModule interestsModuleParam) {
+            this.interestsModule = interestsModuleParam;
+            this.interestsRequestModule = new InterestsRequestModule();
+        }
+
+        /**
+         * Navigator built from resources and the SessionManager; the presenter receives it as its
+         * ActivityCallbacks.
+         */
+        private ActivityCallbacks createSharedPresenter() {
+            return InterestsModule_ProvideNavigatorFactory.provideNavigator(interestsModule, provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        private InterestsActivity injectInterestsActivity(InterestsActivity instance) {
+            InterestsActivity_MembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * Java evaluates these arguments left to right, so the request, and its ApiService, is
+         * resolved before the callbacks. dispatcherProvider.get() runs twice per presenter, once
+         * inside createSharedPresenter and once here. Whether both calls return the same
+         * SessionManager depends on that provider.
+         */
+        private InterestsPresenterImpl createInterestsPresenter() {
+            return new InterestsPresenterImpl(InterestsModule_ProvideViewFactory.provideView(interestsModule),
+                    createInterestsRequest(),
+                    createSharedPresenter(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    dispatcherProvider.get());
+        }
+
+        private InterestsPresenter createPresenter() {
+            return InterestsModule_ProvidePresenterFactory.providePresenter(interestsModule, createInterestsPresenter());
+        }
+
+        private InterestsRequest createInterestsRequest() {
+            return InterestsRequestFactory.provide(interestsRequestModule, getHandler());
+        }
+
+        /**
+         * A new handler per request, wrapping whatever apiProvider returns at that moment.
+         */
+        private InterestsHandler getHandler() {
+            return new InterestsHandler(apiProvider.get());
+        }
+
+        @Override
+        public void inject(InterestsActivity interestsActivity) {
+            injectInterestsActivity(interestsActivity);
+        }
+    }
+
+    /**
+     * Registration graph. The RegisterUserModule is made once per subcomponent; the handler,
+     * request and presenter are made per injection.
+     */
+    private final class RegistrationSubcomponent implements RegistrationActivityInjector {
+        private final RegistrationModule registrationModule;
+
+        private final RegisterUserModule registerUserModule;
+
+        private RegistrationSubcomponent(RegistrationModule registrationModuleParam) {
+            this.registrationModule = registrationModuleParam;
+            this.registerUserModule = new RegisterUserModule();
+        }
+
+        /**
+         * Callbacks built from resources and the SessionManager, like the other screens'
+         * dispatchers.
+         */
+        private ActivityCallbacks createSharedPresenter() {
+            return RegistrationModuleResourceFactory.provideResourceWrapper(registrationModule, provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        private RegistrationActivity injectRegistrationActivity(RegistrationActivity instance) {
+            RegistrationActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        private RegistrationPresenter createPresenter() {
+            return RegistrationModulePresenterFactory.providePresenter(registrationModule, createRegistrationPresenter());
+        }
+
+        private RegisterUserHandler getHandler() {
+            return new RegisterUserHandler(apiProvider.get());
+        }
+
+        /**
+         * Takes a TextProvider as the last argument. Like Interests, it reads dispatcherProvider
+         * twice: once for the callbacks and once directly.
+         */
+        private RegistrationPresenterImpl createRegistrationPresenter() {
+            return new RegistrationPresenterImpl(RegistrationModuleViewFactory.provideView(registrationModule),
+                    createRequest(),
+                    createSharedPresenter(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    dispatcherProvider.get(),
+                    cacheProvider.get());
+        }
+
+        /**
+         * Each call wraps a newly built RegisterUserHandler.
+         */
+        private RegisterUserRequest createRequest() {
+            return RegisterUserRequestFactory.provide(registerUserModule, getHandler());
+        }
+
+        @Override
+        public void injectMembers(RegistrationActivity instance) {
+            injectRegistrationActivity(instance);
+        }
+    }
+
+    /**
+     * Deep-link password graph. Unlike Login or Registration, the presenter receives the
+     * SessionManager only through its dispatcher callbacks, not as a separate argument.
+     */
+    private final class DeepLinkChangePasswordSubcomponent implements DeepLinkChangePasswordActivityComponent {
+        private final DeepLinkChangePasswordModule deepLinkChangePasswordModule;
+
+        private final DeepLinkPasswordChangeModule deepLinkPasswordChangeModule;
+
+        private DeepLinkChangePasswordSubcomponent(DeepLinkChangePasswordModule deepLinkChangePasswordModuleParam) {
+            this.deepLinkChangePasswordModule = deepLinkChangePasswordModuleParam;
+            this.deepLinkPasswordChangeModule = new DeepLinkPasswordChangeModule();
+        }
+
+        /**
+         * Each request gets its own handler and therefore its own apiProvider.get() call.
+         */
+        private DeepLinkPasswordChangeRequest createPasswordChangeRequest() {
+            return DeepLinkPasswordChangeRequestFactory.provide(deepLinkPasswordChangeModule, createHandler());
+        }
+
+        private DeepLinkPasswordChangeHandler createHandler() {
+            return new DeepLinkPasswordChangeHandler(apiProvider.get());
+        }
+
+        private DeepLinkChangePasswordActivity injectDeepLinkChangePasswordActivity(
+                DeepLinkChangePasswordActivity instance) {
+            DeepLinkChangePasswordActivity_MembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * Arguments run left to right: view, then request (which hits apiProvider), then
+         * dispatcher (which hits dispatcherProvider).
+         */
+        private DeepLinkChangePasswordPresenterImpl createDeepLinkPasswordPresenter() {
+            return new DeepLinkChangePasswordPresenterImpl(
+                    DeepLinkChangePasswordModule_ProvideViewFactory.provideView(deepLinkChangePasswordModule),
+                    createPasswordChangeRequest(),
+                    createDeepLinkPassDispatcher(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    cacheProvider.get());
+        }
+
+        private ActivityCallbacks createDeepLinkPassDispatcher() {
+            return DeepLinkChangePasswordModule_ProvideDispatcherFactory.provideDispatcher(deepLinkChangePasswordModule,
+                    provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        private DeepLinkChangePasswordPresenter createPresenter() {
+            return DeepLinkChangePasswordModule_ProvidePresenterFactory.providePresenter(deepLinkChangePasswordModule,
+                    createDeepLinkPasswordPresenter());
+        }
+
+        @Override
+        public void injectMembers(DeepLinkChangePasswordActivity instance) {
+            injectDeepLinkChangePasswordActivity(instance);
+        }
+    }
+
+    /**
+     * Forgot-password graph, built the same way as the deep-link one: SessionManager reaches the
+     * presenter only through the dispatcher.
+     */
+    private final class ForgotPasswordSubcomponent implements ForgotPasswordActivityComponent {
+        private final ForgotPasswordModule forgotPasswordModule;
+
+        private final ForgotPasswordRequestModule forgotPasswordRequestModule;
+
+        private ForgotPasswordSubcomponent(ForgotPasswordModule forgotPasswordModuleParam) {
+            this.forgotPasswordModule = forgotPasswordModuleParam;
+            this.forgotPasswordRequestModule = new ForgotPasswordRequestModule();
+        }
+
+        private ActivityCallbacks createForgotPasswordDispatcher() {
+            return ForgotPasswordModule_ProvideDispatcherFactory.provideDispatcher(forgotPasswordModule,
+                    provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        private ForgotPasswordRequest createForgotPasswordRequest() {
+            return ForgotPasswordRequestFactory.provide(forgotPasswordRequestModule, getForgotPasswordHandler());
+        }
+
+        private ForgotPasswordHandler getForgotPasswordHandler() {
+            return new ForgotPasswordHandler(apiProvider.get());
+        }
+
+        /**
+         * A new request, handler and dispatcher are built for every presenter; nothing here is
+         * kept between injections.
+         */
+        private ForgotPasswordPresenterImpl createForgotPasswordPresenter() {
+            return new ForgotPasswordPresenterImpl(
+                    ForgotPasswordModule_ProvideViewFactory.provideView(forgotPasswordModule),
+                    createForgotPasswordRequest(),
+                    createForgotPasswordDispatcher(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    cacheProvider.get());
+        }
+
+        private ForgotPasswordPresenter createPresenter() {
+            return ForgotPasswordModule_ProvidePresenterFactory.providePresenter(forgotPasswordModule,
+                    createForgotPasswordPresenter());
+        }
+
+        private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+            ForgotPasswordActivity_MembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(ForgotPasswordActivity instance) {
+            injectForgotPasswordActivity(instance);
+        }
+    }
+
+    /**
+     * Login graph. The SessionModule is created once per subcomponent and reused by each
+     * injection.
+     */
+    private final class LoginSubcomponent implements LoginActivitySubcomponent {
+        private final LoginModule loginModule;
+
+        private final SessionModule sessionModule;
+
+        private LoginSubcomponent(LoginModule loginModuleParam) {
+            this.loginModule = loginModuleParam;
+            this.sessionModule = new SessionModule();
+        }
+
+        private ActivityCallbacks createSharedPresenter() {
+            return LoginModule_ProvideSharedPresenterFactory.provideSharedPresenter(loginModule, provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        /**
+         * The sign-in use case is backed by a SessionRepositoryImpl built around the current
+         * ApiService.
+         */
+        private SignInUseCase createSignIn() {
+            return SessionModule_ProvideSessionFactory.provideSession(sessionModule, createRepository());
+        }
+
+        private SessionRepositoryImpl createRepository() {
+            return new SessionRepositoryImpl(apiProvider.get());
+        }
+
+        /**
+         * Reads dispatcherProvider twice per build: once inside createSharedPresenter and once as
+         * a direct argument.
+         */
+        private LoginPresenterImpl createLoginPresenter() {
+            return new LoginPresenterImpl(LoginModule_ProvideViewFactory.provideView(loginModule),
+                    createSignIn(),
+                    createSharedPresenter(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    dispatcherProvider.get(),
+                    cacheProvider.get());
+        }
+
+        private LoginPresenter createPresenter() {
+            return LoginModule_ProvideLoginPresenterFactory.providePresenter(loginModule, createLoginPresenter());
+        }
+
+        /**
+         * The presenter is built and injected before analytics. If building the presenter throws,
+         * the analytics field is never set.
+         */
+        private LoginActivity injectLoginActivity(LoginActivity instance) {
+            LoginActivity_MembersInjector.injectPresenter(instance, createPresenter());
+            LoginActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void injectMembers(LoginActivity instance) {
+            injectLoginActivity(instance);
+        }
+    }
+
+    /**
+     * Needs both a HomeModule and an ActivityModule from the caller. The storage, OAuth, cache and
+     * metrics modules are created fresh for each subcomponent.
+     */
+    private final class HomeSubcomponent implements HomeActivityInjector {
+        /**
+         * The field shares its type's name. Inside this class, StorageModule in an expression
+         * means this field, so a static member of the type must be reached by its qualified name.
+         */
+        private final co.taltevio.ultimate_drives.di.providers.StorageModule StorageModule = new co.taltevio.ultimate_drives.di.providers.StorageModule();
+
+        private final HomeModule homeModule;
+
+        private final OAuthModule oauthModule;
+
+        private final ActivityModule activityModule;
+
+        private final co.taltevio.ultimate_drives.di.providers.CacheModule cacheModule;
+
+        private final MetricsModule metricsModule;
+
+        private HomeSubcomponent(HomeModule homeModuleParam, ActivityModule activityModuleParam) {
+            this.homeModule = homeModuleParam;
+            this.oauthModule = new OAuthModule();
+            this.activityModule = activityModuleParam;
+            this.cacheModule = new co.taltevio.ultimate_drives.di.providers.CacheModule();
+            this.metricsModule = new MetricsModule();
+        }
+
+        /**
+         * The collector is bound to the activity from activityModule, not the application Context.
+         */
+        private MetricsCollector createMetricsCollector() {
+            return MetricsModule_ProvideMetricsCollectorFactory.provideMetricsCollector(metricsModule,
+                    ActivityModule_ProvideActivityFactory.provideActivity(activityModule));
+        }
+
+        /**
+         * Home's callbacks come from the same resources-plus-SessionManager pattern as the other
+         * screens.
+         */
+        private ActivityCallbacks createUiHelper() {
+            return ProvideUiHelperFactory.provideUiHelper(homeModule, provideResources(),
+                    dispatcherProvider.get());
+        }
+
+        /**
+         * Order: PlayServicesChecker first, then analytics, then the presenter. The presenter
+         * graph (OAuth, FacebookAuth, metrics) is built last, so if it fails, the first two fields
+         * are already set.
+         */
+        private HomeActivity injectHomeActivity(HomeActivity instance) {
+            HomeActivityMembersInjector.injectPlayServicesHelper(instance, createPlayServicesChecker());
+            HomeActivityMembersInjector.injectAnalytics(instance, analyticsProvider.get());
+            HomeActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * FacebookAuth comes from CacheFactory.provideCache, fed with the activity and a
+         * TextProvider.
+         */
+        private FacebookAuth createFacebookAuth() {
+            return CacheFactory.provideCache(cacheModule,
+                    ActivityModule_ProvideActivityFactory.provideActivity(activityModule), cacheProvider.get());
+        }
+
+        /**
+         * Built from the application Context held by AppModule2, not from the activity, so this
+         * checker does not depend on activityModule.
+         */
+        private PlayServicesChecker createPlayServicesChecker() {
+            return StorageModuleFactory.provideStorage(StorageModule, AppModule2_ProvideContextFactory.provideContext(appModule));
+        }
+
+        /**
+         * The presenter receives a new OAuth use case, a new FacebookAuth and a new
+         * MetricsCollector on every build; only the provider-backed values can repeat.
+         */
+        private HomePresenterImpl createHomePresenter() {
+            return new HomePresenterImpl(ProvideViewFactory.provideView(homeModule),
+                    createOAuthSignIn(),
+                    createUiHelper(),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    dispatcherProvider.get(),
+                    createFacebookAuth(),
+                    cacheProvider.get(),
+                    createMetricsCollector());
+        }
+
+        /**
+         * The use case wraps a new OAuthRepositoryImpl, which takes the ApiService current at
+         * build time.
+         */
+        private OAuthSignInUseCase createOAuthSignIn() {
+            return OAuthModule_ProvideOAuthFactory.provideOAuth(oauthModule, createOAuthRepository());
+        }
+
+        private OAuthRepositoryImpl createOAuthRepository() {
+            return new OAuthRepositoryImpl(apiProvider.get());
+        }
+
+        private HomePresenter createPresenter() {
+            return ProvidePresenterFactory.providePresenter(homeModule, createHomePresenter());
+        }
+
+        @Override
+        public void inject(HomeActivity instance) {
+            injectHomeActivity(instance);
+        }
+    }
+
+    /**
+     * Splash graph. The SharingFactory is created once per subcomponent; the sharing service and
+     * presenter are rebuilt per injection.
+     */
+    private final class SplashSubcomponent implements SplashActivitySubcomponent {
+        private final SplashModule splashModule;
+
+        private final ActivityModule activityModule;
+
+        private final SharingFactory sharingFactory;
+
+        private SplashSubcomponent(SplashModule splashModuleParam, ActivityModule activityModuleParam) {
+            this.splashModule = splashModuleParam;
+            this.activityModule = activityModuleParam;
+            this.sharingFactory = new SharingFactory();
+        }
+
+        private SplashPresenter createPresenter() {
+            return SplashModule_ProvidePresenterFactory.providePresenter(splashModule, createSplashPresenter());
+        }
+
+        /**
+         * Needs the activity, a TextProvider and a BitmapStore. This is the only place the
+         * BitmapStore provider is read.
+         */
+        private SharingService getSharingService() {
+            return SharingHandlerFactory.provideSharingHandler(sharingFactory,
+                    ActivityModule_ProvideActivityFactory.provideActivity(activityModule), cacheProvider.get(),
+                    cacheProvider2.get());
+        }
+
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+            SplashActivityMembersInjector.injectPresenter(instance, createPresenter());
+            return instance;
+        }
+
+        /**
+         * Takes the SessionManager directly, with no ActivityCallbacks, plus one Request read from
+         * launchConfig.
+         */
+        private SplashPresenterImpl createSplashPresenter() {
+            return new SplashPresenterImpl(SplashModule_ProvideViewFactory.provideView(splashModule),
+                    dispatcherProvider.get(),
+                    getSharingService(),
+                    cacheProvider.get(),
+                    launchConfig.get());
+        }
+
+        @Override
+        public void injectMembers(SplashActivity instance) {
+            injectSplashActivity(instance);
+        }
+    }
+
+    /**
+     * Collects the modules for the component. Every module slot starts as null until build fills
+     * it.
+     */
+    public static final class AppComponentBuilder {
+        private AppModule2 appModuleBuilder;
+
+        private AppModule appModule;
+
+        private ObjectCacheModule objectCacheModule;
+
+        private StorageModule2 storageModule;
+
+        private FeatureModule featureModule;
+
+        private NetworkModule networkModule;
+
+        private PreferencesModule preferencesModule;
+
+        /**
+         * Private, so only code inside AppComponentImpl can create a builder.
+         */
+        private AppComponentBuilder() {
+        }
+
+        // Any module that was not supplied is created with its default constructor.
+        public AppComponent build() {
+            // Defaults are written back into the builder's fields. A second build call therefore
+            // reuses the same module objects rather than making new ones.
+            if (appModuleBuilder == null) {
+                this.appModuleBuilder = new AppModule2();
+            }
+            if (appModule == null) {
+                this.appModule = new AppModule();
+            }
+            if (objectCacheModule == null) {
+                this.objectCacheModule = new ObjectCacheModule();
+            }
+            if (storageModule == null) {
+                this.storageModule = new StorageModule2();
+            }
+            if (featureModule == null) {
+                this.featureModule = new FeatureModule();
+            }
+            if (networkModule == null) {
+                this.networkModule = new NetworkModule();
+            }
+            if (preferencesModule == null) {
+                this.preferencesModule = new PreferencesModule();
+            }
+            // Argument order must match the constructor's parameters: AppModule2 comes first and
+            // is distinct from AppModule, which comes second.
+            return new AppComponentImpl(appModuleBuilder, appModule, objectCacheModule, storageModule, featureModule, networkModule, preferencesModule);
+        }
+    }
 }
