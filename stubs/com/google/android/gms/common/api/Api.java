@@ -1,0 +1,24 @@
+// Stand-in for Google Play services base (not runnable under Robolectric here): names a Play services API a client is built with.
+package com.google.android.gms.common.api;
+
+public final class Api<O extends Api.ApiOptions> {
+
+    public interface ApiOptions {
+
+        interface NotRequiredOptions extends ApiOptions { }
+
+        final class NoOptions implements NotRequiredOptions {
+            private NoOptions() { }
+        }
+    }
+
+    private final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

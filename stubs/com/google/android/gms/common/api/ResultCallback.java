@@ -1,0 +1,7 @@
+// Stand-in for Google Play services base (not runnable under Robolectric here): receives the result of a pending call.
+package com.google.android.gms.common.api;
+
+public interface ResultCallback<R extends Result> {
+
+    void onResult(R result);
+}
