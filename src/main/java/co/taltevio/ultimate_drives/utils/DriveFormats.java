@@ -6,7 +6,7 @@ import android.location.Location;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 import net.ultimatedrives.app.R;
 
@@ -97,7 +97,7 @@ public class DriveFormats {
             double speedRounded = roundTo(speed, precision);
             return String.valueOf(speedRounded) + "  km/h";
         } else {
-            a_2.b("You've just sent null to be rounded up and appended with speed unit - good job champ");
+            Timber.e("You've just sent null to be rounded up and appended with speed unit - good job champ");
             return "";
         }
     }

@@ -37,14 +37,14 @@ import co.taltevio.ultimate_drives.data.models.params.MarkAsDrivenParams;
 import co.taltevio.ultimate_drives.data.models.params.RegisterUserParams;
 import co.taltevio.ultimate_drives.data.models.params.SessionParams;
 
-import d.h.a.JsonAdapter;
-import d.h.a.Moshi;
-import d.h.a.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import h.a.a.b_2;
-import h.a.a.n;
+import moe.banana.jsonapi2.ArrayDocument;
+import moe.banana.jsonapi2.ResourceAdapterFactory;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -62,39 +62,39 @@ public class JsonSerializer {
      */
     private JsonSerializer() {
 
-        n.b_2 r = n.a();
-        r.a(ForgotPasswordParams.class);
-        r.a(SessionParams.class);
-        r.a(RegisterUserParams.class);
-        r.a(MarkAsDrivenParams.class);
-        r.a(User.class);
-        r.a(Road.class);
-        r.a(Point.class);
-        r.a(Tag.class);
-        r.a(Image.class);
-        r.a(RoadData.class);
-        r.a(UserActivity.class);
-        r.a(Reports.class);
-        r.a(Remark.class);
-        n registry = r.a();
+        ResourceAdapterFactory.Builder r = ResourceAdapterFactory.builder();
+        r.add(ForgotPasswordParams.class);
+        r.add(SessionParams.class);
+        r.add(RegisterUserParams.class);
+        r.add(MarkAsDrivenParams.class);
+        r.add(User.class);
+        r.add(Road.class);
+        r.add(Point.class);
+        r.add(Tag.class);
+        r.add(Image.class);
+        r.add(RoadData.class);
+        r.add(UserActivity.class);
+        r.add(Reports.class);
+        r.add(Remark.class);
+        ResourceAdapterFactory registry = r.build();
 
         // Each of these value types gets its own adapter instance, including ZonedDateTime through
         // ZoneDateTimeAdapter.
         Moshi.Builder b = new Moshi.Builder();
-        b.a(registry);
-        b.a(Role.class, new RoleAdapter());
-        b.a(Interests.class, new InterestsAdapter());
-        b.a(ImageableType.class, new ImageableTypeAdapter());
-        b.a(RoadType.class, new RoadTypeAdapter());
-        b.a(PointType.class, new PointTypeAdapter());
-        b.a(QuerySortBy.class, new QuerySortByAdapter());
-        b.a(PointGroupCategory.class, new PointGroupCategoryAdapter());
-        b.a(PointCategory.class, new PointCategoryAdapter());
-        b.a(UserActivityType.class, new ActivityTypeAdapter());
-        b.a(ZonedDateTime.class, new ZoneDateTimeAdapter());
-        b.a(ReportableType.class, new ReportableTypeAdapter());
+        b.add(registry);
+        b.add(Role.class, new RoleAdapter());
+        b.add(Interests.class, new InterestsAdapter());
+        b.add(ImageableType.class, new ImageableTypeAdapter());
+        b.add(RoadType.class, new RoadTypeAdapter());
+        b.add(PointType.class, new PointTypeAdapter());
+        b.add(QuerySortBy.class, new QuerySortByAdapter());
+        b.add(PointGroupCategory.class, new PointGroupCategoryAdapter());
+        b.add(PointCategory.class, new PointCategoryAdapter());
+        b.add(UserActivityType.class, new ActivityTypeAdapter());
+        b.add(ZonedDateTime.class, new ZoneDateTimeAdapter());
+        b.add(ReportableType.class, new ReportableTypeAdapter());
 
-        moshi = b.a();
+        moshi = b.build();
     }
 
     /**
@@ -108,7 +108,7 @@ public class JsonSerializer {
     }
 
     private JsonAdapter<Meta> getMetaAdapter() {
-        return moshi.a(Types.a(Meta.class));
+        return moshi.adapter(Types.newParameterizedType(Meta.class));
     }
 
     /**
@@ -116,7 +116,7 @@ public class JsonSerializer {
      * errorResponseToJson go through it.
      */
     private JsonAdapter<PointMarker> getErrorResponseAdapter() {
-        return moshi.a(Types.a(PointMarker.class));
+        return moshi.adapter(Types.newParameterizedType(PointMarker.class));
     }
 
 
@@ -129,7 +129,7 @@ public class JsonSerializer {
         try {
             response = getErrorResponseAdapter().fromJson(json);
         } catch (Exception e) {
-            a_2.a(e);
+            Timber.e(e);
             response = new PointMarker();
         }
         return response;
@@ -138,12 +138,12 @@ public class JsonSerializer {
     /**
      * Any failure, including one inside getMeta(), is logged and replaced by a new Meta.
      */
-    public Meta parseMeta(b_2 r) {
+    public Meta parseMeta(ArrayDocument r) {
         Meta meta;
         try {
-            meta = r.getMeta().a(getMetaAdapter());
+            meta = r.getMeta().get(getMetaAdapter());
         } catch (Exception e) {
-            a_2.a(e);
+            Timber.e(e);
             meta = new Meta();
         }
         return meta;

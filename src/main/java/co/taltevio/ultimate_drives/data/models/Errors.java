@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class Errors implements Serializable {
 
-    @e_2(name = "errors")
+    @Json(name = "errors")
     private ApiError[] errors;
 
     /**

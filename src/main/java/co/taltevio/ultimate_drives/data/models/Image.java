@@ -1,30 +1,30 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.l_2;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.Map;
 
-@h.a.a.g_2(type = "images")
-public class Image extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "images")
+public class Image extends Resource {
 
-    @e_2(name = "name")
+    @Json(name = "name")
     private String name;
 
-    @e_2(name = "image_url")
+    @Json(name = "image_url")
     private String imageUrl;
 
-    @e_2(name = "publisher_image_url")
+    @Json(name = "publisher_image_url")
     private String publisherAvatarUrl;
 
-    @e_2(name = "publisher_email")
+    @Json(name = "publisher_email")
     private String publisherEmail;
 
-    @e_2(name = "publisher_name")
+    @Json(name = "publisher_name")
     private String publisherName;
 
-    @e_2(name = "formatted_created_at")
+    @Json(name = "formatted_created_at")
     private String formattedCreatedAt;
 
     /**

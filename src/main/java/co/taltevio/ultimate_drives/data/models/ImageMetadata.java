@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class ImageMetadata implements Serializable {
 
-    @e_2(name = "filename")
+    @Json(name = "filename")
     private String filename;
 
-    @e_2(name = "size")
+    @Json(name = "size")
     private long size;
 
-    @e_2(name = "width")
+    @Json(name = "width")
     private long width;
 
-    @e_2(name = "height")
+    @Json(name = "height")
     private long height;
 
-    @e_2(name = "mime_type")
+    @Json(name = "mime_type")
     private String mimeType;
 
     /**

@@ -1,27 +1,27 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.l_2;
+import moe.banana.jsonapi2.Resource;
 
 /**
  * Mirrors ImageMetadata field by field but extends l_2.
  */
-public class ImageMetadataJsonApi extends l_2 {
+public class ImageMetadataJsonApi extends Resource {
 
-    @e_2(name = "filename")
+    @Json(name = "filename")
     private String filename;
 
-    @e_2(name = "size")
+    @Json(name = "size")
     private long size;
 
-    @e_2(name = "width")
+    @Json(name = "width")
     private long width;
 
-    @e_2(name = "height")
+    @Json(name = "height")
     private long height;
 
-    @e_2(name = "mime_type")
+    @Json(name = "mime_type")
     private String mimeType;
 
     /**

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  */
 public class ImageUpload implements Serializable {
 
-    @e_2(name = "id")
+    @Json(name = "id")
     private String id;
 
-    @e_2(name = "storage")
+    @Json(name = "storage")
     private String storage;
 
-    @e_2(name = "metadata")
+    @Json(name = "metadata")
     private ImageMetadata metadata;
 
     /**

@@ -1,25 +1,25 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.l_2;
+import moe.banana.jsonapi2.Resource;
 
 /**
  * The same fields as ImageUpload plus the imageable type, as an l_2 subclass tagged "images".
  */
-@h.a.a.g_2(type = "images")
-public class ImageUploadJsonApi extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "images")
+public class ImageUploadJsonApi extends Resource {
 
-    @e_2(name = "id")
+    @Json(name = "id")
     private String id;
 
-    @e_2(name = "storage")
+    @Json(name = "storage")
     private String storage;
 
-    @e_2(name = "metadata")
+    @Json(name = "metadata")
     private ImageMetadata metadata;
 
-    @e_2(name = "imageable_type")
+    @Json(name = "imageable_type")
     private ImageableType type;
 
     /**

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  */
 public class Meta implements Serializable {
 
-    @e_2(name = "current_page")
+    @Json(name = "current_page")
     private int currentPage;
 
-    @e_2(name = "max_page_size")
+    @Json(name = "max_page_size")
     private int maxPageSize;
 
-    @e_2(name = "total_count")
+    @Json(name = "total_count")
     private long totalCount;
 
-    @e_2(name = "total_pages")
+    @Json(name = "total_pages")
     private int totalPages;
 
     /**

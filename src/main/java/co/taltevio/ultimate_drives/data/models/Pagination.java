@@ -2,7 +2,7 @@ package co.taltevio.ultimate_drives.data.models;
 
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import h.a.a.b_2;
+import moe.banana.jsonapi2.ArrayDocument;
 
 import java.io.Serializable;
 
@@ -19,12 +19,12 @@ public class Pagination implements Serializable {
      * True only while currentPage < totalPages; for example, page 2 of 5 gives true and 5 of 5
      * gives false. Missing metadata means no more pages.
      */
-    private boolean hasMorePages(b_2 data) {
-        Meta meta = JsonSerializer.getInstance().errorResponseToJson(data);
+    private boolean hasMorePages(ArrayDocument data) {
+        Meta meta = JsonSerializer.getInstance().parseMeta(data);
         return meta != null && meta.getCurrentPage() < meta.getTotalPages();
     }
 
-    public <T extends b_2> void checkIfHasMorePages(T data) {
+    public <T extends ArrayDocument> void checkIfHasMorePages(T data) {
         hasMorePages = hasMorePages(data);
     }
 

@@ -1,9 +1,9 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
 import java.io.Serializable;
 
@@ -11,47 +11,47 @@ import java.io.Serializable;
  * A road point tagged "road_points". Type, category and group category are wrapper objects around
  * strings.
  */
-@h.a.a.g_2(type = "road_points")
-public class Point extends l_2 implements Serializable {
+@moe.banana.jsonapi2.JsonApi(type = "road_points")
+public class Point extends Resource implements Serializable {
 
-    @e_2(name = "name")
+    @Json(name = "name")
     private String name;
 
-    @e_2(name = "point_type")
+    @Json(name = "point_type")
     private PointType pointType;
 
-    @e_2(name = "category")
+    @Json(name = "category")
     private PointCategory category;
 
-    @e_2(name = "group_category")
+    @Json(name = "group_category")
     private PointGroupCategory groupCategory;
 
-    @e_2(name = "address")
+    @Json(name = "address")
     private String address;
 
-    @e_2(name = "date")
+    @Json(name = "date")
     private String date;
 
     /**
      * Latitude and longitude stay 0.0 when absent, which cannot be told apart from a real 0,0
      * position.
      */
-    @e_2(name = "latitude")
+    @Json(name = "latitude")
     private double latitude;
 
-    @e_2(name = "longitude")
+    @Json(name = "longitude")
     private double longitude;
 
-    @e_2(name = "maps_url")
+    @Json(name = "maps_url")
     private String url;
 
-    @e_2(name = "cover_image")
-    private f_2<Image> image;
+    @Json(name = "cover_image")
+    private HasOne<Image> image;
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private String createdAt;
 
-    @e_2(name = "updated_at")
+    @Json(name = "updated_at")
     private String updatedAt;
 
     /**
@@ -123,7 +123,7 @@ public class Point extends l_2 implements Serializable {
     public Image getImage() {
         // Resolves the cover image through getContext(). Returns null when no cover image
         // reference is held.
-        return image != null ? image.a(getContext()) : null;
+        return image != null ? image.get(getContext()) : null;
     }
 
     /**

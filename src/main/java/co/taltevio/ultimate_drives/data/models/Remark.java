@@ -1,26 +1,26 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
 import org.threeten.bp.ZonedDateTime;
 
-@h.a.a.g_2(type = "remarks")
-public class Remark extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "remarks")
+public class Remark extends Resource {
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private ZonedDateTime localDate;
 
-    @e_2(name = "formatted_created_at")
+    @Json(name = "formatted_created_at")
     private String formattedCreatedAt;
 
-    @e_2(name = "body")
+    @Json(name = "body")
     private String body;
 
-    @e_2(name = "publisher")
-    private f_2<User> publisher;
+    @Json(name = "publisher")
+    private HasOne<User> publisher;
 
     public String getBody() {
         return body;
@@ -39,6 +39,6 @@ public class Remark extends l_2 {
      * model's context.
      */
     public User getPublisher() {
-        return publisher != null ? publisher.a(getContext()) : null;
+        return publisher != null ? publisher.get(getContext()) : null;
     }
 }

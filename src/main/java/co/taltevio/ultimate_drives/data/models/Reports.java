@@ -1,19 +1,19 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.l_2;
+import moe.banana.jsonapi2.Resource;
 
-@h.a.a.g_2(type = "reports")
-public class Reports extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "reports")
+public class Reports extends Resource {
 
-    @e_2(name = "user_id")
+    @Json(name = "user_id")
     private String userId;
 
-    @e_2(name = "reportable_id")
+    @Json(name = "reportable_id")
     private String reportableId;
 
-    @e_2(name = "reportable_type")
+    @Json(name = "reportable_type")
     private ReportableType reportableType;
 
     /**

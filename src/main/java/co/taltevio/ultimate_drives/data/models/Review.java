@@ -1,33 +1,33 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
-@h.a.a.g_2(type = "reviews")
-public class Review extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "reviews")
+public class Review extends Resource {
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private String createdAt;
 
-    @e_2(name = "formatted_created_at")
+    @Json(name = "formatted_created_at")
     private String formattedCreatedAt;
 
-    @e_2(name = "body")
+    @Json(name = "body")
     private String body;
 
     /**
      * Boxed, so the rating may be null, unlike Road's primitive rating, which defaults to 0.
      */
-    @e_2(name = "rating")
+    @Json(name = "rating")
     private Double rating;
 
-    @e_2(name = "publisher")
-    private f_2<User> publisher;
+    @Json(name = "publisher")
+    private HasOne<User> publisher;
 
-    @e_2(name = "road")
-    private f_2<Road> road;
+    @Json(name = "road")
+    private HasOne<Road> road;
 
     public String getBody() {
         return body;
@@ -45,7 +45,7 @@ public class Review extends l_2 {
      * Both relationship getters return null when the relationship is absent.
      */
     public User getPublisher() {
-        return publisher != null ? publisher.a(getContext()) : null;
+        return publisher != null ? publisher.get(getContext()) : null;
     }
 
     public Double getRating() {
@@ -53,6 +53,6 @@ public class Review extends l_2 {
     }
 
     public Road getRoad() {
-        return road != null ? road.a(getContext()) : null;
+        return road != null ? road.get(getContext()) : null;
     }
 }

@@ -2,48 +2,48 @@ package co.taltevio.ultimate_drives.data.models;
 
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.Collections;
 import java.util.List;
 
 import org.threeten.bp.ZonedDateTime;
 
-@h.a.a.g_2(type = "roads")
-public class Road extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "roads")
+public class Road extends Resource {
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private ZonedDateTime dateCreated;
 
-    @e_2(name = "publisher")
-    private f_2<User> publisher;
+    @Json(name = "publisher")
+    private HasOne<User> publisher;
 
-    @e_2(name = "premium")
+    @Json(name = "premium")
     private boolean isPremium;
 
-    @e_2(name = "premium_title")
+    @Json(name = "premium_title")
     private String premiumTitle;
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "country_image_url")
+    @Json(name = "country_image_url")
     private String countryImageUrl;
 
-    @e_2(name = "adrenaline")
+    @Json(name = "adrenaline")
     private double adrenaline;
 
-    @e_2(name = "rating")
+    @Json(name = "rating")
     private double rating;
 
-    @e_2(name = "road_type")
+    @Json(name = "road_type")
     private RoadType roadType;
 
-    @e_2(name = "road_points")
-    private h.a.a.e_2<Point> points;
+    @Json(name = "road_points")
+    private moe.banana.jsonapi2.HasMany<Point> points;
 
     // Resolved road points, cached on first access.
     private List<Point> localPoints;
@@ -56,49 +56,49 @@ public class Road extends l_2 {
 
     private Point endPoint;
 
-    @e_2(name = "length")
+    @Json(name = "length")
     private double length;
 
-    @e_2(name = "images")
-    private h.a.a.e_2<Image> images;
+    @Json(name = "images")
+    private moe.banana.jsonapi2.HasMany<Image> images;
 
-    @e_2(name = "cover_image_url")
+    @Json(name = "cover_image_url")
     private String coverImageUrl;
 
-    @e_2(name = "favorites_count")
+    @Json(name = "favorites_count")
     private long favoritesCount;
 
-    @e_2(name = "image_count")
+    @Json(name = "image_count")
     private long imageCount;
 
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
 
-    @e_2(name = "tags")
-    private h.a.a.e_2<Tag> tags;
+    @Json(name = "tags")
+    private moe.banana.jsonapi2.HasMany<Tag> tags;
 
     /**
      * The Boolean flags can be null; alreadyInTrip is primitive and defaults to false.
      */
-    @e_2(name = "already_favorited")
+    @Json(name = "already_favorited")
     private Boolean alreadyFavorited;
 
-    @e_2(name = "already_driven")
+    @Json(name = "already_driven")
     private Boolean alreadyDriven;
 
-    @e_2(name = "already_trip")
+    @Json(name = "already_trip")
     private boolean alreadyInTrip;
 
-    @e_2(name = "encoded_polyline")
+    @Json(name = "encoded_polyline")
     private String encodedPolyline;
 
-    @e_2(name = "title")
+    @Json(name = "title")
     private String title;
 
-    @e_2(name = "google_map_url")
+    @Json(name = "google_map_url")
     private String googleMapUrl;
 
-    @e_2(name = "updated_at")
+    @Json(name = "updated_at")
     private String updatedAt;
 
     public void decreaseFavoriteCount() {
@@ -160,7 +160,7 @@ public class Road extends l_2 {
      * Returns an empty list rather than null when there is no images relationship.
      */
     public List<Image> getImages() {
-        return images != null ? images.a(getContext()) : Collections.emptyList();
+        return images != null ? images.get(getContext()) : Collections.emptyList();
     }
 
     public double getLength() {
@@ -172,7 +172,7 @@ public class Road extends l_2 {
      */
     public List<Point> getPoints() {
         if (localPoints == null) {
-            localPoints = points != null ? points.a(getContext()) : Collections.emptyList();
+            localPoints = points != null ? points.get(getContext()) : Collections.emptyList();
         }
 
         return localPoints;
@@ -185,7 +185,7 @@ public class Road extends l_2 {
     public User getPublisher() {
 
         if(publisher != null){
-            return publisher.a(getContext());
+            return publisher.get(getContext());
         }
 
         return null;
@@ -208,7 +208,7 @@ public class Road extends l_2 {
     }
 
     public List<Tag> getTags() {
-        return tags != null ? tags.a(getContext()) : Collections.emptyList();
+        return tags != null ? tags.get(getContext()) : Collections.emptyList();
     }
 
     public String getTitle() {
@@ -283,7 +283,7 @@ public class Road extends l_2 {
         this.imageCount = imageCount;
     }
 
-    public void setPoints(h.a.a.e_2<Point> points) {
+    public void setPoints(moe.banana.jsonapi2.HasMany<Point> points) {
         this.points = points;
     }
 
@@ -295,7 +295,7 @@ public class Road extends l_2 {
         this.premiumTitle = premiumTitle;
     }
 
-    public void setPublisher(f_2<User> publisher) {
+    public void setPublisher(HasOne<User> publisher) {
         this.publisher = publisher;
     }
 
@@ -306,7 +306,7 @@ public class Road extends l_2 {
         this.startPoint = startPoint;
     }
 
-    public void setTags(h.a.a.e_2<Tag> tags) {
+    public void setTags(moe.banana.jsonapi2.HasMany<Tag> tags) {
         this.tags = tags;
     }
 

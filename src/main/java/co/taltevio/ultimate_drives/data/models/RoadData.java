@@ -1,24 +1,24 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.l_2;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.List;
 
-@h.a.a.g_2(type = "road_data")
-public class RoadData extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "road_data")
+public class RoadData extends Resource {
 
-    @e_2(name = "road_types")
+    @Json(name = "road_types")
     private List<RoadType> roadTypes;
 
-    @e_2(name = "adrenaline_ratings")
+    @Json(name = "adrenaline_ratings")
     private List<String> adrenalineRatings;
 
-    @e_2(name = "tags")
+    @Json(name = "tags")
     private List<String> tags;
 
-    @e_2(name = "countries")
+    @Json(name = "countries")
     private List<String> countries;
 
     /**

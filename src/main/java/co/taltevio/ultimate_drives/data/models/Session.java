@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.session.SessionException;
 
 import java.io.Serializable;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class Session implements Serializable {
 
@@ -26,7 +26,7 @@ public class Session implements Serializable {
      */
     public User getUser() throws SessionException {
         if (user == null) {
-            a_2.a("Tried to restore session, I've failed!");
+            Timber.d("Tried to restore session, I've failed!");
             throw new SessionException("Session not in progress");
         }
         return user;

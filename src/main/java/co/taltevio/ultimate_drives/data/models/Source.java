@@ -1,15 +1,15 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
 public class Source implements Serializable {
 
-    @e_2(name = "pointer")
+    @Json(name = "pointer")
     private String pointer;
 
-    @e_2(name = "parameter")
+    @Json(name = "parameter")
     private String parameter;
 
     public String getParameter() {

@@ -2,84 +2,84 @@ package co.taltevio.ultimate_drives.data.models;
 
 import android.text.TextUtils;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.Collections;
 import java.util.List;
 
-@h.a.a.g_2(type = "users")
-public class User extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "users")
+public class User extends Resource {
 
     /**
      * Type name given to the relationship that setImage builds.
      */
     private static final String IMAGES_MODEL_NAME = "images";
 
-    @e_2(name = "name")
+    @Json(name = "name")
     private String name;
 
-    @e_2(name = "email")
+    @Json(name = "email")
     private String email;
 
-    @e_2(name = "user_interest")
+    @Json(name = "user_interest")
     private Interests interests;
 
-    @e_2(name = "image")
-    private f_2<Image> image;
+    @Json(name = "image")
+    private HasOne<Image> image;
 
     /**
      * Counts are primitive and default to 0 when absent; distanceDriven and averageSpeed are boxed
      * and may be null.
      */
-    @e_2(name = "roads_published_count")
+    @Json(name = "roads_published_count")
     private int roadsPublished;
 
-    @e_2(name = "reviews_left")
+    @Json(name = "reviews_left")
     private int reviewsLeft;
 
-    @e_2(name = "roads_driven")
+    @Json(name = "roads_driven")
     private int roadsDriven;
 
-    @e_2(name = "favorite_roads")
-    private h.a.a.e_2<Road> favoriteRoads;
+    @Json(name = "favorite_roads")
+    private moe.banana.jsonapi2.HasMany<Road> favoriteRoads;
 
-    @e_2(name = "profile_image")
+    @Json(name = "profile_image")
     private String profileImage;
 
-    @e_2(name = "distance_driven")
+    @Json(name = "distance_driven")
     private Double distanceDriven;
 
-    @e_2(name = "activities_count")
+    @Json(name = "activities_count")
     private int activitiesCount;
 
-    @e_2(name = "average_speed")
+    @Json(name = "average_speed")
     private Double averageSpeed;
 
-    @e_2(name = "about")
+    @Json(name = "about")
     private String about;
 
-    @e_2(name = "facebook_user")
+    @Json(name = "facebook_user")
     private boolean facebookUser;
 
-    @e_2(name = "role")
+    @Json(name = "role")
     private Role role;
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private String createdAt;
 
-    @e_2(name = "facebook_url")
+    @Json(name = "facebook_url")
     private String facebookUrl;
 
-    @e_2(name = "twitter_url")
+    @Json(name = "twitter_url")
     private String twitterUrl;
 
-    @e_2(name = "instagram_url")
+    @Json(name = "instagram_url")
     private String instagramUrl;
 
-    @e_2(name = "youtube_url")
+    @Json(name = "youtube_url")
     private String youtubeUrl;
 
     public void setName(String name) {
@@ -95,8 +95,8 @@ public class User extends l_2 {
      * must be non-null.
      */
     public void setImage(Image image) {
-        f_2<Image> relationship = new f_2<>();
-        relationship.a(IMAGES_MODEL_NAME, image.getId());
+        HasOne<Image> relationship = new HasOne<>();
+        relationship.set(IMAGES_MODEL_NAME, image.getId());
         this.image = relationship;
     }
 
@@ -136,11 +136,11 @@ public class User extends l_2 {
      * Returns an empty list rather than null when there is no favorite roads relationship.
      */
     public List<Road> getFavoriteRoads() {
-        return favoriteRoads != null ? favoriteRoads.a(getContext()) : Collections.emptyList();
+        return favoriteRoads != null ? favoriteRoads.get(getContext()) : Collections.emptyList();
     }
 
     public Image getImage() {
-        return image.a(getContext());
+        return image.get(getContext());
     }
 
     public String getInstagramUrl() {

@@ -1,9 +1,9 @@
 package co.taltevio.ultimate_drives.data.models;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,65 +14,65 @@ import org.threeten.bp.ZonedDateTime;
  * Each field carries the name string given in its annotation, and several differ from the field
  * name, for example "subject_id" on reviewId and "created_at" on localDate.
  */
-@h.a.a.g_2(type = "activity")
-public class UserActivity extends l_2 {
+@moe.banana.jsonapi2.JsonApi(type = "activity")
+public class UserActivity extends Resource {
 
-    @e_2(name = "remark")
-    private f_2<Remark> remark;
+    @Json(name = "remark")
+    private HasOne<Remark> remark;
 
-    @e_2(name = "publisher")
-    private f_2<User> publisher;
+    @Json(name = "publisher")
+    private HasOne<User> publisher;
 
-    @e_2(name = "road")
-    private f_2<Road> road;
+    @Json(name = "road")
+    private HasOne<Road> road;
 
-    @e_2(name = "images")
-    private h.a.a.e_2<Image> images;
+    @Json(name = "images")
+    private moe.banana.jsonapi2.HasMany<Image> images;
 
-    @e_2(name = "activity_type")
+    @Json(name = "activity_type")
     private UserActivityType userActivityType;
 
-    @e_2(name = "description")
+    @Json(name = "description")
     private String description;
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private ZonedDateTime localDate;
 
-    @e_2(name = "formatted_created_at")
+    @Json(name = "formatted_created_at")
     private String formattedCreatedAt;
 
-    @e_2(name = "subject_id")
+    @Json(name = "subject_id")
     private String reviewId;
 
-    @e_2(name = "body")
+    @Json(name = "body")
     private String body;
 
-    @e_2(name = "title")
+    @Json(name = "title")
     private String title;
 
     /**
      * Numbers are boxed so an absent value stays null; unboxing an unset rating, length, average
      * speed or duration throws NullPointerException.
      */
-    @e_2(name = "rating")
+    @Json(name = "rating")
     private Double rating;
 
-    @e_2(name = "length")
+    @Json(name = "length")
     private Double length;
 
-    @e_2(name = "average_speed")
+    @Json(name = "average_speed")
     private Double averageSpeed;
 
-    @e_2(name = "country")
+    @Json(name = "country")
     private String country;
 
-    @e_2(name = "duration")
+    @Json(name = "duration")
     private Long duration;
 
-    @e_2(name = "road_type")
+    @Json(name = "road_type")
     private RoadType roadType;
 
-    @e_2(name = "cover_image_url")
+    @Json(name = "cover_image_url")
     private String coverImageUrl;
 
     public Double getAverageSpeed() {
@@ -108,7 +108,7 @@ public class UserActivity extends l_2 {
      * iterate without a check.
      */
     public List<Image> getImages() {
-        return images != null ? images.a(getContext()) : Collections.<Image>emptyList();
+        return images != null ? images.get(getContext()) : Collections.<Image>emptyList();
     }
 
     public Double getLength() {
@@ -124,7 +124,7 @@ public class UserActivity extends l_2 {
      * road follow the same rule.
      */
     public User getPublisher() {
-        return publisher != null ? publisher.a(getContext()) : null;
+        return publisher != null ? publisher.get(getContext()) : null;
     }
 
     public Double getRating() {
@@ -132,7 +132,7 @@ public class UserActivity extends l_2 {
     }
 
     public Remark getRemark() {
-        return remark != null ? remark.a(getContext()) : null;
+        return remark != null ? remark.get(getContext()) : null;
     }
 
     public String getReviewId() {
@@ -140,7 +140,7 @@ public class UserActivity extends l_2 {
     }
 
     public Road getRoad() {
-        return road != null ? road.a(getContext()) : null;
+        return road != null ? road.get(getContext()) : null;
     }
 
     public RoadType getRoadType() {

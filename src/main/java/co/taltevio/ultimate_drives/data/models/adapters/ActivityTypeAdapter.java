@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.UserActivityType;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class ActivityTypeAdapter extends f_2<UserActivityType> {
+public class ActivityTypeAdapter extends JsonAdapter<UserActivityType> {
 
     @Override
-    public UserActivityType fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public UserActivityType fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // Matching is case-sensitive and unknown strings become OTHER, so writing one back emits
         // "other", not the original text. A null string throws NullPointerException here.
@@ -31,8 +31,8 @@ public class ActivityTypeAdapter extends f_2<UserActivityType> {
     }
 
     @Override
-    public void toJson(q writer, UserActivityType value) throws IOException {
+    public void toJson(JsonWriter writer, UserActivityType value) throws IOException {
         // A null UserActivityType throws NullPointerException.
-        writer.d(value.getValue());
+        writer.value(value.getValue());
     }
 }

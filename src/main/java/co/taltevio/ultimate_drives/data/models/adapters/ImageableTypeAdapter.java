@@ -2,18 +2,18 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.ImageableType;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class ImageableTypeAdapter extends f_2<ImageableType> {
+public class ImageableTypeAdapter extends JsonAdapter<ImageableType> {
 
     @Override
-    public ImageableType fromJson(k_2 reader) throws IOException {
+    public ImageableType fromJson(JsonReader reader) throws IOException {
         // A null string throws NullPointerException at the switch before reaching the default.
-        String value = reader.o();
+        String value = reader.nextString();
 
         // Only one value is known, so every input maps to it
         switch (value) {
@@ -24,8 +24,8 @@ public class ImageableTypeAdapter extends f_2<ImageableType> {
     }
 
     @Override
-    public void toJson(q writer, ImageableType value) throws IOException {
+    public void toJson(JsonWriter writer, ImageableType value) throws IOException {
         // Since every input reads as "User", a round trip always writes "User".
-        writer.d(value.getValue());
+        writer.value(value.getValue());
     }
 }

@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.Interests;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class InterestsAdapter extends f_2<Interests> {
+public class InterestsAdapter extends JsonAdapter<Interests> {
 
     @Override
-    public Interests fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public Interests fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // A null string throws NullPointerException here rather than falling to the default.
         switch (value) {
@@ -29,7 +29,7 @@ public class InterestsAdapter extends f_2<Interests> {
     }
 
     @Override
-    public void toJson(q writer, Interests value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, Interests value) throws IOException {
+        writer.value(value.getValue());
     }
 }

@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.PointCategory;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class PointCategoryAdapter extends f_2<PointCategory> {
+public class PointCategoryAdapter extends JsonAdapter<PointCategory> {
 
     @Override
-    public PointCategory fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public PointCategory fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // Twenty named categories plus "other". Matching is case-sensitive, so "Bar" or any
         // unlisted string becomes "other". A null string throws NullPointerException at the
@@ -67,8 +67,8 @@ public class PointCategoryAdapter extends f_2<PointCategory> {
     }
 
     @Override
-    public void toJson(q writer, PointCategory value) throws IOException {
+    public void toJson(JsonWriter writer, PointCategory value) throws IOException {
         // Writes the stored string unchanged; a null PointCategory throws NullPointerException.
-        writer.d(value.getValue());
+        writer.value(value.getValue());
     }
 }

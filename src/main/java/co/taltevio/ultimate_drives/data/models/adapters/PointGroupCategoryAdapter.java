@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.PointGroupCategory;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class PointGroupCategoryAdapter extends f_2<PointGroupCategory> {
+public class PointGroupCategoryAdapter extends JsonAdapter<PointGroupCategory> {
 
     @Override
-    public PointGroupCategory fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public PointGroupCategory fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // Matching is case-sensitive; unknown strings and "other" both yield "other", and that is
         // what gets written back. A null string throws NullPointerException.
@@ -28,7 +28,7 @@ public class PointGroupCategoryAdapter extends f_2<PointGroupCategory> {
     }
 
     @Override
-    public void toJson(q writer, PointGroupCategory value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, PointGroupCategory value) throws IOException {
+        writer.value(value.getValue());
     }
 }

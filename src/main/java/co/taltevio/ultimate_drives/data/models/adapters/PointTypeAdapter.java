@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.PointType;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class PointTypeAdapter extends f_2<PointType> {
+public class PointTypeAdapter extends JsonAdapter<PointType> {
 
     @Override
-    public PointType fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public PointType fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // A null string throws NullPointerException here instead of reaching the default.
         switch (value) {
@@ -32,7 +32,7 @@ public class PointTypeAdapter extends f_2<PointType> {
     }
 
     @Override
-    public void toJson(q writer, PointType value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, PointType value) throws IOException {
+        writer.value(value.getValue());
     }
 }

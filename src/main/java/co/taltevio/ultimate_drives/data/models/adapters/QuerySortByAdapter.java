@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.network.QuerySortBy;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class QuerySortByAdapter extends f_2<QuerySortBy> {
+public class QuerySortByAdapter extends JsonAdapter<QuerySortBy> {
 
     @Override
-    public QuerySortBy fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public QuerySortBy fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         switch (value) {
             case "created_at":
@@ -25,7 +25,7 @@ public class QuerySortByAdapter extends f_2<QuerySortBy> {
     }
 
     @Override
-    public void toJson(q writer, QuerySortBy value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, QuerySortBy value) throws IOException {
+        writer.value(value.getValue());
     }
 }

@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.ReportableType;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class ReportableTypeAdapter extends f_2<ReportableType> {
+public class ReportableTypeAdapter extends JsonAdapter<ReportableType> {
 
     @Override
-    public ReportableType fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public ReportableType fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         switch (value) {
             case "Review":
@@ -27,7 +27,7 @@ public class ReportableTypeAdapter extends f_2<ReportableType> {
     }
 
     @Override
-    public void toJson(q writer, ReportableType value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, ReportableType value) throws IOException {
+        writer.value(value.getValue());
     }
 }

@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.RoadType;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class RoadTypeAdapter extends f_2<RoadType> {
+public class RoadTypeAdapter extends JsonAdapter<RoadType> {
 
     @Override
-    public RoadType fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public RoadType fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // Fifteen named types plus "other". A new type needs its own case here, or it reads and
         // writes back as "other". A null string throws NullPointerException.
@@ -54,8 +54,8 @@ public class RoadTypeAdapter extends f_2<RoadType> {
     }
 
     @Override
-    public void toJson(q writer, RoadType value) throws IOException {
+    public void toJson(JsonWriter writer, RoadType value) throws IOException {
         // Writes the stored string unchanged; a null RoadType throws NullPointerException.
-        writer.d(value.getValue());
+        writer.value(value.getValue());
     }
 }

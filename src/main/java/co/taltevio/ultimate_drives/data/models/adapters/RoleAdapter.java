@@ -2,17 +2,17 @@ package co.taltevio.ultimate_drives.data.models.adapters;
 
 import co.taltevio.ultimate_drives.data.models.Role;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-public class RoleAdapter extends f_2<Role> {
+public class RoleAdapter extends JsonAdapter<Role> {
 
     @Override
-    public Role fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public Role fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         switch (value) {
             case "ambassador":
@@ -29,7 +29,7 @@ public class RoleAdapter extends f_2<Role> {
     }
 
     @Override
-    public void toJson(q writer, Role value) throws IOException {
-        writer.d(value.getValue());
+    public void toJson(JsonWriter writer, Role value) throws IOException {
+        writer.value(value.getValue());
     }
 }

@@ -1,15 +1,15 @@
 package co.taltevio.ultimate_drives.data.models.adapters;
 
-import d.h.a.f_2;
-import d.h.a.k_2;
-import d.h.a.q;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 import java.util.Locale;
 
 import org.threeten.bp.ZonedDateTime;
 
-public class ZoneDateTimeAdapter extends f_2<ZonedDateTime> {
+public class ZoneDateTimeAdapter extends JsonAdapter<ZonedDateTime> {
 
     /**
      * Second precision only: fractional seconds and any region zone ID are dropped and only the
@@ -30,8 +30,8 @@ public class ZoneDateTimeAdapter extends f_2<ZonedDateTime> {
     }
 
     @Override
-    public ZonedDateTime fromJson(k_2 reader) throws IOException {
-        String value = reader.o();
+    public ZonedDateTime fromJson(JsonReader reader) throws IOException {
+        String value = reader.nextString();
 
         // A null string yields null; a malformed one makes parse throw DateTimeParseException.
         if (value != null) {
@@ -42,11 +42,11 @@ public class ZoneDateTimeAdapter extends f_2<ZonedDateTime> {
     }
 
     @Override
-    public void toJson(q writer, ZonedDateTime value) throws IOException {
+    public void toJson(JsonWriter writer, ZonedDateTime value) throws IOException {
         if (value != null) {
-            writer.d(iso8601DateTime(value));
+            writer.value(iso8601DateTime(value));
         } else {
-            writer.j();
+            writer.nullValue();
         }
     }
 }

@@ -1,23 +1,23 @@
 package co.taltevio.ultimate_drives.data.models.params;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
 /**
  * Params for change password deep link
  */
-@g_2(type = "passwords")
-public class DeepLinkChangePasswordParams extends l_2 {
+@JsonApi(type = "passwords")
+public class DeepLinkChangePasswordParams extends Resource {
 
-    @e_2(name = "reset_password_token")
+    @Json(name = "reset_password_token")
     private String token;
 
-    @e_2(name = "password")
+    @Json(name = "password")
     private String password;
 
-    @e_2(name = "password_confirmation")
+    @Json(name = "password_confirmation")
     private String passwordConfirmation;
 
     /**

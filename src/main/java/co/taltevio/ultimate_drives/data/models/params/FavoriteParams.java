@@ -2,24 +2,24 @@ package co.taltevio.ultimate_drives.data.models.params;
 
 import co.taltevio.ultimate_drives.data.models.Road;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
-@g_2(type = "favorites")
-public class FavoriteParams extends l_2 {
+@JsonApi(type = "favorites")
+public class FavoriteParams extends Resource {
 
-    @e_2(name = "road")
-    f_2<Road> road;
+    @Json(name = "road")
+    HasOne<Road> road;
 
     /**
      * Returns null when no road has been set.
      */
     public Road getRoad() {
         if (road != null) {
-            return road.a(getContext());
+            return road.get(getContext());
         }
         return null;
     }
@@ -29,6 +29,6 @@ public class FavoriteParams extends l_2 {
      * applies.
      */
     public void setRoad(Road road) {
-        this.road = new f_2<>(road);
+        this.road = new HasOne<>(road);
     }
 }

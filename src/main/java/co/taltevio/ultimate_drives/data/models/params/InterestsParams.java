@@ -2,15 +2,15 @@ package co.taltevio.ultimate_drives.data.models.params;
 
 import co.taltevio.ultimate_drives.data.models.Interests;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
-@g_2(type = "users")
-public class InterestsParams extends l_2 {
+@JsonApi(type = "users")
+public class InterestsParams extends Resource {
 
-    @e_2(name = "user_interest")
+    @Json(name = "user_interest")
     private Interests userInterest;
 
     /**

@@ -1,29 +1,29 @@
 package co.taltevio.ultimate_drives.data.models.params;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
 /**
  * Params for marking road as driven
  */
-@g_2(type = "drives")
-public class MarkAsDrivenParams extends l_2 {
+@JsonApi(type = "drives")
+public class MarkAsDrivenParams extends Resource {
 
-    @e_2(name = "length")
+    @Json(name = "length")
     private Double length;
 
-    @e_2(name = "average_speed")
+    @Json(name = "average_speed")
     private Double averageSpeed;
 
-    @e_2(name = "duration")
+    @Json(name = "duration")
     private Long duration;
 
-    @e_2(name = "user_id")
+    @Json(name = "user_id")
     private String userId;
 
-    @e_2(name = "road_id")
+    @Json(name = "road_id")
     private String roadId;
 
     /**

@@ -4,39 +4,39 @@ import co.taltevio.ultimate_drives.data.models.Image;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.f_2;
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.HasOne;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
 import java.util.List;
 
-@g_2(type = "reviews")
-public class NewReviewsParams extends l_2 {
+@JsonApi(type = "reviews")
+public class NewReviewsParams extends Resource {
 
     /**
      * Key passed with every image id added in setReviewImages.
      */
     public static final String IMAGES = "reviewImages";
 
-    @e_2(name = "body")
+    @Json(name = "body")
     private String body;
 
-    @e_2(name = "rating")
+    @Json(name = "rating")
     private Double rating;
 
-    @e_2(name = "created_at")
+    @Json(name = "created_at")
     private String createdAt;
 
-    @e_2(name = "formatted_created_at")
+    @Json(name = "formatted_created_at")
     private String formattedCreatedAt;
 
-    @e_2(name = "road")
-    private f_2<Road> road;
+    @Json(name = "road")
+    private HasOne<Road> road;
 
-    @e_2(name = "image")
-    private h.a.a.e_2<Image> reviewImages;
+    @Json(name = "image")
+    private moe.banana.jsonapi2.HasMany<Image> reviewImages;
 
     private NewReviewsParams() {
     }
@@ -64,12 +64,12 @@ public class NewReviewsParams extends l_2 {
         if (CollectionUtils.isNotEmpty(images)) {
             if (reviewImages != null) {
                 for (Image image : images) {
-                    reviewImages.a(IMAGES, image.getId());
+                    reviewImages.add(IMAGES, image.getId());
                 }
             } else {
-                reviewImages = new h.a.a.e_2<>();
+                reviewImages = new moe.banana.jsonapi2.HasMany<>();
                 for (Image image : images) {
-                    reviewImages.a(IMAGES, image.getId());
+                    reviewImages.add(IMAGES, image.getId());
                 }
             }
         }
@@ -83,9 +83,9 @@ public class NewReviewsParams extends l_2 {
         if (road == null) {
             Road road = new Road();
             road.setId(roadId);
-            this.road = new f_2<>(road);
+            this.road = new HasOne<>(road);
         } else {
-            this.road.a(getContext()).setId(roadId);
+            this.road.get(getContext()).setId(roadId);
         }
     }
 
@@ -111,7 +111,7 @@ public class NewReviewsParams extends l_2 {
      */
     public Road getRoad() {
         if (road != null) {
-            return road.a(getContext());
+            return road.get(getContext());
         }
         return null;
     }

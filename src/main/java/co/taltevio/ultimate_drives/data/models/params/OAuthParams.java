@@ -1,14 +1,14 @@
 package co.taltevio.ultimate_drives.data.models.params;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
-@g_2(type = "sessions")
-public class OAuthParams extends l_2 {
+@JsonApi(type = "sessions")
+public class OAuthParams extends Resource {
 
-    @e_2(name = "auth_token")
+    @Json(name = "auth_token")
     private String authToken;
 
     /**

@@ -1,12 +1,12 @@
 package co.taltevio.ultimate_drives.data.models.params;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
-@g_2(type = "users")
-public class RegisterUserParams extends l_2 {
+@JsonApi(type = "users")
+public class RegisterUserParams extends Resource {
 
     /**
      * Value meant for Builder.type; nothing applies it automatically, so type stays null unless
@@ -14,19 +14,19 @@ public class RegisterUserParams extends l_2 {
      */
     public static final String TYPE_REGISTRATIONS = "registrations";
 
-    @e_2(name = "name")
+    @Json(name = "name")
     private String fullName;
 
-    @e_2(name = "email")
+    @Json(name = "email")
     private String email;
 
-    @e_2(name = "password")
+    @Json(name = "password")
     private String password;
 
-    @e_2(name = "password_confirmation")
+    @Json(name = "password_confirmation")
     private String passwordConfirmation;
 
-    @e_2(name = "type")
+    @Json(name = "type")
     private String type;
 
     public RegisterUserParams() {

@@ -1,20 +1,20 @@
 package co.taltevio.ultimate_drives.data.models.params;
 
-import d.h.a.e_2;
+import com.squareup.moshi.Json;
 
-import h.a.a.g_2;
-import h.a.a.l_2;
+import moe.banana.jsonapi2.JsonApi;
+import moe.banana.jsonapi2.Resource;
 
 /**
  * Uses the same "favorites" value as FavoriteParams.
  */
-@g_2(type = "favorites")
-public class TripParams extends l_2 {
+@JsonApi(type = "favorites")
+public class TripParams extends Resource {
 
     /**
      * Primitive, so the no-arg constructor leaves it false.
      */
-    @e_2(name = "trip")
+    @Json(name = "trip")
     private boolean addToTrip;
 
     /**
