@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.cache;
 
-import b.e.e_2;
+import androidx.collection.LruCache;
 
 public class CacheModule {
 
@@ -16,11 +16,11 @@ public class CacheModule {
      * Example: a 256 MB heap gives maxMemoryKb 262144 and cacheSize 26214. Each module owns one
      * such cache, shared by every Cache it creates.
      */
-    private e_2<String, Object> lruCache = new e_2<String, Object>(cacheSize) {
+    private LruCache<String, Object> lruCache = new LruCache<String, Object>(cacheSize) {
 
         // Every entry is counted with the same fixed size.
         @Override
-        protected int b(String key, Object value) {
+        protected int sizeOf(String key, Object value) {
             return 32;
         }
     };

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.cache;
 
-public final class CacheModule_ProvideCacheFactory implements e.c.b_2<Cache> {
+public final class CacheModule_ProvideCacheFactory implements dagger.internal.Factory<Cache> {
     private final CacheModule module;
 
     public CacheModule_ProvideCacheFactory(CacheModule module) {
@@ -15,7 +15,7 @@ public final class CacheModule_ProvideCacheFactory implements e.c.b_2<Cache> {
     }
 
     public static Cache proxyProvideCache(CacheModule instance) {
-        return e.c.c_2.a(instance.createCache(),
+        return dagger.internal.Preconditions.checkNotNull(instance.createCache(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

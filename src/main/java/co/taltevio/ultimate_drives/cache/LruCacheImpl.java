@@ -1,14 +1,14 @@
 package co.taltevio.ultimate_drives.cache;
 
-import b.e.e_2;
+import androidx.collection.LruCache;
 
 import java.io.Serializable;
 
 public class LruCacheImpl implements Cache {
 
-    private e_2<String, Object> cache;
+    private LruCache<String, Object> cache;
 
-    public LruCacheImpl(e_2<String, Object> cache) {
+    public LruCacheImpl(LruCache<String, Object> cache) {
         this.cache = cache;
     }
 
@@ -16,13 +16,13 @@ public class LruCacheImpl implements Cache {
     public void put(String key, Serializable value) {
         // A null value is ignored, so any earlier value under the key stays.
         if (value != null) {
-            cache.a(key, value);
+            cache.put(key, value);
         }
     }
 
     @Override
     public Serializable get(String key) {
         // The cast holds while every write goes through put.
-        return (Serializable)cache.b(key);
+        return (Serializable)cache.get(key);
     }
 }

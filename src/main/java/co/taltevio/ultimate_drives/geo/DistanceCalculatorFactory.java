@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.geo;
 
-public final class DistanceCalculatorFactory implements e.c.b_2<GoogleDistanceCalculator> {
+public final class DistanceCalculatorFactory implements dagger.internal.Factory<GoogleDistanceCalculator> {
 
     //widely used trick for implementing a perfect singleton pattern
     private static final class InstanceHolder {

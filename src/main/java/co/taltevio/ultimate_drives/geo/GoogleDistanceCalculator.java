@@ -4,13 +4,13 @@ import co.taltevio.ultimate_drives.data.models.Point;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d.e.b.a.h_2;
+import com.google.maps.android.SphericalUtil;
 
 public class GoogleDistanceCalculator implements DistanceCalculator {
 
     @Override
     public double distanceBetween(double latA, double lonA, double latB, double lonB) {
-        return h_2.b(new LatLng(latA, lonA), new LatLng(latB, lonB));
+        return SphericalUtil.computeDistanceBetween(new LatLng(latA, lonA), new LatLng(latB, lonB));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MediaBitmapStore implements BitmapStore {
         // Logs and then throws an unchecked exception when external storage is not mounted, so
         // nothing is inserted.
         if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            m.a.a_2.b("The device hasn't got any external storage");
+            timber.log.Timber.e("The device hasn't got any external storage");
             throw new RuntimeException("It appears that the device hasn't got any external storage");
         }
 

@@ -1,23 +1,23 @@
 package co.taltevio.ultimate_drives.objectcache;
 
-import b.e.e_2;
+import androidx.collection.LruCache;
 
 public class ObjectCacheImpl implements ObjectCache {
 
-    private e_2<String, Object> cache;
+    private LruCache<String, Object> cache;
 
-    public ObjectCacheImpl(e_2<String, Object> cache) {
+    public ObjectCacheImpl(LruCache<String, Object> cache) {
         this.cache = cache;
     }
 
     @Override
     public <T> void put(String key, T object) {
         // No null check here, unlike LruCacheImpl.put; the value goes straight to cache.a.
-        cache.a(key, object);
+        cache.put(key, object);
     }
 
     @Override
     public Object get(String key) {
-        return cache.b(key);
+        return cache.get(key);
     }
 }

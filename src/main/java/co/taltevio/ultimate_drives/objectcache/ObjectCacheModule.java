@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.objectcache;
 
-import b.e.e_2;
+import androidx.collection.LruCache;
 
 public class ObjectCacheModule {
 
@@ -16,11 +16,11 @@ public class ObjectCacheModule {
      * Example: a 256 MB heap gives cacheSize 26214. This cache is separate from CacheModule's and
      * shared by every ObjectCache created here.
      */
-    private e_2<String, Object> cache = new e_2<String, Object>(cacheSize) {
+    private LruCache<String, Object> cache = new LruCache<String, Object>(cacheSize) {
 
         // Every entry is counted with the same fixed size.
         @Override
-        protected int b(String key, Object value) {
+        protected int sizeOf(String key, Object value) {
             return 32;
         }
     };

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.objectcache;
 
-public final class ObjectCacheModule_ProvideFactory implements e.c.b_2<ObjectCache> {
+public final class ObjectCacheModule_ProvideFactory implements dagger.internal.Factory<ObjectCache> {
     private final ObjectCacheModule module;
 
     public ObjectCacheModule_ProvideFactory(ObjectCacheModule module) {
@@ -14,7 +14,7 @@ public final class ObjectCacheModule_ProvideFactory implements e.c.b_2<ObjectCac
     }
 
     public static ObjectCache proxyProvide(ObjectCacheModule instance) {
-        return e.c.c_2.a(instance.createCache(),
+        return dagger.internal.Preconditions.checkNotNull(instance.createCache(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

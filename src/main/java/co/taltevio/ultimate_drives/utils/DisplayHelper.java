@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class DisplayHelper {
 
@@ -20,7 +20,7 @@ public class DisplayHelper {
         try {
             size = context.getResources().getDimensionPixelSize(dimenRes);
         } catch (Resources.NotFoundException e) {
-            a_2.a(e, "Given dimen resource does not exist");
+            Timber.e(e, "Given dimen resource does not exist");
         }
         return size;
     }
@@ -37,7 +37,7 @@ public class DisplayHelper {
                 imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
             }
         } catch (Exception exc) {
-            a_2.a(exc, "Failure while hiding keyboard in DisplayHelper.hideKeyboard()");
+            Timber.e(exc, "Failure while hiding keyboard in DisplayHelper.hideKeyboard()");
         }
     }
 

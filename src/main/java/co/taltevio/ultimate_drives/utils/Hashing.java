@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.utils;
 
-import f.b.i_2;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
@@ -37,8 +37,8 @@ public class Hashing {
     //Decode Base64 processes each element in the array (String) and returns {@link String}
     public static String joinDecodedBase64(String[] encryptedKey) {
         // Decodes each element and concatenates the results in array order.
-        return i_2.a(encryptedKey).b(key ->
-                new String(Base64.decode(key))).a((x, y) -> x + y).a();
+        return Observable.fromArray(encryptedKey).map(key ->
+                new String(Base64.decode(key))).reduce((x, y) -> x + y).blockingGet();
     }
 
     //decrypt the chunks.
@@ -61,7 +61,7 @@ public class Hashing {
 
         // Each byte array becomes a String in the default charset, and the parts are joined in
         // order.
-        List<String> list = i_2.a(decrypted).b(String::new).g().b();
+        List<String> list = Observable.fromArray(decrypted).map(String::new).toList().blockingGet();
         StringBuilder builder = new StringBuilder();
         for (String part : list) {
             builder.append(part);

@@ -2,8 +2,8 @@ package co.taltevio.ultimate_drives.common.core.image;
 
 import android.widget.ImageView;
 
-import d.c.a.c_2;
-import d.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
@@ -27,14 +27,14 @@ public class GlideImageLoader implements ImageLoader {
      */
     public void loadImage(ImageView imageView, File file, boolean animate,
                           int placeHolderRes) {
-        ((j_2) ((j_2) ((j_2) ((j_2) c_2
-                .e(imageView.getContext())
-                .a(file)
-                .c(placeHolderRes))
-                .a(animate))
-                .b(placeHolderRes))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide
+                .with(imageView.getContext())
+                .load(file)
+                .placeholder(placeHolderRes))
+                .useAnimationPool(animate))
+                .fallback(placeHolderRes))
+                .dontAnimate())
+                .into(imageView);
     }
 
     @Override
@@ -53,15 +53,15 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadImage(ImageView imageView, String url, boolean animate,
                           int placeHolderRes) {
-        ((j_2) ((j_2) ((j_2) ((j_2) ((j_2) c_2
-                .e(imageView.getContext())
-                .a(url)
-                .a(animate))
-                .c(placeHolderRes))
-                .a(placeHolderRes))
-                .b(placeHolderRes))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide
+                .with(imageView.getContext())
+                .load(url)
+                .useAnimationPool(animate))
+                .placeholder(placeHolderRes))
+                .error(placeHolderRes))
+                .fallback(placeHolderRes))
+                .dontAnimate())
+                .into(imageView);
     }
 
 
