@@ -15,7 +15,7 @@ public class ReportsRepositoryImpl implements ReportsRepository {
     }
 
     @Override
-    public f.b.b_2 handle(Reports report) {
+    public io.reactivex.Completable handle(Reports report) {
         return apiService.postReport(report);
     }
 }

@@ -6,4 +6,11 @@ package co.taltevio.ultimate_drives.request;
 public interface RequestHandler<RequestType, ResponseType> {
 
     ResponseType handle(RequestType data);
+
+    /**
+     * The name most callers use; the same as handle.
+     */
+    default ResponseType execute(RequestType data) {
+        return handle(data);
+    }
 }

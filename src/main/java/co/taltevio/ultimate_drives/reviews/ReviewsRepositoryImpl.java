@@ -6,7 +6,7 @@ import co.taltevio.ultimate_drives.data.models.Review;
 import co.taltevio.ultimate_drives.data.models.network.QuerySortBy;
 import co.taltevio.ultimate_drives.data.models.params.ReviewsParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class ReviewsRepositoryImpl implements ReviewsPageRequest {
 
@@ -17,7 +17,7 @@ public class ReviewsRepositoryImpl implements ReviewsPageRequest {
     }
 
     @Override
-    public m_2<h.a.a.b_2<Review>> getReviews(ReviewsParams params) {
+    public Single<moe.banana.jsonapi2.ArrayDocument<Review>> getReviews(ReviewsParams params) {
         // Always sorts by created_at. Only the road id and page number are sent; no page size goes
         // with the request.
         return apiService.getReviews(new QuerySortBy("created_at").getValue(), params.getRoadId(), params.getPageNum());

@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.request.road.RoadsPageSyncRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
  * Serves nearby roads by forwarding the location and paging fields of RoadsParams to the API.
@@ -19,7 +19,7 @@ public class RoadsRepositoryImpl implements RoadsPageSyncRequest {
     }
 
     @Override
-    public m_2<h.a.a.b_2<Road>> getRoads(RoadsParams params) {
+    public Single<moe.banana.jsonapi2.ArrayDocument<Road>> getRoads(RoadsParams params) {
         // Order is latitude, longitude, page size, then page number. Values pass through
         // unchecked.
         return apiService.getNearbyRoads(params.getLatitude(), params.getLongitude(), params.getPageSize(), params.getPageNum());

@@ -3,10 +3,17 @@ package co.taltevio.ultimate_drives.usecase;
 import co.taltevio.ultimate_drives.request.RequestHandler;
 import co.taltevio.ultimate_drives.data.models.User;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
- * Request handler taking a String parameter and yielding an m_2 of User.
+ * Request handler taking a String parameter and yielding a Single of User.
  */
-public interface GetUserUseCase extends RequestHandler<String, m_2<User>> {
+public interface GetUserUseCase extends RequestHandler<String, Single<User>> {
+
+    Single<User> fetchUser(String id);
+
+    @Override
+    default Single<User> handle(String id) {
+        return fetchUser(id);
+    }
 }

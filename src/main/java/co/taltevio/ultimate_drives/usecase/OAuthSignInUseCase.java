@@ -4,11 +4,19 @@ import co.taltevio.ultimate_drives.request.RequestHandler;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.OAuthParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import l.r;
+import retrofit2.Response;
 
 /**
  * Same result type as SignInUseCase, but takes OAuthParams instead of SessionParams.
  */
-public interface OAuthSignInUseCase extends RequestHandler<OAuthParams, m_2<r<User>>> {}
+public interface OAuthSignInUseCase extends RequestHandler<OAuthParams, Single<Response<User>>> {
+
+    Single<Response<User>> login(OAuthParams params);
+
+    @Override
+    default Single<Response<User>> handle(OAuthParams params) {
+        return login(params);
+    }
+}

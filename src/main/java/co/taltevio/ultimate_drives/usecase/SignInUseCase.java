@@ -4,12 +4,19 @@ import co.taltevio.ultimate_drives.request.RequestHandler;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.SessionParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import l.r;
+import retrofit2.Response;
 
 /**
- * Unlike GetUserUseCase, the User result is wrapped in r inside m_2.
+ * Unlike GetUserUseCase, the User result is wrapped in a Response inside the Single.
  */
-public interface SignInUseCase extends RequestHandler<SessionParams, m_2<r<User>>> {
+public interface SignInUseCase extends RequestHandler<SessionParams, Single<Response<User>>> {
+
+    Single<Response<User>> createSession(SessionParams params);
+
+    @Override
+    default Single<Response<User>> handle(SessionParams params) {
+        return createSession(params);
+    }
 }

@@ -2,10 +2,17 @@ package co.taltevio.ultimate_drives.usecase;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 /**
- * Takes no parameter, since Void admits only null, and yields a b_2 without a User.
+ * Takes no parameter, since Void admits only null, and yields a Completable without a User.
  */
-public interface SignOutUseCase extends RequestHandler<Void, b_2> {
+public interface SignOutUseCase extends RequestHandler<Void, Completable> {
+
+    Completable logout(Void param);
+
+    @Override
+    default Completable handle(Void param) {
+        return logout(param);
+    }
 }

@@ -1396,7 +1396,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AnalyticsTracker> analyticsProvider2;
 
-  private Provider<co.taltevio.ultimate_drives.core.network.ApiService> apiProvider;
+  private Provider<ApiService> apiProvider;
 
   private Provider<ImageLoader> analyticsProvider;
 
@@ -4065,7 +4065,7 @@ public final class AppComponentImpl implements AppComponent {
 
 // Application dependency graph; the nested classes inject the individual screens and views.
 
-    private Provider<co.taltevio.ultimate_drives.data.network.ApiService> apiProvider;
+    private Provider<ApiService> apiProvider;
 
     /**
      * Roads list graph. No field caches a presenter, so every injection builds a new presenter

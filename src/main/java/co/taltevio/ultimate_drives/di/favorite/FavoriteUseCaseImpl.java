@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.FavoriteRoadRequest;
 import co.taltevio.ultimate_drives.data.models.params.FavoriteParams;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 public class FavoriteUseCaseImpl implements FavoriteRoadRequest {
 
@@ -19,7 +19,7 @@ public class FavoriteUseCaseImpl implements FavoriteRoadRequest {
      * here.
      */
     @Override
-    public b_2 execute(FavoriteParams params) {
+    public Completable execute(FavoriteParams params) {
         return api.favoriteRoad(params);
     }
 }

@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.MarkRoadAsDrivenRequest;
 import co.taltevio.ultimate_drives.data.models.params.MarkAsDrivenParams;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 public class MarkAsDrivenUseCaseImpl implements MarkRoadAsDrivenRequest {
 
@@ -19,7 +19,7 @@ public class MarkAsDrivenUseCaseImpl implements MarkRoadAsDrivenRequest {
      * copied here.
      */
     @Override
-    public b_2 execute(MarkAsDrivenParams param) {
+    public Completable execute(MarkAsDrivenParams param) {
             return api.markAsDriven(param);
     }
 }

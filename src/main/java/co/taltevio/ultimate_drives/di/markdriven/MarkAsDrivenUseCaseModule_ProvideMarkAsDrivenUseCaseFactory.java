@@ -2,12 +2,12 @@ package co.taltevio.ultimate_drives.di.markdriven;
 
 import co.taltevio.ultimate_drives.request.road.MarkRoadAsDrivenRequest;
 
-public final class MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory implements e.c.b_2<MarkRoadAsDrivenRequest> {
+public final class MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory {
   public static MarkRoadAsDrivenRequest proxyProvideMarkAsDrivenUseCase(MarkAsDrivenUseCaseModule instance, MarkAsDrivenUseCaseImpl markAsDrivenUseCase) {
     // Return value ignored: the provided object is always markAsDrivenUseCase, so changing this
     // module method alters nothing here.
     instance.bindMarkAsDrivenUseCase(markAsDrivenUseCase);
-    e.c.c_2.a(markAsDrivenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(markAsDrivenUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return markAsDrivenUseCase;
   }
 }

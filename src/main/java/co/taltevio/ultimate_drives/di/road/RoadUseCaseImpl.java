@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadByIdRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class RoadUseCaseImpl implements RoadByIdRequest {
 
@@ -18,7 +18,7 @@ public class RoadUseCaseImpl implements RoadByIdRequest {
      * params goes to getRoad unchecked, so null or empty strings reach ApiService as given.
      */
     @Override
-    public m_2<Road> execute(String params) {
+    public Single<Road> execute(String params) {
         return api.getRoad(params);
     }
 }

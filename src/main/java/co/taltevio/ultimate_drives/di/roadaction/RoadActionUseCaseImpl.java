@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.di.roadaction;
 import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadIdCompletableRequest;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 public class RoadActionUseCaseImpl implements RoadIdCompletableRequest {
 
@@ -17,7 +17,7 @@ public class RoadActionUseCaseImpl implements RoadIdCompletableRequest {
      * params is forwarded to performRoadAction as given, with no null or empty check.
      */
     @Override
-    public b_2 execute(String params) {
+    public Completable execute(String params) {
         return api.performRoadAction(params);
     }
 }

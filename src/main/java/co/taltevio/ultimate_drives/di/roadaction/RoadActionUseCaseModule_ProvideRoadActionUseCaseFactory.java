@@ -2,12 +2,12 @@ package co.taltevio.ultimate_drives.di.roadaction;
 
 import co.taltevio.ultimate_drives.request.road.RoadIdCompletableRequest;
 
-public final class RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory implements e.c.b_2<RoadIdCompletableRequest> {
+public final class RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory {
   public static RoadIdCompletableRequest proxyProvideRoadActionUseCase(RoadActionUseCaseModule instance, RoadActionUseCaseImpl roadActionUseCase) {
     // Return value ignored: the provided object is always roadActionUseCase, so changing this
     // module method alters nothing here.
     instance.bindRoadActionUseCase(roadActionUseCase);
-    e.c.c_2.a(roadActionUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(roadActionUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return roadActionUseCase;
   }
 }

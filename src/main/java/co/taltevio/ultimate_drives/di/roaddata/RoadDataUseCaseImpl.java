@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadDataRequest;
 import co.taltevio.ultimate_drives.data.models.RoadData;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
  * Implements RoadDataRequest by forwarding each call to ApiService.getRoadData.
@@ -21,7 +21,7 @@ public class RoadDataUseCaseImpl implements RoadDataRequest {
      * params is never read; Void only admits null, so callers pass null.
      */
     @Override
-    public m_2<RoadData> execute(Void params) {
+    public Single<RoadData> execute(Void params) {
         return api.getRoadData();
     }
 }

@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadImagesRequest;
 import co.taltevio.ultimate_drives.data.models.Image;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class ImagesUseCaseImpl implements RoadImagesRequest {
 
@@ -18,7 +18,7 @@ public class ImagesUseCaseImpl implements RoadImagesRequest {
      * parameters is forwarded to getRoadImages as given, with no null or empty check.
      */
     @Override
-    public m_2<Image[]> execute(String parameters) {
+    public Single<Image[]> execute(String parameters) {
         return api.getRoadImages(parameters);
     }
 

@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.request.road.RoadsPageRefreshRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class RoadsUseCaseImpl implements RoadsPageRefreshRequest {
 
@@ -20,7 +20,7 @@ public class RoadsUseCaseImpl implements RoadsPageRefreshRequest {
      * true and the third "created_at".
      */
     @Override
-    public m_2<h.a.a.b_2<Road>> execute(RoadsParams params) {
+    public Single<moe.banana.jsonapi2.ArrayDocument<Road>> execute(RoadsParams params) {
         return api.getRoads(true, params.getPageNum(), "created_at");
     }
 }

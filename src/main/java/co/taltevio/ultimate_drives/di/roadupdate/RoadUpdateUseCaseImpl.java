@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.di.roadupdate;
 import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadCompletableRequest;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 public class RoadUpdateUseCaseImpl implements RoadCompletableRequest {
 
@@ -17,7 +17,7 @@ public class RoadUpdateUseCaseImpl implements RoadCompletableRequest {
      * params is forwarded to updateRoad as given, with no null or empty check.
      */
     @Override
-    public b_2 execute(String params) {
+    public Completable execute(String params) {
         return api.updateRoad(params);
     }
 }

@@ -32,7 +32,7 @@ public class AuthInterceptor implements Interceptor {
         // even if setAuthToken runs in between.
         String token = authToken;
         if (token != null) {
-            requestBuilder.a("Authorization", String.format("Bearer %s", token));
+            requestBuilder.header("Authorization", String.format("Bearer %s", token));
         }
 
         return chain.proceed(requestBuilder.build());

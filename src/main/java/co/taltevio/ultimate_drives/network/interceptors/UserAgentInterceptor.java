@@ -27,9 +27,9 @@ public class UserAgentInterceptor implements Interceptor {
                     .getPackageInfo(UltimateDrivesApp.getInstance().getPackageName(), 0);
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            m.a.a_2.b("Failure in setUserAgentHeader(OkHttpClient okHttpClient) - PackageManager NameNotFoundException");
+            timber.log.Timber.e("Failure in setUserAgentHeader(OkHttpClient okHttpClient) - PackageManager NameNotFoundException");
         } catch (Exception e) {
-            m.a.a_2.b("Failure in setUserAgentHeader(OkHttpClient okHttpClient)");
+            timber.log.Timber.e("Failure in setUserAgentHeader(OkHttpClient okHttpClient)");
         }
 
         String releaseVersion = Build.VERSION.RELEASE;
@@ -50,8 +50,8 @@ public class UserAgentInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder requestBuilder = chain.request().newBuilder();
         // The user agent is rebuilt on every request.
-        requestBuilder.a("User-Agent", buildUserAgent());
-        requestBuilder.a("Accept", "application/json");
+        requestBuilder.header("User-Agent", buildUserAgent());
+        requestBuilder.header("Accept", "application/json");
 
         return chain.proceed(requestBuilder.build());
     }

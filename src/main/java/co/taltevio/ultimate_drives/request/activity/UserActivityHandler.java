@@ -4,11 +4,11 @@ import co.taltevio.ultimate_drives.data.models.UserActivity;
 import co.taltevio.ultimate_drives.data.models.network.QuerySortBy;
 import co.taltevio.ultimate_drives.data.models.params.UserParams;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import paging.core.model.PagedResult;
+import moe.banana.jsonapi2.ArrayDocument;
 
 public class UserActivityHandler implements UserActivityRequest {
 
@@ -19,7 +19,7 @@ public class UserActivityHandler implements UserActivityRequest {
     }
 
     @Override
-    public Observable<PagedResult<UserActivity>> handle(UserParams data) {
+    public Single<ArrayDocument<UserActivity>> handle(UserParams data) {
         // Activities are always sorted by created_at. The page number is sent as its decimal
         // string, so page 2 goes out as "2". A null data throws before any call is made.
         return this.service.getUserActivities(

@@ -5,12 +5,12 @@ import co.taltevio.ultimate_drives.data.models.params.UserParams;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import paging.core.model.PagedResult;
+import moe.banana.jsonapi2.ArrayDocument;
 
 /**
  * Takes UserParams and emits one page of user activities as a PagedResult.
  */
-public interface UserActivityRequest extends RequestHandler<UserParams, Observable<PagedResult<UserActivity>>> {
+public interface UserActivityRequest extends RequestHandler<UserParams, Single<ArrayDocument<UserActivity>>> {
 }

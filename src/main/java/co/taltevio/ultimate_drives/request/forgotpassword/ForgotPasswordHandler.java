@@ -3,9 +3,9 @@ package co.taltevio.ultimate_drives.request.forgotpassword;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.ForgotPasswordParams;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class ForgotPasswordHandler implements  ForgotPasswordRequest{
 
@@ -13,7 +13,7 @@ public class ForgotPasswordHandler implements  ForgotPasswordRequest{
 
     public ForgotPasswordHandler(ApiService service) {this.service = service;}
     @Override
-    public Observable<User> handle(ForgotPasswordParams params) {
+    public Single<User> handle(ForgotPasswordParams params) {
         // Params are forwarded as is. No separate user id is passed, unlike the change-password
         // handler.
         return this.service.forgotPassword(params);

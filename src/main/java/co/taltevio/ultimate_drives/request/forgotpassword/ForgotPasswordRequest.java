@@ -5,10 +5,10 @@ import co.taltevio.ultimate_drives.data.models.params.ForgotPasswordParams;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Takes ForgotPasswordParams and emits a User.
  */
-public interface ForgotPasswordRequest extends RequestHandler<ForgotPasswordParams, Observable<User>> {
+public interface ForgotPasswordRequest extends RequestHandler<ForgotPasswordParams, Single<User>> {
 }

@@ -3,9 +3,9 @@ package co.taltevio.ultimate_drives.request.interests;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.InterestsParams;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class InterestsHandler implements InterestsRequest {
 
@@ -14,7 +14,7 @@ public class InterestsHandler implements InterestsRequest {
     public InterestsHandler(ApiService service) {this.service = service;}
 
     @Override
-    public Observable<User> handle(InterestsParams data){
+    public Single<User> handle(InterestsParams data){
         // The user id is taken from the params and also sent inside them. A null params object
         // throws first.
         return this.service.updateInterests(

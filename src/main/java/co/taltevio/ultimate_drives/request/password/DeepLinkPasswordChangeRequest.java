@@ -5,10 +5,10 @@ import co.taltevio.ultimate_drives.data.models.params.DeepLinkChangePasswordPara
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Emits a User like PasswordChangeRequest, but takes deep link params instead.
  */
-public interface DeepLinkPasswordChangeRequest extends RequestHandler<DeepLinkChangePasswordParams, Observable<User>> {
+public interface DeepLinkPasswordChangeRequest extends RequestHandler<DeepLinkChangePasswordParams, Single<User>> {
 }

@@ -3,9 +3,9 @@ package co.taltevio.ultimate_drives.request.register;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.RegisterUserParams;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 
@@ -16,7 +16,7 @@ public class RegisterUserHandler implements RegisterUserRequest {
     public RegisterUserHandler(ApiService service) {this.service = service;}
 
     @Override
-    public Observable<Response<User>> handle(RegisterUserParams data){
+    public Single<Response<User>> handle(RegisterUserParams data){
         // Returns the raw Response rather than the body, so the HTTP status and headers reach the
         // caller.
         return this.service.registerUser(data);

@@ -10,4 +10,11 @@ import io.reactivex.Completable;
  * Completes without a value. FavoriteParams carries what to change.
  */
 public interface FavoriteRoadRequest extends RequestHandler<FavoriteParams, Completable> {
+
+    Completable execute(FavoriteParams params);
+
+    @Override
+    default Completable handle(FavoriteParams params) {
+        return execute(params);
+    }
 }

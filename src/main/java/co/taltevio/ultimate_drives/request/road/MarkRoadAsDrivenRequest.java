@@ -10,4 +10,11 @@ import io.reactivex.Completable;
  * Completes without a value. Only success or failure reaches the caller.
  */
 public interface MarkRoadAsDrivenRequest extends RequestHandler<MarkAsDrivenParams, Completable> {
+
+    Completable execute(MarkAsDrivenParams params);
+
+    @Override
+    default Completable handle(MarkAsDrivenParams params) {
+        return execute(params);
+    }
 }

@@ -8,4 +8,11 @@ import io.reactivex.Completable;
  * Takes a road id string and completes with no value, only success or error.
  */
 public interface RoadIdCompletableRequest extends RequestHandler<String, Completable> {
+
+    Completable execute(String roadId);
+
+    @Override
+    default Completable handle(String roadId) {
+        return execute(roadId);
+    }
 }

@@ -5,12 +5,19 @@ import co.taltevio.ultimate_drives.data.models.params.SearchParams;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import paging.core.model.PagedResult;
+import moe.banana.jsonapi2.ArrayDocument;
 
 /**
  * Results are paged like RoadsPageRequest, but selected by SearchParams.
  */
-public interface RoadSearchRequest extends RequestHandler<SearchParams, Observable<PagedResult<Road>>> {
+public interface RoadSearchRequest extends RequestHandler<SearchParams, Single<ArrayDocument<Road>>> {
+
+    Single<ArrayDocument<Road>> getSearchResults(SearchParams searchParams);
+
+    @Override
+    default Single<ArrayDocument<Road>> handle(SearchParams searchParams) {
+        return getSearchResults(searchParams);
+    }
 }

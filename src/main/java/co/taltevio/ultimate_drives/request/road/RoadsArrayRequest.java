@@ -5,10 +5,17 @@ import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Takes RoadsParams but emits roads as a plain array without paging data.
  */
-public interface RoadsArrayRequest extends RequestHandler<RoadsParams, Observable<Road[]>> {
+public interface RoadsArrayRequest extends RequestHandler<RoadsParams, Single<Road[]>> {
+
+    Single<Road[]> getNearbyRoads(RoadsParams roadsParams);
+
+    @Override
+    default Single<Road[]> handle(RoadsParams roadsParams) {
+        return getNearbyRoads(roadsParams);
+    }
 }

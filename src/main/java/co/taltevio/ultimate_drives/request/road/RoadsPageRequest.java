@@ -5,12 +5,23 @@ import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
 
 import co.taltevio.ultimate_drives.request.RequestHandler;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import paging.core.model.PagedResult;
+import moe.banana.jsonapi2.ArrayDocument;
 
 /**
  * Loads one page of roads for the given RoadsParams as a PagedResult.
  */
-public interface RoadsPageRequest extends RequestHandler<RoadsParams, Observable<PagedResult<Road>>> {
+public interface RoadsPageRequest extends RequestHandler<RoadsParams, Single<ArrayDocument<Road>>> {
+
+    Single<ArrayDocument<Road>> getPagedRoads(RoadsParams params);
+
+    @Override
+    default Single<ArrayDocument<Road>> handle(RoadsParams params) {
+        return getPagedRoads(params);
+    }
+
+    default Single<ArrayDocument<Road>> load(RoadsParams params) {
+        return handle(params);
+    }
 }

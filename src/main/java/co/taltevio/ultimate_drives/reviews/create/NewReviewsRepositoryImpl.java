@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.request.road.NewReviewsRequest;
 import co.taltevio.ultimate_drives.data.models.Review;
 import co.taltevio.ultimate_drives.data.models.params.NewReviewsParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class NewReviewsRepositoryImpl implements NewReviewsRequest {
 
@@ -16,7 +16,7 @@ public class NewReviewsRepositoryImpl implements NewReviewsRequest {
     }
 
     @Override
-    public m_2<Review> postReview(NewReviewsParams params) {
+    public Single<Review> postReview(NewReviewsParams params) {
         // The params object is sent as the request body unchanged; no checks or conversion happen
         // in this layer.
         return apiService.postReview(params);

@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.request.road.BaseRoadsRefreshRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.BaseParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class PageRoadsRepositoryImpl implements BaseRoadsRefreshRequest {
     private ApiService apiService;
@@ -15,7 +15,7 @@ public class PageRoadsRepositoryImpl implements BaseRoadsRefreshRequest {
     }
 
     @Override
-    public m_2<Road[]> getPagedRoads(BaseParams params) {
+    public Single<Road[]> getPagedRoads(BaseParams params) {
         // Page number then page size, both as strings. The trailing true is sent on every call and
         // params cannot change it.
         return apiService.getPagedRoads(String.valueOf(params.getPageNum()), String.valueOf(params.getPageSize()), true);

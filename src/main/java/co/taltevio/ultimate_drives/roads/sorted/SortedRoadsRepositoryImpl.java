@@ -6,7 +6,7 @@ import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.network.QuerySortBy;
 import co.taltevio.ultimate_drives.data.models.params.BaseParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class SortedRoadsRepositoryImpl implements BaseRoadsRequest {
     private ApiService apiService;
@@ -19,7 +19,7 @@ public class SortedRoadsRepositoryImpl implements BaseRoadsRequest {
      * Fetches one page of roads ordered by creation time.
      */
     @Override
-    public m_2<Road[]> getSortedRoads(BaseParams params) {
+    public Single<Road[]> getSortedRoads(BaseParams params) {
         // The sort key is fixed to created_at. Page number goes before page size here, both as
         // strings, unlike the nearby-roads call.
         return apiService.getSortedRoads(new QuerySortBy("created_at").getValue(), String.valueOf(params.getPageNum()), String.valueOf(params.getPageSize()));

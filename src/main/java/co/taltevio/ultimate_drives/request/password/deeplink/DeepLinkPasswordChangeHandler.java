@@ -3,10 +3,10 @@ package co.taltevio.ultimate_drives.request.password.deeplink;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.DeepLinkChangePasswordParams;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.password.DeepLinkPasswordChangeRequest;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public class DeepLinkPasswordChangeHandler implements DeepLinkPasswordChangeRequest {
 
@@ -15,7 +15,7 @@ public class DeepLinkPasswordChangeHandler implements DeepLinkPasswordChangeRequ
     public DeepLinkPasswordChangeHandler(ApiService service) {this.service = service;}
 
     @Override
-    public Observable<User> handle(DeepLinkChangePasswordParams data){
+    public Single<User> handle(DeepLinkChangePasswordParams data){
         // The whole params object goes to the API unchanged. Unlike PasswordChangeHandler, no user
         // id is passed separately.
         return this.service.changePasswordFromDeepLink(data);

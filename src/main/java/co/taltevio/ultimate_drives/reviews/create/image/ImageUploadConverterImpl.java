@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.data.models.Image;
 import co.taltevio.ultimate_drives.data.models.ImageUploadJsonApi;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class ImageUploadConverterImpl implements ImageUploadConverter {
 
@@ -18,7 +18,7 @@ public class ImageUploadConverterImpl implements ImageUploadConverter {
     }
 
     @Override
-    public m_2<Image> handle(ImageUploadJsonApi request) {
+    public Single<Image> handle(ImageUploadJsonApi request) {
         return apiService.uploadImage(request);
     }
 }

@@ -3,12 +3,20 @@ package co.taltevio.ultimate_drives.reviews.create.upload;
 import co.taltevio.ultimate_drives.request.RequestHandler;
 import co.taltevio.ultimate_drives.data.models.ImageUpload;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import i.w;
+import okhttp3.MultipartBody;
 
 /**
  * Handler that sends an upload body and yields an ImageUpload.
  */
-public interface UploadRepository extends RequestHandler<w.b_2, m_2<ImageUpload>> {
+public interface UploadRepository extends RequestHandler<MultipartBody.Part, Single<ImageUpload>> {
+
+    default Single<ImageUpload> uploadImage(MultipartBody.Part body) {
+        return handle(body);
+    }
+
+    default Single<ImageUpload> uploadFile(MultipartBody.Part body) {
+        return handle(body);
+    }
 }

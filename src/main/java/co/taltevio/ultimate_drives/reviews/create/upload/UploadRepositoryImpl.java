@@ -3,9 +3,9 @@ package co.taltevio.ultimate_drives.reviews.create.upload;
 import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.data.models.ImageUpload;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import i.w;
+import okhttp3.MultipartBody;
 
 public class UploadRepositoryImpl implements UploadRepository {
 
@@ -16,7 +16,7 @@ public class UploadRepositoryImpl implements UploadRepository {
     }
 
     @Override
-    public m_2<ImageUpload> handle(w.b_2 body) {
+    public Single<ImageUpload> handle(MultipartBody.Part body) {
         return apiService.uploadFile(body);
     }
 }

@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.usecase.UploadImageUseCase;
 import co.taltevio.ultimate_drives.data.models.Image;
 import co.taltevio.ultimate_drives.data.models.ImageUploadJsonApi;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
  * Thin adapter: every call goes straight to ApiService, and its result is returned unchanged.
@@ -19,7 +19,7 @@ public class ImageUploadRepositoryImpl implements UploadImageUseCase {
     }
 
     @Override
-    public m_2<Image> upload(ImageUploadJsonApi imageUploadJsonApi) {
+    public Single<Image> upload(ImageUploadJsonApi imageUploadJsonApi) {
         // Nothing is mapped or cached here.
         return apiService.uploadImage(imageUploadJsonApi);
     }

@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.core.domain.usecase.logout;
 import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.usecase.SignOutUseCase;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 /**
  * Adapts ApiService.logout to the sign-out use case.
@@ -17,7 +17,7 @@ public class LogoutRepositoryImpl implements SignOutUseCase {
     }
 
     @Override
-    public b_2 logout(Void jsonApiObject) {
+    public Completable logout(Void jsonApiObject) {
         return apiService.logout();
     }
 }

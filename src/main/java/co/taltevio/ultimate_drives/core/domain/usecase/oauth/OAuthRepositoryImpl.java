@@ -5,9 +5,9 @@ import co.taltevio.ultimate_drives.usecase.OAuthSignInUseCase;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.OAuthParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import l.r;
+import retrofit2.Response;
 
 /**
  * OAuth sign-in goes straight to ApiService.login.
@@ -21,7 +21,7 @@ public class OAuthRepositoryImpl implements OAuthSignInUseCase {
     }
 
     @Override
-    public m_2<r<User>> login(OAuthParams params) {
+    public Single<Response<User>> login(OAuthParams params) {
         // The response wrapper comes back untouched, so callers see the full response.
         return apiService.login(params);
     }

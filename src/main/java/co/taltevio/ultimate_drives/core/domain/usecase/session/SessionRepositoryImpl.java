@@ -5,9 +5,9 @@ import co.taltevio.ultimate_drives.usecase.SignInUseCase;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.SessionParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
-import l.r;
+import retrofit2.Response;
 
 /**
  * Session sign-in goes straight to ApiService.createSession.
@@ -21,7 +21,7 @@ public class SessionRepositoryImpl implements SignInUseCase {
     }
 
     @Override
-    public m_2<r<User>> createSession(SessionParams jsonApiObject) {
+    public Single<Response<User>> createSession(SessionParams jsonApiObject) {
         // The response wrapper is passed through unchanged, so callers see the full response.
         return apiService.createSession(jsonApiObject);
     }

@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.usecase.UpdateUserUseCase;
 import co.taltevio.ultimate_drives.data.models.User;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
  * Sends user updates through ApiService.
@@ -18,7 +18,7 @@ public class UserRepositoryImpl implements UpdateUserUseCase {
     }
 
     @Override
-    public m_2<User> updateUser(User user) {
+    public Single<User> updateUser(User user) {
         // The id is read from the same object that is sent, so user must be non-null.
         return apiService.updateUser(user.getId(), user);
     }

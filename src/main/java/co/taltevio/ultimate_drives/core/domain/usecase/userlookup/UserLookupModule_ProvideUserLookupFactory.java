@@ -5,13 +5,13 @@ import co.taltevio.ultimate_drives.usecase.GetUserUseCase;
 /**
  * Static provider that null-checks the instance it returns.
  */
-public final class UserLookupModule_ProvideUserLookupFactory implements e.c.b_2<GetUserUseCase> {
+public final class UserLookupModule_ProvideUserLookupFactory {
 
     public static GetUserUseCase provideUserLookup(UserLookupModule instance, UserLookupRepositoryImpl user) {
         // The module hands back its argument, so the argument itself is checked and returned.
         instance.provideUserLookup(user);
         // A null repository fails here instead of being injected.
-        e.c.c_2.a(user, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(user, "Cannot return null from a non-@Nullable @Provides method");
         return user;
     }
 }

@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.usecase.GetUserUseCase;
 import co.taltevio.ultimate_drives.data.models.User;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 /**
  * Fetches a single user by id through ApiService.
@@ -18,7 +18,7 @@ public class UserLookupRepositoryImpl implements GetUserUseCase {
     }
 
     @Override
-    public m_2<User> fetchUser(String id) {
+    public Single<User> fetchUser(String id) {
         // The id is passed through as given, with no validation.
         return apiService.fetchUser(id);
     }

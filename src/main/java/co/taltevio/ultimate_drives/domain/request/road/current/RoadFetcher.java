@@ -1,10 +1,10 @@
 package co.taltevio.ultimate_drives.domain.request.road.current;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.CurrentRoadRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class RoadFetcher implements CurrentRoadRequest {
 
@@ -19,7 +19,7 @@ public class RoadFetcher implements CurrentRoadRequest {
      * true.
      */
     @Override
-    public m_2<Road> getRoad(Void param) {
+    public Single<Road> getRoad(Void param) {
         return api.getCurrentRoad(true);
     }
 

@@ -6,12 +6,12 @@ import co.taltevio.ultimate_drives.request.road.CurrentRoadRequest;
  * The value bindRoad returns is dropped, so this stays correct only while bindRoad returns its
  * argument.
  */
-public final class RoadFetcherFactory implements e.c.b_2<CurrentRoadRequest> {
+public final class RoadFetcherFactory {
 
   public static CurrentRoadRequest provideRoad(RoadFetcherModule instance, RoadFetcher road) {
     // the binding hands back its argument, so the argument itself is checked and returned
     instance.bindRoad(road);
-    e.c.c_2.a(road, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(road, "Cannot return null from a non-@Nullable @Provides method");
     return road;
   }
 

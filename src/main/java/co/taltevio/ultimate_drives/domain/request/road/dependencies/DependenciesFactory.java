@@ -6,11 +6,11 @@ import co.taltevio.ultimate_drives.request.road.RoadCompletableRequest;
 import co.taltevio.ultimate_drives.request.road.RoadIdCompletableRequest;
 import co.taltevio.ultimate_drives.request.road.SaveTripRequest;
 
-public final class DependenciesFactory implements e.c.b_2<Dependencies> {
+public final class DependenciesFactory {
 
   public static Dependencies provideDependencies(DependenciesModule instance, FavoriteRoadRequest config, co.taltevio.ultimate_drives.request.road.RoadIdCompletableRequest roadRepository, SaveTripRequest tripRepository, MarkRoadAsDrivenRequest searchBinding, RoadCompletableRequest profileRepository) {
     Dependencies dependencies = instance.createDependencies(config, roadRepository, tripRepository, searchBinding, profileRepository);
-    e.c.c_2.a(dependencies, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(dependencies, "Cannot return null from a non-@Nullable @Provides method");
     return dependencies;
   }
 

@@ -2,11 +2,11 @@ package co.taltevio.ultimate_drives.domain.request.road.paged;
 
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadsPageRequest;
 
-import f.b.m_2;
-import h.a.a.b_2;
+import io.reactivex.Single;
+import moe.banana.jsonapi2.ArrayDocument;
 
 public class PagedRoadsFetcher implements RoadsPageRequest {
 
@@ -18,10 +18,10 @@ public class PagedRoadsFetcher implements RoadsPageRequest {
 
     /**
      * Takes the same four values in the same order as NearbyRoadsFetcher, but sends them to
-     * getNearbyRoadsPage and returns m_2<b_2<Road>> instead of an array.
+     * getNearbyRoadsPage and returns Single<ArrayDocument<Road>> instead of an array.
      */
     @Override
-    public m_2<b_2<Road>> getPagedRoads(RoadsParams roadParams) {
+    public Single<ArrayDocument<Road>> getPagedRoads(RoadsParams roadParams) {
         return api.getNearbyRoadsPage(roadParams.getLatitude(),
                 roadParams.getLongitude(),
                 roadParams.getPageSize(),

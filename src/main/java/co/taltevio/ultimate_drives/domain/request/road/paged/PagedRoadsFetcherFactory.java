@@ -6,13 +6,13 @@ import co.taltevio.ultimate_drives.request.road.RoadsPageRequest;
  * The value bindPagedRoads returns is dropped, so this stays correct only while bindPagedRoads
  * returns its argument unchanged.
  */
-public final class PagedRoadsFetcherFactory implements e.c.b_2<RoadsPageRequest> {
+public final class PagedRoadsFetcherFactory {
 
   public static RoadsPageRequest providePagedRoads(PagedRoadsFetcherModule instance,
       PagedRoadsFetcher pagedRoads) {
     // the binding hands back its argument, so the argument itself is checked and returned
     instance.bindPagedRoads(pagedRoads);
-    e.c.c_2.a(pagedRoads, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(pagedRoads, "Cannot return null from a non-@Nullable @Provides method");
     return pagedRoads;
   }
 

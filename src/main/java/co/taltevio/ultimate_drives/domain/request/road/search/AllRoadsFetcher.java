@@ -1,10 +1,10 @@
 package co.taltevio.ultimate_drives.domain.request.road.search;
 
 import co.taltevio.ultimate_drives.data.models.Road;
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.AllRoadsRequest;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class AllRoadsFetcher implements AllRoadsRequest {
 
@@ -19,7 +19,7 @@ public class AllRoadsFetcher implements AllRoadsRequest {
      * null and true.
      */
     @Override
-    public m_2<Road[]> getRoads(Void param) {
+    public Single<Road[]> getRoads(Void param) {
         return api.getRoads(null, true);
     }
 

@@ -6,13 +6,13 @@ import co.taltevio.ultimate_drives.request.road.RoadsByNameRequest;
  * The value bindQueryRoads returns is dropped, so this stays correct only while bindQueryRoads
  * returns its argument unchanged.
  */
-public final class QueryRoadsFetcherFactory implements e.c.b_2<RoadsByNameRequest> {
+public final class QueryRoadsFetcherFactory {
 
   public static RoadsByNameRequest provideQueryRoads(QueryRoadsFetcherModule instance,
       RoadsByQueryFetcher queryRoads) {
     // the binding hands back its argument, so the argument itself is checked and returned
     instance.bindQueryRoads(queryRoads);
-    e.c.c_2.a(queryRoads, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(queryRoads, "Cannot return null from a non-@Nullable @Provides method");
     return queryRoads;
   }
 

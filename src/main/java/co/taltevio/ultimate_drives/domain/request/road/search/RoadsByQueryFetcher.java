@@ -1,10 +1,10 @@
 package co.taltevio.ultimate_drives.domain.request.road.search;
 
 import co.taltevio.ultimate_drives.data.models.Road;
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadsByNameRequest;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class RoadsByQueryFetcher implements RoadsByNameRequest {
 
@@ -19,7 +19,7 @@ public class RoadsByQueryFetcher implements RoadsByNameRequest {
      * api.getRoadsByName as they are.
      */
     @Override
-    public m_2<Road[]> getRoadsByQuery(String query) {
+    public Single<Road[]> getRoadsByQuery(String query) {
         return api.getRoadsByName(query);
     }
 

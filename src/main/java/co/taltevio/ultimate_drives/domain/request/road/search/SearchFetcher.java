@@ -1,12 +1,12 @@
 package co.taltevio.ultimate_drives.domain.request.road.search;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadSearchRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.SearchParams;
 
-import f.b.m_2;
-import h.a.a.b_2;
+import io.reactivex.Single;
+import moe.banana.jsonapi2.ArrayDocument;
 
 public class SearchFetcher implements RoadSearchRequest {
 
@@ -22,7 +22,7 @@ public class SearchFetcher implements RoadSearchRequest {
      * with no page number.
      */
     @Override
-    public m_2<b_2<Road>> getSearchResults(SearchParams searchParams) {
+    public Single<ArrayDocument<Road>> getSearchResults(SearchParams searchParams) {
         return api.searchRoads(searchParams.getTitle(),
                 searchParams.getCountry(),
                 searchParams.getRoadType(),

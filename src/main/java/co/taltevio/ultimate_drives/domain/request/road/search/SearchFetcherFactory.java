@@ -6,12 +6,12 @@ import co.taltevio.ultimate_drives.request.road.RoadSearchRequest;
  * The value bindSearch returns is dropped, so this stays correct only while bindSearch returns its
  * argument unchanged.
  */
-public final class SearchFetcherFactory implements e.c.b_2<RoadSearchRequest> {
+public final class SearchFetcherFactory {
 
   public static RoadSearchRequest provideSearch(SearchFetcherModule instance, SearchFetcher search) {
     // the binding hands back its argument, so the argument itself is checked and returned
     instance.bindSearch(search);
-    e.c.c_2.a(search, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(search, "Cannot return null from a non-@Nullable @Provides method");
     return search;
   }
 

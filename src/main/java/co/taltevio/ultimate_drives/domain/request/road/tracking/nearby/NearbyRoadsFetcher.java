@@ -1,11 +1,11 @@
 package co.taltevio.ultimate_drives.domain.request.road.tracking.nearby;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.RoadsArrayRequest;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.data.models.params.RoadsParams;
 
-import f.b.m_2;
+import io.reactivex.Single;
 
 public class NearbyRoadsFetcher implements RoadsArrayRequest {
 
@@ -20,11 +20,11 @@ public class NearbyRoadsFetcher implements RoadsArrayRequest {
      * PagedRoadsFetcher sends the same four values to getNearbyRoadsPage.
      */
     @Override
-    public m_2<Road[]> getNearbyRoads(RoadsParams roadsParams) {
+    public Single<Road[]> getNearbyRoads(RoadsParams roadsParams) {
         return api.getNearbyRoads(roadsParams.getLatitude(),
                 roadsParams.getLongitude(),
                 roadsParams.getPageSize(),
-                roadsParams.getPageNum());
+                roadsParams.getPageNum()).map(roads -> roads.toArray(new Road[0]));
     }
 
 }

@@ -1,10 +1,10 @@
 package co.taltevio.ultimate_drives.domain.request.road.tracking.trip;
 
-import co.taltevio.ultimate_drives.domain.api.ApiService;
+import co.taltevio.ultimate_drives.core.api.ApiService;
 import co.taltevio.ultimate_drives.request.road.SaveTripRequest;
 import co.taltevio.ultimate_drives.data.models.params.TripParams;
 
-import f.b.b_2;
+import io.reactivex.Completable;
 
 public class TripFetcher implements SaveTripRequest {
 
@@ -19,7 +19,7 @@ public class TripFetcher implements SaveTripRequest {
      * tripParams throws NullPointerException.
      */
     @Override
-    public b_2 getTrip(TripParams tripParams) {
+    public Completable getTrip(TripParams tripParams) {
         return api.saveTrip(tripParams.getRoadId(), tripParams);
     }
 
