@@ -7,11 +7,11 @@ import android.content.Intent;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 
 import com.facebook.AccessToken;
-import com.facebook.d_2;
-import com.facebook.f_2;
-import com.facebook.h_2;
-import com.facebook.k_2;
-import com.facebook.login.g_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ public class FacebookAuthenticator implements FacebookAuth {
 
     private final Context context;
     private final TextProvider textUtils;
-    private final d_2 callbackManager;
+    private final CallbackManager callbackManager;
     /**
      * Set by cancel and cleared at the start of every logIn; while set, no callback method is
      * called.
@@ -34,7 +34,7 @@ public class FacebookAuthenticator implements FacebookAuth {
     public FacebookAuthenticator(Context context, TextProvider textUtils) {
         this.textUtils = textUtils;
         this.context = context;
-        this.callbackManager = d_2.a_2.a();
+        this.callbackManager = CallbackManager.Factory.create();
     }
 
     private <T> boolean isCallbackActive(T callback) {
@@ -42,10 +42,10 @@ public class FacebookAuthenticator implements FacebookAuth {
     }
 
     public String getAccessToken() throws FacebookException {
-        if (AccessToken.D() == null) {
+        if (AccessToken.getCurrentAccessToken() == null) {
             throw new FacebookException("There is no active Facebook session.");
         }
-        return AccessToken.D().y();
+        return AccessToken.getCurrentAccessToken().getToken();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FacebookAuthenticator implements FacebookAuth {
         if (!(data instanceof Intent)) {
             throw new IllegalStateException("T must be an instance of Intent!");
         }
-        callbackManager.a(requestCode, resultCode, (Intent) data);
+        callbackManager.onActivityResult(requestCode, resultCode, (Intent) data);
     }
 
     @Override
@@ -78,16 +78,16 @@ public class FacebookAuthenticator implements FacebookAuth {
 
             // The listener is attached to callbackManager before the login starts; results reach
             // it through onActivityResult, which feeds the same callbackManager.
-            com.facebook.login.f_2.b().a(callbackManager, new f_2<g_2>() {
+            LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
-                public void a() {
+                public void onCancel() {
                     if (isCallbackActive(callback)) {
                         callback.onSuccess();
                     }
                 }
 
                 @Override
-                public void a(h_2 e) {
+                public void onError(com.facebook.FacebookException e) {
                     if (isCallbackActive(callback)) {
                         callback.onError(e.getMessage());
                     }
@@ -95,11 +95,11 @@ public class FacebookAuthenticator implements FacebookAuth {
                 }
 
                 @Override
-                public void a(g_2 result) {
+                public void onSuccess(LoginResult result) {
                     // A non-empty result.b() logs out before reporting the denied-email error.
-                    if (result.b().isEmpty()) {
+                    if (result.getRecentlyDeniedPermissions().isEmpty()) {
                         if (isCallbackActive(callback)) {
-                            callback.onEmailReceived(result.a().y());
+                            callback.onEmailReceived(result.getAccessToken().getToken());
                         }
                     } else {
                         logOut();
@@ -111,13 +111,13 @@ public class FacebookAuthenticator implements FacebookAuth {
             });
 
             // context must be an Activity, or this cast throws ClassCastException.
-            com.facebook.login.f_2.b().b((Activity) context, emailPermissions);
+            LoginManager.getInstance().logInWithReadPermissions((Activity) context, emailPermissions);
         }
     }
 
     @Override
     public boolean handlesRequest(int requestCode) {
-        return k_2.a(requestCode);
+        return FacebookSdk.isFacebookRequestCode(requestCode);
     }
 
     public void clearCancelled() {
@@ -131,13 +131,13 @@ public class FacebookAuthenticator implements FacebookAuth {
 
     @Override
     public void logOut() {
-        if (AccessToken.D() != null) {
-            com.facebook.login.f_2.b().a();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
         }
     }
 
     @Override
     public boolean isLoggedIn() {
-        return AccessToken.D() != null;
+        return AccessToken.getCurrentAccessToken() != null;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.google.android.gms.common.c_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class PlayServicesAvailability implements PlayServicesChecker {
 
@@ -17,15 +17,15 @@ public class PlayServicesAvailability implements PlayServicesChecker {
     @Override
     public Dialog getErrorDialog(Activity activity) {
         // Status is read with the stored context; the dialog is built for the given activity.
-        return buildErrorDialog(activity, c_2.a().c(context));
+        return buildErrorDialog(activity, GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context));
     }
 
     /**
      * Returns null when c_2.a().c(errorCode) is false, so callers must check before showing.
      */
     public Dialog buildErrorDialog(Activity activity, int errorCode) {
-        if (c_2.a().c(errorCode)) {
-            return c_2.a().a(activity, errorCode, 1972);
+        if (GoogleApiAvailability.getInstance().isUserResolvableError(errorCode)) {
+            return GoogleApiAvailability.getInstance().getErrorDialog(activity, errorCode, 1972);
         }
         return null;
     }
@@ -33,7 +33,7 @@ public class PlayServicesAvailability implements PlayServicesChecker {
     @Override
     public boolean isAvailable() {
         // 0 means Play Services are available
-        return c_2.a().c(context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
 }

@@ -3,10 +3,8 @@ package co.taltevio.ultimate_drives.core.location;
 import android.content.Context;
 import android.location.Location;
 
-import com.google.android.gms.location.f_2;
-
 /**
- * Expected order: init2, then setCallback and useFrequentUpdates, then connect, because the
+ * Expected order: init, then setCallback and useFrequentUpdates, then connect, because the
  * request is only read once connected.
  */
 public interface LocationService {
@@ -16,7 +14,7 @@ public interface LocationService {
      *
      * @param context Context used to build the client.
      */
-    void init2(Context context);
+    void init(Context context);
 
     /**
      * Starts the connection process.
@@ -29,7 +27,7 @@ public interface LocationService {
      *
      * @param callback receives location updates once connected.
      */
-    void setCallback(f_2 callback);
+    void setCallback(com.google.android.gms.location.LocationListener callback);
 
     /**
      * Check if LocationService has connection to the Google Location Services.

@@ -6,10 +6,12 @@ import co.taltevio.ultimate_drives.network.interceptors.AuthInterceptor;
 import co.taltevio.ultimate_drives.data.models.Session;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import d.h.a.f_2;
-import d.h.a.v;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
+
+import timber.log.Timber;
 
 /**
  * {@link SessionManager} which uses {@link SharedPreferences} as its data storage.
@@ -37,7 +39,7 @@ public class SharedPreferencesSessionManager implements SessionManager {
         String sessionSerialized = JsonSerializer
                 .getInstance()
                 .getMoshi()
-                .a(v.a(Session.class))
+                .adapter(Types.newParameterizedType(Session.class))
                 .toJson(session);
         storage.putString("alpha_pablo", sessionSerialized);
     }
@@ -51,10 +53,10 @@ public class SharedPreferencesSessionManager implements SessionManager {
 
         // If it's not an empty string, deserialize it.
         if (!stringHelper.isEmpty(rawSession)) {
-            f_2<Session> adapter = JsonSerializer
+            JsonAdapter<Session> adapter = JsonSerializer
                     .getInstance()
                     .getMoshi()
-                    .a(v.a(Session.class));
+                    .adapter(Types.newParameterizedType(Session.class));
 
             try {
                 session = adapter.fromJson(rawSession);
@@ -62,7 +64,7 @@ public class SharedPreferencesSessionManager implements SessionManager {
 
                 callback.onSession(session);
             } catch (final IOException e) {
-                m.a.a_2.a(e);
+                Timber.e(e);
                 callback.onError(e);
             }
         } else {
@@ -101,7 +103,7 @@ public class SharedPreferencesSessionManager implements SessionManager {
             this.restoreSession();
 
             if (session == null) {
-                m.a.a_2.a("Tried to restore session, I've failed!");
+                Timber.d("Tried to restore session, I've failed!");
                 throw new SessionException("Session not in progress");
             }
         }
@@ -122,15 +124,15 @@ public class SharedPreferencesSessionManager implements SessionManager {
 
         // If it's not an empty string, deserialize it.
         if (!stringHelper.isEmpty(rawSession)) {
-            f_2<Session> adapter = JsonSerializer
+            JsonAdapter<Session> adapter = JsonSerializer
                     .getInstance()
                     .getMoshi()
-                    .a(v.a(Session.class));
+                    .adapter(Types.newParameterizedType(Session.class));
             try {
                 session = adapter.fromJson(rawSession);
                 AuthInterceptor.setAuthToken(session.getAuthToken());
             } catch (final IOException e) {
-                m.a.a_2.a(e);
+                Timber.e(e);
             }
         } else {
             AuthInterceptor.setAuthToken(null);

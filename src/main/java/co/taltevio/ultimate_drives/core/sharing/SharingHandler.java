@@ -23,6 +23,8 @@ import net.ultimatedrives.app.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
+
 class SharingHandler implements SharingService {
 
     private final BitmapStore imageStorage;
@@ -48,13 +50,13 @@ class SharingHandler implements SharingService {
                 propertyValue = params.getString(propertyName);
             }
         } catch (final JSONException e) {
-            m.a.a_2.a(e);
+            Timber.e(e);
         }
         return propertyValue;
     }
 
     private void shareLink(final BranchUniversalObject linkContent, final ShareCallback callback) {
-        linkContent.a(activity, new LinkProperties(), (url, branchError) -> {
+        linkContent.generateShortUrl(activity, new LinkProperties(), (url, branchError) -> {
             if (branchError == null) {
                 final Intent shareIntent = IntentUtils.createShareIntent(url, "text/plain");
 
@@ -64,7 +66,7 @@ class SharingHandler implements SharingService {
                 }
 
             } else if (isActive(callback)) {
-                callback.onError(branchError.a());
+                callback.onError(branchError.getMessage());
             }
 
         });
@@ -93,15 +95,16 @@ class SharingHandler implements SharingService {
 
             final BranchUniversalObject linkContent = new BranchUniversalObject();
 
-            linkContent.c(title);
-            linkContent.a(description);
-            linkContent.b(image.getImageUrl());
+            linkContent.setTitle(title);
+            linkContent.setContentDescription(description);
+            linkContent.setContentImageUrl(image.getImageUrl());
 
             // Custom props
-            linkContent.a("photoName", image.getName());
-            linkContent.a("publisherImageUrl", image.getPublisherAvatarUrl());
-            linkContent.a("formattedCreatedAt", image.getFormattedCreatedAt());
-            linkContent.a("sharedImageURL", image.getImageUrl());
+            linkContent.addContentMetadata("photoName", image.getName());
+            linkContent.addContentMetadata("publisherName", image.getPublisherName());
+            linkContent.addContentMetadata("publisherImageUrl", image.getPublisherAvatarUrl());
+            linkContent.addContentMetadata("formattedCreatedAt", image.getFormattedCreatedAt());
+            linkContent.addContentMetadata("sharedImageURL", image.getImageUrl());
 
             shareLink(linkContent, callback);
 
@@ -117,10 +120,10 @@ class SharingHandler implements SharingService {
 
 
             final BranchUniversalObject linkContent = new BranchUniversalObject();
-            linkContent.a("roadId", road.getId());
-            linkContent.c(road.getTitle());
-            linkContent.b(road.getCoverImageUrl());
-            linkContent.a(road.getDescription());
+            linkContent.addContentMetadata("roadId", road.getId());
+            linkContent.setTitle(road.getTitle());
+            linkContent.setContentImageUrl(road.getCoverImageUrl());
+            linkContent.setContentDescription(road.getDescription());
 
             shareLink(linkContent, callback);
 
@@ -136,7 +139,7 @@ class SharingHandler implements SharingService {
 
             final Intent intent = (Intent) data;
 
-            io.branch.referral.b_2.l().a((
+            io.branch.referral.Branch.getInstance().initSession((
                     referringParams,
                     branchError) -> {
 
@@ -175,14 +178,14 @@ class SharingHandler implements SharingService {
                         }
 
                     } catch (final JSONException e) {
-                        m.a.a_2.a(e);
+                        Timber.e(e);
 
                         if (isActive(callback)) {
                             callback.onError(e.getMessage());
                         }
                     }
                 } else if (isActive(callback)) {
-                    callback.onError(branchError.a());
+                    callback.onError(branchError.getMessage());
                 }
             }, intent.getData(), activity);
         } else {
@@ -218,7 +221,7 @@ class SharingHandler implements SharingService {
                 }
             } catch (RuntimeException e) {
                 callback.onError("No external storage found to load images");
-                m.a.a_2.a(e);
+                Timber.e(e);
             }
         } else {
             callback.onError("Data must be an instance of Bitmap!");

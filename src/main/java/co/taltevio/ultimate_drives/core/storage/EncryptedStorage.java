@@ -9,6 +9,8 @@ import co.taltevio.ultimate_drives.utils.Hashing;
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 public class EncryptedStorage implements Storage {
 
     private final String key;
@@ -69,7 +71,7 @@ public class EncryptedStorage implements Storage {
             try {
                 return Boolean.parseBoolean(encryptedBoolean);
             } catch (NumberFormatException e) {
-                m.a.a_2.a(e, "Exception occurred while parsing number");
+                Timber.e(e, "Exception occurred while parsing number");
                 return false;
             }
         }
@@ -129,7 +131,7 @@ public class EncryptedStorage implements Storage {
             try {
                 result[i] = Hashing.sha1Hex(formatted);
             } catch (Throwable e) {
-                m.a.a_2.a(e);
+                Timber.e(e);
                 throw new RuntimeException(e);
             }
         }

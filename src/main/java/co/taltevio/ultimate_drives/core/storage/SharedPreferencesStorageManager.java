@@ -10,12 +10,14 @@ public class SharedPreferencesStorageManager implements StorageManager {
     private final Storage encryptedStorage;
 
     private static final List<String> encryptedKeys = Collections.unmodifiableList(Arrays.asList(
+            "onboarding_alpha",
             "pablo_alpha",
             "alpha_pablo",
             "user_subscription"
     ));
 
     private static final List<String> plainKeys = Collections.unmodifiableList(Arrays.asList(
+            "beta_alex",
             "beta_pablo"
     ));
 

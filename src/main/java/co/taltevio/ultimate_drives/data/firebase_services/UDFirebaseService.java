@@ -5,8 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.i_2;
-import androidx.core.content.a_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardActivity;
@@ -16,6 +16,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import net.ultimatedrives.app.R;
+
+import timber.log.Timber;
 
 public class UDFirebaseService extends FirebaseMessagingService {
 
@@ -40,37 +42,37 @@ public class UDFirebaseService extends FirebaseMessagingService {
 
         String channelName = this.getString(R.string.app_name);
         NotificationChannels.createDrivesNotificationChannel(notificationManager, channelName);
-        i_2.d_2 notificationBuilder = new i_2.d_2(this, channelName);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelName);
 
-        notificationBuilder.a(true);
-        notificationBuilder.c(R.drawable.ic_notification);
-        notificationBuilder.b(this.getString(R.string.app_name));
-        notificationBuilder.a(a_2.a(UltimateDrivesApp.b(), R.color.colorAccent));
-        notificationBuilder.a((CharSequence) additionalText);
-        notificationBuilder.a("UltimateDrives-Channel-1");
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentTitle(this.getString(R.string.app_name));
+        notificationBuilder.setColor(ContextCompat.getColor(UltimateDrivesApp.getAppContext(), R.color.colorAccent));
+        notificationBuilder.setContentText((CharSequence) additionalText);
+        notificationBuilder.setChannelId("UltimateDrives-Channel-1");
+        notificationBuilder.setContentIntent(pendingIntent);
 
         if (notificationManager != null) {
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
     @Override
-    public void a(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Both branches can run for one message; the second notification then replaces the first.
-        if (remoteMessage.f().size() > 0) {
-            showNotification(remoteMessage.f().get("data"));
+        if (remoteMessage.getData().size() > 0) {
+            showNotification(remoteMessage.getData().get("data"));
         }
 
-        if (remoteMessage.g() != null && remoteMessage.g().a() != null) {
-            showNotification(remoteMessage.g().a());
+        if (remoteMessage.getNotification() != null && remoteMessage.getNotification().getBody() != null) {
+            showNotification(remoteMessage.getNotification().getBody());
         }
 
     }
 
     @Override
-    public void b(String s) {
-        m.a.a_2.b(s);
+    public void onNewToken(String s) {
+        Timber.e(s);
         handleToken(s);
     }
 }

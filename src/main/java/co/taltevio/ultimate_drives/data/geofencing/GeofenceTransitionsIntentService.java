@@ -7,16 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import co.taltevio.ultimate_drives.data.models.PointType;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.NotificationChannels;
 
-import com.google.android.gms.location.d_2;
+import com.google.android.gms.location.GeofencingEvent;
 
 import net.ultimatedrives.app.R;
+
+import timber.log.Timber;
 
 /**
  * Service for geofencing, showing a notification when a geofence around a road point is entered
@@ -47,7 +49,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
         String[] extras = data.split(";");
         // Only exactly three parts are accepted; otherwise the fields keep their earlier values,
         // which are null before any successful parse.
-        if (CollectionUtils.isNotEmpty(extras) && extras.length == 3) {
+        if (CollectionUtils.isArrayNotEmpty(extras) && extras.length == 3) {
             roadId = extras[0];
             roadTitle = extras[1];
             pointTypeValue = extras[2];
@@ -69,38 +71,38 @@ public class GeofenceTransitionsIntentService extends IntentService {
 
         String channelName = this.getString(R.string.app_name);
         NotificationChannels.createDrivesNotificationChannel(notificationManager, channelName);
-        i_2.d_2 notificationBuilder = new i_2.d_2(this, channelName);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelName);
 
-        notificationBuilder.a("UltimateDrives-Channel-1");
-        notificationBuilder.a(true);
-        notificationBuilder.c(R.drawable.ic_notification_circle);
-        notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification_circle));
-        notificationBuilder.b(getApplicationContext().getString(R.string.destination_reached));
-        notificationBuilder.a((CharSequence) notificationText);
-        notificationBuilder.a(pendingIntent);
+        notificationBuilder.setChannelId("UltimateDrives-Channel-1");
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_circle);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification_circle));
+        notificationBuilder.setContentTitle(getApplicationContext().getString(R.string.destination_reached));
+        notificationBuilder.setContentText((CharSequence) notificationText);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         if (notificationManager != null) {
             // Id 0 is shared with UDFirebaseService, so this replaces any notification posted
             // there.
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        m.a.a_2.c("Geofence transitions intent service called");
-        d_2 geofencingEvent = d_2.a(intent);
+        Timber.i("Geofence transitions intent service called");
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
         // createIntent sets this extra; intents without it are ignored without logging.
         String extraData = intent.getStringExtra("EXTRA_DATA");
-        if (geofencingEvent != null && !geofencingEvent.b() && extraData != null) {
-            int transitionType = geofencingEvent.a();
+        if (geofencingEvent != null && !geofencingEvent.hasError() && extraData != null) {
+            int transitionType = geofencingEvent.getGeofenceTransition();
             // 1 is the enter transition
             if (transitionType == 1) {
                 showDestinationNotification(extraData);
             } else {
                 // Exits reach here too, since the geofence listens for enter and exit; they are
                 // only logged.
-                m.a.a_2.b("GeofenceTransitionsIS", "Invalid geofence transition");
+                Timber.e("GeofenceTransitionsIS", "Invalid geofence transition");
             }
         }
     }

@@ -11,20 +11,25 @@ import co.taltevio.ultimate_drives.utils.PermissionUtils;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.j_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
-import com.google.android.gms.location.b_2;
-import com.google.android.gms.location.g_2;
+import com.google.android.gms.location.LocationServices;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+import timber.log.Timber;
 
 /**
  * Google specific geofence manager implementation
  */
-public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2, j_2<Status> {
+public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, ResultCallback<Status> {
 
     private Context context;
     private GeofenceCallback callback;
-    private f_2 apiClient;
+    private GoogleApiClient apiClient;
 
     private double latitude;
     private double longitude;
@@ -40,12 +45,12 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
      * Build the API client with the location services API
      */
     private void buildClient() {
-        f_2.a_2 builder = new f_2.a_2(context);
-        builder.a((f_2.b_2) this);
-        builder.a((f_2.c_2) this);
-        builder.a(g_2.c);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
+        builder.addConnectionCallbacks(this);
+        builder.addOnConnectionFailedListener(this);
+        builder.addApi(LocationServices.API);
 
-        apiClient = builder.a();
+        apiClient = builder.build();
     }
 
     private PendingIntent createPendingIntent() {
@@ -64,31 +69,31 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
      */
     private GeofencingRequest buildGeofencingRequest() {
         // Create new geofence object with proper settings
-        b_2.a_2 geofenceBuilder = new b_2.a_2();
+        Geofence.Builder geofenceBuilder = new Geofence.Builder();
         // set id of geofence
-        geofenceBuilder.a("REQUEST_ID");
+        geofenceBuilder.setRequestId("REQUEST_ID");
         // geofence do not expire
-        geofenceBuilder.a(-1L);
+        geofenceBuilder.setExpirationDuration(-1L);
         // geofence circle with a 100 m radius
-        geofenceBuilder.a(latitude, longitude, 100.0F);
+        geofenceBuilder.setCircularRegion(latitude, longitude, 100.0F);
         // transitions to listen to: enter and exit
-        geofenceBuilder.a(3);
-        b_2 geofence = geofenceBuilder.a();
+        geofenceBuilder.setTransitionTypes(3);
+        Geofence geofence = geofenceBuilder.build();
 
-        GeofencingRequest.a_2 geofencingBuilder = new GeofencingRequest.a_2();
+        GeofencingRequest.Builder geofencingBuilder = new GeofencingRequest.Builder();
 
         // trigger on enter when the device is already inside
-        geofencingBuilder.a(1);
-        geofencingBuilder.a(geofence);
+        geofencingBuilder.setInitialTrigger(1);
+        geofencingBuilder.addGeofence(geofence);
 
-        return geofencingBuilder.a();
+        return geofencingBuilder.build();
     }
 
     @Override
     public void start(Road road, double latitude, double longitude, PointType pointType, GeofenceCallback callback) {
         // When pub.devrel.easypermissions.b_2.a returns false for the location permissions,
         // nothing is stored and no callback is ever called.
-        if (pub.devrel.easypermissions.b_2.a(context, PermissionUtils.getLocationPermissions())) {
+        if (EasyPermissions.hasPermissions(context, PermissionUtils.getLocationPermissions())) {
             this.callback = callback;
             this.latitude = latitude;
             this.longitude = longitude;
@@ -97,7 +102,7 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
             // Fields are set before the client is built, since createPendingIntent and
             // buildGeofencingRequest read them later.
             buildClient();
-            apiClient.a();
+            apiClient.connect();
         }
     }
 
@@ -107,17 +112,17 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
     }
 
     @Override
-    public void f(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         try {
-            g_2.e.a(
+            LocationServices.GeofencingApi.addGeofences(
                     apiClient,
                     buildGeofencingRequest(),
                     createPendingIntent()
-            ).a(this);
+            ).setResultCallback(this);
         } catch (SecurityException securityException) {
             // Permission can be withdrawn after the check in start; that failure reaches the
             // callback as -1.
-            m.a.a_2.a(securityException);
+            Timber.e(securityException);
             if (callback != null) {
                 callback.onError(-1);
             }
@@ -125,35 +130,35 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
     }
 
     @Override
-    public void e(int cause) {
+    public void onConnectionSuspended(int cause) {
         if (callback != null) {
             callback.onError(cause);
         }
     }
 
     @Override
-    public void a(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         if (callback != null) {
-            callback.onError(result.f());
+            callback.onError(result.getErrorCode());
         }
     }
 
     @Override
-    public void a(Status status) {
+    public void onResult(Status status) {
         // With no callback, every status is ignored and active never changes.
         if (callback != null) {
             // The first status after start sets active whatever it reports; the next one is taken
             // as the stop result, which calls apiClient.b() and clears the client.
             if (!active) {
                 active = true;
-                if (status.h()) {
+                if (status.isSuccess()) {
                     callback.onAdded();
                 } else {
-                    callback.onError(status.f());
+                    callback.onError(status.getStatusCode());
                 }
             } else {
                 active = false;
-                apiClient.b();
+                apiClient.disconnect();
                 apiClient = null;
                 callback.onRemoved();
             }
@@ -163,11 +168,11 @@ public class GoogleGeofenceManager implements GeofenceManager, f_2.b_2, f_2.c_2,
     @Override
     public void stop() {
         // When apiClient is null or d() is false, stop does nothing and no callback follows.
-        if (apiClient != null && apiClient.d()) {
-            g_2.e.a(
+        if (apiClient != null && apiClient.isConnected()) {
+            LocationServices.GeofencingApi.removeGeofences(
                     apiClient,
                     createPendingIntent()
-            ).a(this);
+            ).setResultCallback(this);
         }
     }
 }

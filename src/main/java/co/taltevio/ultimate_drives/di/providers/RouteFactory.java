@@ -2,20 +2,24 @@ package co.taltevio.ultimate_drives.di.providers;
 
 import co.taltevio.ultimate_drives.core.storage.Storage;
 import co.taltevio.ultimate_drives.core.storage.StorageManager;
+import co.taltevio.ultimate_drives.di.module.StorageModule;
 
-import g.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Supplies a StorageManager from RouteModule.provideStorage using two Storage providers, and keeps
  * no built instance.
  */
-public final class RouteFactory implements e.c.b_2<StorageManager> {
+public final class RouteFactory implements Factory<StorageManager> {
 
-  private final RouteModule module;
-  private final a_2<Storage> firstProvider;
-  private final a_2<Storage> secondProvider;
+  private final StorageModule module;
+  private final Provider<Storage> firstProvider;
+  private final Provider<Storage> secondProvider;
 
-  public RouteFactory(RouteModule module, a_2<Storage> firstProvider, a_2<Storage> secondProvider) {
+  public RouteFactory(StorageModule module, Provider<Storage> firstProvider, Provider<Storage> secondProvider) {
 
     this.module = module;
     this.firstProvider = firstProvider;
@@ -29,15 +33,15 @@ public final class RouteFactory implements e.c.b_2<StorageManager> {
     return proxyProvideStorage(module, firstProvider.get(), secondProvider.get());
   }
 
-  public static RouteFactory create(RouteModule module, a_2<Storage> firstProvider,
-      a_2<Storage> secondProvider) {
+  public static RouteFactory create(StorageModule module, Provider<Storage> firstProvider,
+      Provider<Storage> secondProvider) {
     return new RouteFactory(module, firstProvider, secondProvider);
   }
 
-  public static StorageManager proxyProvideStorage(RouteModule instance, Storage firstStorage,
+  public static StorageManager proxyProvideStorage(StorageModule instance, Storage firstStorage,
       Storage secondStorage) {
     StorageManager storageManager = instance.provideStorage(firstStorage, secondStorage);
-    e.c.c_2.a(storageManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(storageManager, "Cannot return null from a non-@Nullable @Provides method");
     return storageManager;
   }
 }

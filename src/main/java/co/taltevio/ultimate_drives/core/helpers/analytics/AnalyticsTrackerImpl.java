@@ -8,6 +8,8 @@ import co.taltevio.ultimate_drives.core.storage.StorageManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import timber.log.Timber;
+
 /**
  * enabled starts true; a stored value overrides it only in restoreEnabledState.
  */
@@ -29,7 +31,7 @@ public class AnalyticsTrackerImpl implements AnalyticsTracker {
         if (isEnabled()) {
             // Only the log text is upper-cased; Firebase receives the name as given, and event
             // must be non-null.
-            m.a.a_2.a("Tracking event: " + event.getName().toUpperCase(), new Object[0]);
+            Timber.d("Tracking event: " + event.getName().toUpperCase(), new Object[0]);
             firebaseAnalytics.logEvent(event.getName(), bundle);
         }
     }
