@@ -82,8 +82,8 @@ public class JsonSerializer {
         // ZoneDateTimeAdapter.
         Moshi.Builder b = new Moshi.Builder();
         b.add(registry);
-        b.add(Role.class, new RoleAdapter());
-        b.add(Interests.class, new InterestsAdapter());
+        b.add(Role.class, new RoleAdapter().nullSafe());
+        b.add(Interests.class, new InterestsAdapter().nullSafe());
         b.add(ImageableType.class, new ImageableTypeAdapter());
         b.add(RoadType.class, new RoadTypeAdapter());
         b.add(PointType.class, new PointTypeAdapter());
