@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoView;
 
@@ -24,17 +24,17 @@ public class ActivityAdapter$DriveViewHolder_ViewBinding implements Unbinder {
     public ActivityAdapter$DriveViewHolder_ViewBinding(ActivityAdapter.DriveViewHolder target, View source) {
         this.target = target;
 
-        target.layoutUser = c_2.a(source, R.id.layoutUser, "field 'layoutUser'");
-        target.avatarImageView = c_2.c(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
-        target.userNameTextView = c_2.c(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
-        target.activityTypeTextView = c_2.c(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
-        target.timeTextView = c_2.c(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
-        target.ratingBar = c_2.c(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
-        target.driveInfoView = c_2.c(source, R.id.driveInfoView, "field 'driveInfoView'", DriveInfoView.class);
+        target.layoutUser = Utils.findRequiredView(source, R.id.layoutUser, "field 'layoutUser'");
+        target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
+        target.activityTypeTextView = Utils.findRequiredViewAsType(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+        target.driveInfoView = Utils.findRequiredViewAsType(source, R.id.driveInfoView, "field 'driveInfoView'", DriveInfoView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ActivityAdapter.DriveViewHolder target = this.target;
         // a() works once. target is nulled before the fields, so a second call throws
         // IllegalStateException.

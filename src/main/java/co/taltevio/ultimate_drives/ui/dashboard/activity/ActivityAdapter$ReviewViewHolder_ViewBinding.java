@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.RoadInfoView;
 
@@ -31,7 +31,7 @@ public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
 
         // The holder's bind also sets a click listener on layoutUser. The two do not clash,
         // because one handles clicks and the other long clicks.
-        View layoutUser = c_2.a(source, R.id.layoutUser, "field 'layoutUser' and method 'onElementLongClicked'");
+        View layoutUser = Utils.findRequiredView(source, R.id.layoutUser, "field 'layoutUser' and method 'onElementLongClicked'");
         target.layoutUser = layoutUser;
         layoutUserView = layoutUser;
         layoutUser.setOnLongClickListener(new View.OnLongClickListener() {
@@ -41,15 +41,15 @@ public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
             }
         });
 
-        target.avatarImageView = c_2.c(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
-        target.userNameTextView = c_2.c(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
-        target.activityTypeTextView = c_2.c(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
-        target.timeTextView = c_2.c(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
-        target.ratingBar = c_2.c(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+        target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
+        target.activityTypeTextView = Utils.findRequiredViewAsType(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
         // The same id is fetched twice: once as a plain View to attach the long-click handler, and
         // once typed as RoadInfoView for the field.
-        View roadInfoView = c_2.a(source, R.id.roadInfoView, "field 'roadInfoView' and method 'onElementLongClicked'");
-        target.roadInfoView = c_2.a(roadInfoView, R.id.roadInfoView, "field 'roadInfoView'", RoadInfoView.class);
+        View roadInfoView = Utils.findRequiredView(source, R.id.roadInfoView, "field 'roadInfoView' and method 'onElementLongClicked'");
+        target.roadInfoView = Utils.castView(roadInfoView, R.id.roadInfoView, "field 'roadInfoView'", RoadInfoView.class);
         roadInfoClickView = roadInfoView;
         roadInfoView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -58,18 +58,18 @@ public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
             }
         });
 
-        target.reviewText = c_2.c(source, R.id.reviewText, "field 'reviewText'", TextView.class);
-        target.coverImageView = c_2.c(source, R.id.coverImageView, "field 'coverImageView'", ImageView.class);
-        target.layoutRemark = c_2.a(source, R.id.layoutRemark, "field 'layoutRemark'");
-        target.avatarImageViewRemark = c_2.c(source, R.id.avatarImageViewRemark, "field 'avatarImageViewRemark'", CircleImageView.class);
-        target.userNameTextViewRemark = c_2.c(source, R.id.userNameTextViewRemark, "field 'userNameTextViewRemark'", TextView.class);
-        target.activityTypeTextViewRemark = c_2.c(source, R.id.activityTypeTextViewRemark, "field 'activityTypeTextViewRemark'", TextView.class);
-        target.timeTextViewRemark = c_2.c(source, R.id.timeTextViewRemark, "field 'timeTextViewRemark'", TextView.class);
-        target.bodyTextViewRemark = c_2.c(source, R.id.bodyTextViewRemark, "field 'bodyTextViewRemark'", TextView.class);
+        target.reviewText = Utils.findRequiredViewAsType(source, R.id.reviewText, "field 'reviewText'", TextView.class);
+        target.coverImageView = Utils.findRequiredViewAsType(source, R.id.coverImageView, "field 'coverImageView'", ImageView.class);
+        target.layoutRemark = Utils.findRequiredView(source, R.id.layoutRemark, "field 'layoutRemark'");
+        target.avatarImageViewRemark = Utils.findRequiredViewAsType(source, R.id.avatarImageViewRemark, "field 'avatarImageViewRemark'", CircleImageView.class);
+        target.userNameTextViewRemark = Utils.findRequiredViewAsType(source, R.id.userNameTextViewRemark, "field 'userNameTextViewRemark'", TextView.class);
+        target.activityTypeTextViewRemark = Utils.findRequiredViewAsType(source, R.id.activityTypeTextViewRemark, "field 'activityTypeTextViewRemark'", TextView.class);
+        target.timeTextViewRemark = Utils.findRequiredViewAsType(source, R.id.timeTextViewRemark, "field 'timeTextViewRemark'", TextView.class);
+        target.bodyTextViewRemark = Utils.findRequiredViewAsType(source, R.id.bodyTextViewRemark, "field 'bodyTextViewRemark'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ActivityAdapter.ReviewViewHolder target = this.target;
         // Clearing target first makes a repeated a() call throw instead of running the cleanup
         // twice.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.RoadInfoView;
 
@@ -26,19 +26,19 @@ public class ActivityAdapter$RoadViewHolder_ViewBinding implements Unbinder {
     public ActivityAdapter$RoadViewHolder_ViewBinding(ActivityAdapter.RoadViewHolder target, View source) {
         this.target = target;
 
-        target.layoutUser = c_2.a(source, R.id.layoutUser, "field 'layoutUser'");
-        target.avatarImageView = c_2.c(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
-        target.userNameTextView = c_2.c(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
-        target.activityTypeTextView = c_2.c(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
-        target.timeTextView = c_2.c(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
-        target.ratingBar = c_2.c(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
-        target.roadInfoView = c_2.c(source, R.id.roadInfoView, "field 'roadInfoView'", RoadInfoView.class);
-        target.reviewText = c_2.c(source, R.id.reviewText, "field 'reviewText'", TextView.class);
-        target.coverImageView = c_2.c(source, R.id.coverImageView, "field 'coverImageView'", ImageView.class);
+        target.layoutUser = Utils.findRequiredView(source, R.id.layoutUser, "field 'layoutUser'");
+        target.avatarImageView = Utils.findRequiredViewAsType(source, R.id.avatarImageView, "field 'avatarImageView'", CircleImageView.class);
+        target.userNameTextView = Utils.findRequiredViewAsType(source, R.id.userNameTextView, "field 'userNameTextView'", TextView.class);
+        target.activityTypeTextView = Utils.findRequiredViewAsType(source, R.id.activityTypeTextView, "field 'activityTypeTextView'", TextView.class);
+        target.timeTextView = Utils.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", AppCompatRatingBar.class);
+        target.roadInfoView = Utils.findRequiredViewAsType(source, R.id.roadInfoView, "field 'roadInfoView'", RoadInfoView.class);
+        target.reviewText = Utils.findRequiredViewAsType(source, R.id.reviewText, "field 'reviewText'", TextView.class);
+        target.coverImageView = Utils.findRequiredViewAsType(source, R.id.coverImageView, "field 'coverImageView'", ImageView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ActivityAdapter.RoadViewHolder target = this.target;
         // a() works once. target is nulled before the fields, so a second call throws
         // IllegalStateException.

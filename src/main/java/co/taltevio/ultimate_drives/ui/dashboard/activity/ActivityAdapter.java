@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 import co.taltevio.ultimate_drives.data.models.Image;
@@ -36,7 +36,7 @@ import net.ultimatedrives.app.R;
  * Shows a feed of UserActivity items and picks one of three holders for each item from the
  * activity's type string. It is created with an empty list.
  */
-public class ActivityAdapter extends b_2<UserActivity> {
+public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
 
     private final ImageLoader imageLoader;
 
@@ -62,7 +62,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
 
     // View types: 1 = drive, 2 = review, 3 = road
     @Override
-    protected c_2<UserActivity> c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<UserActivity> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(i());
 
         View view;
@@ -125,7 +125,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
      * Binds review activities: the publisher header, an optional body, rating, road and cover
      * photo, and an optional reply (remark) below.
      */
-    static class ReviewViewHolder extends c_2<UserActivity> {
+    static class ReviewViewHolder extends MjolnirViewHolder<UserActivity> {
 
         View layoutUser;
 
@@ -172,7 +172,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
             this.imageLoader = imageLoader;
             this.listener = listener;
 
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         /**
@@ -184,7 +184,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
             userNameTextViewRemark.setText(user.getName());
             imageLoader.loadImage(avatarImageViewRemark, user.getProfileImage());
             userNameTextViewRemark.setTextColor(
-                    androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                    androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
 
             timeTextViewRemark.setText(remark.getFormattedCreatedAt());
             activityTypeTextViewRemark.setText(UltimateDrivesApp.getInstance().getText(R.string.reply_comment));
@@ -192,7 +192,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
         }
 
         @Override
-        protected void a(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
+        protected void bind(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
             // Must be assigned before any long click can fire, since onElementLongClicked reads
             // it.
             currentActivity = activity;
@@ -218,20 +218,20 @@ public class ActivityAdapter extends b_2<UserActivity> {
                 if (user.getRole() != null) {
                     if (user.isAmbassadorOrAdmin()) {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.colorAccent));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.colorAccent));
                     } else {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                     }
                 } else {
                     userNameTextView.setTextColor(
-                            androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                            androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
             }
 
             // A long press anywhere on the row reports the review id. Returning true consumes the
             // press, so no click follows it.
-            u2.setOnLongClickListener(v -> {
+            itemView.setOnLongClickListener(v -> {
                 if (listener != null) {
                     listener.onReviewLongClicked(activity.getReviewId());
                 }
@@ -304,7 +304,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
      * Binds drive activities. The rating is always hidden, and the drive details come from
      * DriveInfoView.setData.
      */
-    static class DriveViewHolder extends c_2<UserActivity> {
+    static class DriveViewHolder extends MjolnirViewHolder<UserActivity> {
 
         View layoutUser;
 
@@ -329,11 +329,11 @@ public class ActivityAdapter extends b_2<UserActivity> {
             this.imageLoader = imageLoader;
             this.listener = listener;
 
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override
-        protected void a(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
+        protected void bind(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
             User user = activity.getPublisher();
 
             if (user != null) {
@@ -352,14 +352,14 @@ public class ActivityAdapter extends b_2<UserActivity> {
                 if (user.getRole() != null) {
                     if (user.isAmbassadorOrAdmin()) {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.colorAccent));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.colorAccent));
                     } else {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                     }
                 } else {
                     userNameTextView.setTextColor(
-                            androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                            androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
             }
 
@@ -378,7 +378,7 @@ public class ActivityAdapter extends b_2<UserActivity> {
      * Binds road-created activities on the review layout. Body and rating are always hidden, and
      * the remark views of that layout are never bound here.
      */
-    static class RoadViewHolder extends c_2<UserActivity> {
+    static class RoadViewHolder extends MjolnirViewHolder<UserActivity> {
 
         View layoutUser;
 
@@ -407,11 +407,11 @@ public class ActivityAdapter extends b_2<UserActivity> {
             this.imageLoader = imageLoader;
             this.listener = listener;
 
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override
-        protected void a(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
+        protected void bind(final UserActivity activity, int sectionIndex, List<Object> commentChanges) {
             User user = activity.getPublisher();
 
             if (user != null) {
@@ -430,14 +430,14 @@ public class ActivityAdapter extends b_2<UserActivity> {
                 if (user.getRole() != null) {
                     if (user.isAmbassadorOrAdmin()) {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.colorAccent));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.colorAccent));
                     } else {
                         userNameTextView.setTextColor(
-                                androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                                androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                     }
                 } else {
                     userNameTextView.setTextColor(
-                            androidx.core.content.a_2.a(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
+                            androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
             }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
-import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
 import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
@@ -38,7 +38,7 @@ import net.ultimatedrives.app.R;
  * Dashboard feed of user activities. The presenter drives paging, and swipe-to-refresh restarts
  * the feed from the first page.
  */
-public class ActivityFragment extends BaseWebFragment implements ActivityView, SwipeRefreshLayout.OnRefreshListener, b_2.f_2 {
+public class ActivityFragment extends BaseWebFragment implements ActivityView, SwipeRefreshLayout.OnRefreshListener, MjolnirRecyclerAdapter.f_2 {
 
     /**
      * Keys for keeping the list and paging state across recreation. Save and restore must use the
@@ -104,7 +104,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
 
     @Override
     public void openImagePreview(List<Image> images, int position) {
-        startActivity(ImagePreviewActivity.newIntent(J0(), images, position));
+        startActivity(ImagePreviewActivity.newIntent(requireContext(), images, position));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
 
     @Override
     public void openRoadDetails(String roadId) {
-        startActivity(RoadDetailsActivity.newIntent(J0(), roadId));
+        startActivity(RoadDetailsActivity.newIntent(requireContext(), roadId));
     }
 
     @Override
@@ -160,13 +160,13 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     @Override
     public void initViews() {
         // Runs on every setActivities call, so each new view gets a fresh, empty adapter.
-        adapter = new ActivityAdapter(J0(), dependency);
-        activitiesRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+        adapter = new ActivityAdapter(requireContext(), dependency);
+        activitiesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         activitiesRecyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         // Inflated without a parent so that it can be attached to the list later.
-        loadingView = LayoutInflater.from(J0()).inflate(R.layout.loading_progress_list, null);
+        loadingView = LayoutInflater.from(requireContext()).inflate(R.layout.loading_progress_list, null);
         adapter.setListener(new ActivityAdapter.ActivityClickListener() {
             @Override
             public void onImagesClicked(int index, List<Image> images) {
@@ -202,13 +202,13 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
 
     @Override
     public void resetList() {
-        adapter.a((b_2.f_2) null);
+        adapter.a((MjolnirRecyclerAdapter.f_2) null);
         adapter.p();
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onResume() {
+        super.onResume();
         presenter5.showLoading();
     }
 
@@ -228,8 +228,8 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
      * confirms.
      */
     private void showReportDialog(final String review) {
-        DialogHelper.showAdaptiveDialog(C0(), h(R.string.report_review),
-                h(R.string.report_content), h(R.string.report), h(R.string.cancel),
+        DialogHelper.showAdaptiveDialog(getActivity(), getString(R.string.report_review),
+                getString(R.string.report_content), getString(R.string.report), getString(R.string.cancel),
                 (dialog, which) -> presenter5.showReport(review));
     }
 
@@ -243,6 +243,6 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
 
     @Override
     public void openUserProfile(String userId) {
-        startActivity(OtherUserProfileActivity.newIntent(C0(), userId));
+        startActivity(OtherUserProfileActivity.newIntent(getActivity(), userId));
     }
 }

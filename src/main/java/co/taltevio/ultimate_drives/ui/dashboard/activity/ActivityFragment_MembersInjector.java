@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
 import dagger.MembersInjector;
 
-public final class ActivityFragment_MembersInjector implements MembersInjector<ActivityFragment> {
+public final class ActivityFragment_MembersInjector {
   /**
    * Writes the fields directly, so dependency and presenter5 must not become private.
    */

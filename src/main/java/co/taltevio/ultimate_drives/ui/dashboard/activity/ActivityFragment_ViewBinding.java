@@ -24,9 +24,9 @@ public class ActivityFragment_ViewBinding extends BaseToolbarFragment_ViewBindin
 
     this.target4 = target;
 
-    target.noInternetLayout = Utils.c(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
-    target.activitiesRecyclerView = Utils.c(source, R.id.activitiesRecyclerView, "field 'activitiesRecyclerView'", MjolnirRecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.noInternetLayout = Utils.findRequiredViewAsType(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
+    target.activitiesRecyclerView = Utils.findRequiredViewAsType(source, R.id.activitiesRecyclerView, "field 'activitiesRecyclerView'", MjolnirRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

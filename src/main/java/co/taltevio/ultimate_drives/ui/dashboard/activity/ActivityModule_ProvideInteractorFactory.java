@@ -8,7 +8,7 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityModule_ProvideInteractorFactory implements Factory<ActivityCallbacks> {
+public final class ActivityModule_ProvideInteractorFactory {
   public static ActivityCallbacks provideInteractor(ActivityModule module,
       Resources resources, SessionManager sessionManager) {
     // A null from the module fails here with this message instead of surfacing later in the

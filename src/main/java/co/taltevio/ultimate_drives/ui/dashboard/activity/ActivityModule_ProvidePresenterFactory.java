@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.activity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ActivityModule_ProvidePresenterFactory implements Factory<ActivityPresenter> {
+public final class ActivityModule_ProvidePresenterFactory {
   public static ActivityPresenter provideActivityPresenter(ActivityModule module,
       ActivityPresenterImpl activityPresenter) {
     // Same null check as the other factories, applied to the presenter binding.

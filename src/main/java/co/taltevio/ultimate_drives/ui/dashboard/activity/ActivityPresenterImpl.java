@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 import co.taltevio.ultimate_drives.reports.ReportsRepository;
-import co.taltevio.ultimate_drives.common.domain.usecase.UserActivitiesUseCase;
+import co.taltevio.ultimate_drives.request.activity.UserActivityRequest;
 import co.taltevio.ultimate_drives.base.subscriber.BaseObserver;
 import co.taltevio.ultimate_drives.data.models.Image;
 import co.taltevio.ultimate_drives.data.models.Pagination;
@@ -16,14 +16,14 @@ import co.taltevio.ultimate_drives.data.models.params.UserParams;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.ReportPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.i_2;
-import f.b.m_2;
-import h.a.a.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import moe.banana.jsonapi2.ArrayDocument;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Predicate;
-import m.a.a_2;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.List;
@@ -39,12 +39,12 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
     private final ActivityCallbacks errorHandler2;
     private final Scheduler subscribeScheduler;
     private final CompositeDisposable disposables3 = new CompositeDisposable();
-    private final UserActivitiesUseCase useCase;
+    private final UserActivityRequest useCase;
 
     private List<UserActivity> activities;
     private Pagination pagination;
 
-    public ActivityPresenterImpl(ActivityView view, UserActivitiesUseCase useCase, Scheduler observeScheduler,
+    public ActivityPresenterImpl(ActivityView view, UserActivityRequest useCase, Scheduler observeScheduler,
                                  Scheduler subscribeScheduler, ActivityCallbacks errorHandler,
                                  SessionManager sessionManager, TextProvider textProvider, ReportsRepository reportsRepository) {
         super(view, sessionManager, textProvider, reportsRepository, subscribeScheduler, observeScheduler, errorHandler);
@@ -57,13 +57,13 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
     }
 
     private void loadActivities(final UserParams data) {
-        ((m_2) useCase.execute(data)).b(subscribeScheduler)
-            .a(observeScheduler)
-            .a((Action) view4::hideProgress3)
-            .a(new BaseObserver<b_2<UserActivity>>(errorHandler2, disposables3) {
+        ((Single) useCase.execute(data)).subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .doFinally((Action) view4::hideProgress3)
+            .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler2, disposables3) {
 
                 @Override
-                public void onNext(b_2<UserActivity> response) {
+                public void onNext(ArrayDocument<UserActivity> response) {
                     try {
                         // The array is sized to the document so toArray fills it in place.
                         // Arrays.asList wraps that same array, so items and array hold the same
@@ -80,7 +80,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
                             view4.resetList();
                         }
                     } catch (Exception e) {
-                        a_2.a(e);
+                        Timber.e(e);
                         view4.resetList();
                     }
                 }
@@ -95,9 +95,9 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         if (CollectionUtils.isNotEmpty(activities)) {
             for (int i = 0; i < activities.size(); i++) {
                 final UserActivity activity = activities.get(i);
-                i_2.a(activity.getImages())
-                        .a((Predicate<Image>) image -> activity.getPublisher() != null)
-                        .a(image -> {
+                Observable.fromIterable(activity.getImages())
+                        .filter((Predicate<Image>) image -> activity.getPublisher() != null)
+                        .subscribe(image -> {
                             image.setPublisherEmail(activity.getPublisher().getEmail());
                             image.setPublisherAvatarUrl(activity.getPublisher().getProfileImage());
                             image.setFormattedCreatedAt(activity.getFormattedCreatedAt());
@@ -144,7 +144,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
 
     @Override
     public void cancel() {
-        disposables3.a();
+        disposables3.clear();
     }
 
     @Override
@@ -157,14 +157,14 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         // The page number is advanced before the request, so it already names the page being
         // fetched. A failed request leaves it advanced.
         pagination.increasePageNum();
-        final BaseParams params = new UserParams();
+        final UserParams params = new UserParams();
         params.setPageNum(pagination.getPageNum());
-        ((m_2) useCase.execute(params))
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a(new BaseObserver<b_2<UserActivity>>(errorHandler2, disposables3) {
+        ((Single) useCase.execute(params))
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler2, disposables3) {
                     @Override
-                    public void onNext(b_2<UserActivity> response) {
+                    public void onNext(ArrayDocument<UserActivity> response) {
                         try {
                             final UserActivity[] array = new UserActivity[response.asArrayDocument().size()];
                             final List<UserActivity> items = Arrays.asList(response.asArrayDocument().toArray(array));
@@ -178,7 +178,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
                                 view4.resetList();
                             }
                         } catch (Exception e) {
-                            a_2.a(e);
+                            Timber.e(e);
                             view4.resetList();
                         }
                     }
@@ -196,5 +196,10 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         UserParams params = new UserParams();
         params.setPageNum(pagination.getPageNum());
         loadActivities(params);
+    }
+
+    @Override
+    public void showReport(String reviewId) {
+        report(reviewId);
     }
 }

@@ -103,8 +103,8 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
    */
   @Override public void onMapReady(GoogleMap googleMap) {
     this.googleMap = googleMap;
-    this.googleMap.a(new PoiInfoWindowAdapter(this, PoiInfoWindowAdapter.InfoWindowType.DETAILS, highlighted));
-    this.googleMap.a((GoogleMap.e_2) marker -> {
+    this.googleMap.setInfoWindowAdapter(new PoiInfoWindowAdapter(this, PoiInfoWindowAdapter.InfoWindowType.DETAILS, highlighted));
+    this.googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) marker -> {
       presenter.onMarkerClick(marker);
     });
     // Loading details here rather than in onCreate means drawRoute and showPoints run with
@@ -115,17 +115,17 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
   @Override public void showRoad(String title, boolean highlighted) {
     this.highlighted = highlighted;
     showTitle(title);
-    FragmentManager fragmentManager = D0();
+    FragmentManager fragmentManager = getSupportFragmentManager();
     // An existing fragment is looked up by tag first, so a recreated activity reuses it instead of
     // adding a second map.
     mapFragment =
-        (SupportMapFragment) fragmentManager.a(MapFragment.class.getSimpleName());
+        (SupportMapFragment) fragmentManager.findFragmentByTag(MapFragment.class.getSimpleName());
     if (mapFragment == null) {
       mapFragment = new SupportMapFragment();
-      FragmentTransaction fragmentTransaction = fragmentManager.a();
-      fragmentTransaction.a(R.id.mapFragmentContainer, mapFragment, MapFragment.class.getSimpleName());
-      fragmentTransaction.a();
-      fragmentManager.b();
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.add(R.id.mapFragmentContainer, mapFragment, MapFragment.class.getSimpleName());
+      fragmentTransaction.commit();
+      fragmentManager.executePendingTransactions();
     }
     // Whether the fragment was found or newly added, the map arrives in onMapReady.
     mapFragment.getMapAsync(this);
@@ -148,10 +148,10 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
     // Does nothing for a null or empty polyline, or before the map is ready.
     if (!TextUtils.isEmpty(encodedPolyline) && googleMap != null) {
       PolylineOptions polylineOptions = new PolylineOptions();
-      polylineOptions.a(10f);
-      polylineOptions.f(Color.BLUE);
-      polylineOptions.a(true);
-      polylineOptions.a(d.e.b.a.c_2.a(encodedPolyline));
+      polylineOptions.width(10f);
+      polylineOptions.color(Color.BLUE);
+      polylineOptions.geodesic(true);
+      polylineOptions.addAll(com.google.maps.android.PolyUtil.decode(encodedPolyline));
       googleMap.addPolyline(polylineOptions);
     }
   }
@@ -181,8 +181,8 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
 
         // Unlike drawRoute, this loop does not check googleMap. The presenter only calls it from
         // loadRoadDetails, which runs in onMapReady.
-        googleMap.addMarker(new MarkerOptions().position(latLng).b(point.getName())
-            .a(JsonSerializer.getInstance().toJson(new PointMarker(point))).icon(markerIcon));
+        googleMap.addMarker(new MarkerOptions().position(latLng).title(point.getName())
+            .snippet(JsonSerializer.getInstance().errorResponseToJson(new PointMarker(point))).icon(markerIcon));
         builder.include(latLng);
       }
     }
@@ -193,7 +193,7 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
     if (googleMap != null) {
       // newLatLngBounds with padding alone needs the map view to have a size, so the move is
       // posted to run after layout.
-      mapFragment.e1().post(() -> googleMap.b(cameraUpdate));
+      mapFragment.getView().post(() -> googleMap.moveCamera(cameraUpdate));
     }
   }
 
@@ -211,7 +211,7 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
         // Failures here are logged and swallowed, so the screen stays usable without location.
         EasyPermissions.requestPermissions(this, getString(R.string.rationale_text_location), 147, PERMISSIONS);
       } catch (Exception e) {
-        m.a.a_2.a(e);
+        timber.log.Timber.e(e);
       }
     }
   }
@@ -237,10 +237,10 @@ public class MapDetailsActivity extends BaseActivity implements MapDetailsView, 
     // With no last known location, the presenter falls back to its default location.
     Location location = locationProvider.getLastLocation();
     if (location != null) {
-      m.a.a_2.a(location.getLatitude() + " " + location.getLongitude());
+      timber.log.Timber.d(location.getLatitude() + " " + location.getLongitude());
       presenter.onUserLocation(location.getLatitude(), location.getLongitude());
     } else {
-      m.a.a_2.a("Location services seem to be turned off, rolling back to default location");
+      timber.log.Timber.d("Location services seem to be turned off, rolling back to default location");
       presenter.showDefaultLocation();
     }
   }

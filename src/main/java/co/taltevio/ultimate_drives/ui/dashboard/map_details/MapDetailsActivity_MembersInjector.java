@@ -3,13 +3,12 @@ package co.taltevio.ultimate_drives.ui.dashboard.map_details;
 import co.taltevio.ultimate_drives.core.location.LocationService;
 import co.taltevio.ultimate_drives.map.MarkerFactory;
 
-import e.b_2;
 
 /**
  * Static setters for the activity's injected fields. Those fields are non-private so these can
  * assign them directly.
  */
-public final class MapDetailsActivity_MembersInjector implements b_2<MapDetailsActivity> {
+public final class MapDetailsActivity_MembersInjector {
   public static void injectLocationProvider(MapDetailsActivity instance,
       LocationService locationProvider) {
     instance.locationProvider = locationProvider;

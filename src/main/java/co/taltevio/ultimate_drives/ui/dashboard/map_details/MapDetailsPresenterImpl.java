@@ -31,7 +31,7 @@ public class MapDetailsPresenterImpl extends AuthenticatedPresenter
   @Override public void onMarkerClick(Marker marker) {
     // Marker data is the PointMarker JSON written in showPoints. A marker without a URL does
     // nothing when clicked.
-    PointMarker pointer = JsonSerializer.getInstance().fromJson(marker.b());
+    PointMarker pointer = JsonSerializer.getInstance().parseErrorResponse(marker.getSnippet());
 
     if (!stringUtils.isEmpty(pointer.getUrl())) {
       view.openInMaps(pointer.getUrl());

@@ -12,8 +12,8 @@ import co.taltevio.ultimate_drives.data.models.Reports;
 import co.taltevio.ultimate_drives.data.models.Review;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class ReportPresenter<T> extends AuthenticatedPresenter {
 
     private final TextProvider validator;
     private final ReportsRepository reportRepository;
-    private final l_2 mainScheduler;
-    private final l_2 ioScheduler;
-    private final a_2 disposables = new a_2();
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private ActivityCallbacks errorHandler;
 
     /**
@@ -38,7 +38,7 @@ public class ReportPresenter<T> extends AuthenticatedPresenter {
 
     public ReportPresenter(
             BaseView view, SessionManager sessionManager, TextProvider validator,
-            ReportsRepository reportRepository, l_2 ioScheduler, l_2 mainScheduler, ActivityCallbacks errorHandler
+            ReportsRepository reportRepository, Scheduler ioScheduler, Scheduler mainScheduler, ActivityCallbacks errorHandler
     ) {
         super(view, sessionManager);
         this.reportRepository = reportRepository;
@@ -55,11 +55,11 @@ public class ReportPresenter<T> extends AuthenticatedPresenter {
     private void reportImage(int id, String userId) {
         if (validator.notEmpty(userId)) {
             reportRepository.report(Reports.create(userId, images.get(id).getId(), new ReportableType("Image")))
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(new BasePresenter(errorHandler, disposables) {
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(new BasePresenter(errorHandler, disposables) {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             view.showReportedMessage();
                         }
                     });
@@ -69,11 +69,11 @@ public class ReportPresenter<T> extends AuthenticatedPresenter {
     private void reportReview(String reviewId, String userId) {
         if (validator.notEmpty(userId)) {
             reportRepository.report(Reports.create(userId, reviewId, new ReportableType("Review")))
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(new BasePresenter(errorHandler, disposables) {
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(new BasePresenter(errorHandler, disposables) {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             view.showReportedMessage();
                         }
                     });
@@ -85,7 +85,7 @@ public class ReportPresenter<T> extends AuthenticatedPresenter {
      * position. Any other type, including null, is ignored.
      */
     public void report(T object) {
-        String userId = getUserId2();
+        String userId = getUserId();
         String id;
         if (object instanceof Review)
             id = ((Review) object).getId();

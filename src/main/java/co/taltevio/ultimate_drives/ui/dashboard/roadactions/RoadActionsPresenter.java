@@ -11,8 +11,8 @@ import co.taltevio.ultimate_drives.data.models.params.FavoriteParams;
 import co.taltevio.ultimate_drives.data.models.params.MarkAsDrivenParams;
 import co.taltevio.ultimate_drives.data.models.params.TripParams;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs road actions through the repository. A Road's flags and counts change only inside each
@@ -21,10 +21,10 @@ import f.b.q.a_2;
  */
 public class RoadActionsPresenter implements RoadActions {
 
-    protected final a_2 disposables = new a_2();
+    protected final CompositeDisposable disposables = new CompositeDisposable();
     private final BaseView progressView;
-    private final l_2 mainScheduler;
-    private final l_2 ioScheduler;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
     protected final ActivityCallbacks errorHandler;
     private final Dependencies roadRepository;
     private final SessionManager sessionManager;
@@ -34,7 +34,7 @@ public class RoadActionsPresenter implements RoadActions {
      */
     private ActionCallback callback;
 
-    public RoadActionsPresenter(BaseView progressView, SessionManager sessionManager, Dependencies roadRepository, l_2 ioScheduler, l_2 mainScheduler, ActivityCallbacks errorHandler) {
+    public RoadActionsPresenter(BaseView progressView, SessionManager sessionManager, Dependencies roadRepository, Scheduler ioScheduler, Scheduler mainScheduler, ActivityCallbacks errorHandler) {
         this.sessionManager = sessionManager;
         this.progressView = progressView;
         this.roadRepository = roadRepository;
@@ -58,13 +58,13 @@ public class RoadActionsPresenter implements RoadActions {
         if (road.isAlreadyDriven()) {
             progressView.showLoading();
             roadRepository.getProfileRepository()
-                    .a(road.getId())
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(progressView::showError)
-                    .a(new BasePresenter(errorHandler, disposables) {
+                    .handle(road.getId())
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .doFinally(progressView::showError)
+                    .subscribe(new BasePresenter(errorHandler, disposables) {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             road.setAlreadyDriven(!road.isAlreadyDriven());
                             notifyRoadChanged(road);
                         }
@@ -98,21 +98,21 @@ public class RoadActionsPresenter implements RoadActions {
         if (road.isAlreadyFavorited() == null)
             return;
 
-        f.b.b_2 observable;
+        io.reactivex.Completable observable;
         BasePresenter basePresenter;
         if (!road.isAlreadyFavorited()) {
             FavoriteParams params = new FavoriteParams();
             params.setRoad(road);
             progressView.showLoading();
             observable = roadRepository.getConfig()
-                    .a(params)
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(progressView::showError);
+                    .handle(params)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .doFinally(progressView::showError);
 
             basePresenter = new BasePresenter(errorHandler, disposables) {
                 @Override
-                public void a() {
+                public void onComplete() {
                     road.setAlreadyFavorited(!road.isAlreadyFavorited());
                     road.increaseFavoriteCount();
                     notifyRoadChanged(road);
@@ -122,13 +122,13 @@ public class RoadActionsPresenter implements RoadActions {
         } else {
             progressView.showLoading();
             observable = roadRepository.getRoadRepository()
-                    .a(road.getId())
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(progressView::showError);
+                    .handle(road.getId())
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .doFinally(progressView::showError);
             basePresenter = new BasePresenter(errorHandler, disposables) {
                 @Override
-                public void a() {
+                public void onComplete() {
                     road.setAlreadyFavorited(!road.isAlreadyFavorited());
                     road.decreaseFavoriteCount();
                     notifyRoadChanged(road);
@@ -138,7 +138,7 @@ public class RoadActionsPresenter implements RoadActions {
 
         // Both branches end here, so one BasePresenter registered with disposables receives either
         // result.
-        observable.a(basePresenter);
+        observable.subscribe(basePresenter);
     }
 
     /**
@@ -154,14 +154,14 @@ public class RoadActionsPresenter implements RoadActions {
         }
         progressView.showLoading();
         roadRepository.getTripRepository()
-                .a(params)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(progressView::showError)
-                .a(new BasePresenter(errorHandler, disposables) {
+                .handle(params)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .doFinally(progressView::showError)
+                .subscribe(new BasePresenter(errorHandler, disposables) {
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         road.setAlreadyInTrip(!road.isAlreadyInTrip());
                         notifyRoadChanged(road);
                     }
@@ -182,19 +182,19 @@ public class RoadActionsPresenter implements RoadActions {
             }
             progressView.showLoading();
             roadRepository.getSearchBinding()
-                    .a(params)
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(progressView::showError)
-                    .a(new BasePresenter(errorHandler, disposables) {
+                    .handle(params)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .doFinally(progressView::showError)
+                    .subscribe(new BasePresenter(errorHandler, disposables) {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             road.setAlreadyDriven(!road.isAlreadyDriven());
                             notifyRoadChanged(road);
                         }
                     });
         } catch (SessionException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
             progressView.setLoading(true);
         }
     }
@@ -233,6 +233,6 @@ public class RoadActionsPresenter implements RoadActions {
      */
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 }

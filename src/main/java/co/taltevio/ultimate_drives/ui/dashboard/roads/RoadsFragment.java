@@ -36,7 +36,7 @@ public class RoadsFragment extends BaseToolbarFragment implements RoadsView {
         RoadsFragment roadsFragment = new RoadsFragment();
         Bundle extras = new Bundle();
         extras.putBoolean("SHOW_DISCOVER_FRAGMENT", showDiscover);
-        roadsFragment.m(extras);
+        roadsFragment.setArguments(extras);
         return roadsFragment;
     }
 
@@ -58,8 +58,8 @@ public class RoadsFragment extends BaseToolbarFragment implements RoadsView {
         setToolbarLogo(R.drawable.ic_logo_horizontal);
         // Read before presenter.onViewReady so that setupTabs sees the flag. With no arguments the
         // flag stays false.
-        if (H0() != null)
-            showDiscover = H0().getBoolean("SHOW_DISCOVER_FRAGMENT");
+        if (getArguments() != null)
+            showDiscover = getArguments().getBoolean("SHOW_DISCOVER_FRAGMENT");
 
         presenter.onViewReady();
     }
@@ -81,7 +81,7 @@ public class RoadsFragment extends BaseToolbarFragment implements RoadsView {
             toolbarDivider.setVisibility(View.VISIBLE);
         }
 
-        RoadsPagerAdapter pagerAdapter = new RoadsPagerAdapter(I0(), J0());
+        RoadsPagerAdapter pagerAdapter = new RoadsPagerAdapter(getChildFragmentManager(), requireContext());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager, true);
 

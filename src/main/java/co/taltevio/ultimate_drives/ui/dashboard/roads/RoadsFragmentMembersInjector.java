@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads;
 
-public final class RoadsFragmentMembersInjector implements e.b_2<RoadsFragment> {
+public final class RoadsFragmentMembersInjector {
 
     /**
      * Direct assignment, so presenter must stay visible within this package.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseToolbarFragment_ViewBinding;
 
@@ -20,9 +20,9 @@ public class RoadsFragment_ViewBinding extends BaseToolbarFragment_ViewBinding {
 
     this.target = target;
 
-    target.viewPager = c_2.c(source, R.id.roadsViewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.c(source, R.id.roadsTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.toolbarDivider = c_2.a(source, R.id.toolbarDivider, "field 'toolbarDivider'");
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.roadsViewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.roadsTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.toolbarDivider = Utils.findRequiredView(source, R.id.toolbarDivider, "field 'toolbarDivider'");
   }
 
   /**

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads;
 
-public final class RoadsModuleControllerFactory implements e.c.b_2<RoadsPresenter> {
+public final class RoadsModuleControllerFactory {
 
     /**
      * Returns the given implementation itself as the RoadsPresenter. The value bindController
@@ -9,7 +9,7 @@ public final class RoadsModuleControllerFactory implements e.c.b_2<RoadsPresente
     public static RoadsPresenter proxyProvideController(RoadsModule instance,
                                                         RoadsPresenterImpl controllerImpl) {
         instance.bindController(controllerImpl);
-        e.c.c_2.a(controllerImpl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(controllerImpl, "Cannot return null from a non-@Nullable @Provides method");
         return controllerImpl;
     }
 }

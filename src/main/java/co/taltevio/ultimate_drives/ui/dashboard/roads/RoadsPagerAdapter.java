@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.RoadsDiscoverFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import net.ultimatedrives.app.R;
 
-public class RoadsPagerAdapter extends l_2 {
+public class RoadsPagerAdapter extends FragmentStatePagerAdapter {
 
     private final Context context;
     /**
@@ -69,7 +69,7 @@ public class RoadsPagerAdapter extends l_2 {
      */
     public int getPositionForTitle(int titleId)
     {
-        m.a.a_2.b("startFragmentByTitleName%s", titleId);
+        timber.log.Timber.e("startFragmentByTitleName%s", titleId);
         return titleIds.indexOf(titleId);
     }
 }

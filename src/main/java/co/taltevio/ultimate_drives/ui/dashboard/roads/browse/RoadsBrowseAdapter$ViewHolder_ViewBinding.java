@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.browse;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView;
@@ -21,8 +21,8 @@ public class RoadsBrowseAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.normalRoadCardView = c_2.b(source, R.id.normalRoadCardView, "field 'normalRoadCardView'", RouteCardView.class);
-    target.premiumRoadCardView = c_2.b(source, R.id.premiumRoadCardView, "field 'premiumRoadCardView'", PremiumRouteCardView.class);
+    target.normalRoadCardView = Utils.findOptionalViewAsType(source, R.id.normalRoadCardView, "field 'normalRoadCardView'", RouteCardView.class);
+    target.premiumRoadCardView = Utils.findOptionalViewAsType(source, R.id.premiumRoadCardView, "field 'premiumRoadCardView'", PremiumRouteCardView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView;
@@ -22,7 +22,7 @@ import net.ultimatedrives.app.R;
  * Chooses a card layout per road. The premium layout is used only for premium roads while
  * premiumEnabled is false.
  */
-public class RoadsBrowseAdapter extends b_2<Road> {
+public class RoadsBrowseAdapter extends MjolnirRecyclerAdapter<Road> {
 
     private final boolean premiumEnabled;
     private RouteCardView.ActionListener actionListener;
@@ -35,7 +35,7 @@ public class RoadsBrowseAdapter extends b_2<Road> {
 
     // 1: premium card, 2: normal card, 222: positions past the items
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         int ITEMS_SIZE = h();
         if (position <= ITEMS_SIZE - 1) {
             final Road item = f(position);
@@ -52,7 +52,7 @@ public class RoadsBrowseAdapter extends b_2<Road> {
     }
 
     @Override
-    protected c_2 c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view;
         // Both view types build the same ViewHolder, and only the layout differs. Any other type,
         // including 222 from b, throws here.
@@ -70,20 +70,20 @@ public class RoadsBrowseAdapter extends b_2<Road> {
         }
     }
 
-    static class ViewHolder extends c_2<Road> {
+    static class ViewHolder extends MjolnirViewHolder<Road> {
 
         RouteCardView normalRoadCardView;
 
         PremiumRouteCardView premiumRoadCardView;
 
         private final RouteCardView.ActionListener actionListener;
-        private final b_2.e_2 clickListener;
+        private final MjolnirRecyclerAdapter.OnClickListener<Road> clickListener;
         private final boolean forceNormalCard;
 
         /**
          * forceNormalCard receives the adapter's premiumEnabled.
          */
-        ViewHolder(View itemView, final RouteCardView.ActionListener actionListener, b_2.e_2 clickListener, boolean forceNormalCard) {
+        ViewHolder(View itemView, final RouteCardView.ActionListener actionListener, MjolnirRecyclerAdapter.OnClickListener<Road> clickListener, boolean forceNormalCard) {
             super(itemView);
             this.actionListener = actionListener;
             this.clickListener = clickListener;
@@ -93,7 +93,7 @@ public class RoadsBrowseAdapter extends b_2<Road> {
         }
 
         @Override
-        protected void a(final Road road, final int position, List<Object> payloads) {
+        protected void bind(final Road road, final int position, List<Object> payloads) {
             // Same condition as b. Example: with premiumEnabled true, every road, premium or not,
             // binds to normalRoadCardView.
             if (road.isPremium() && !forceNormalCard) {
@@ -103,12 +103,12 @@ public class RoadsBrowseAdapter extends b_2<Road> {
                 if (clickListener == null) return;
                 // position is captured at bind time and stays as bound until the row is bound
                 // again.
-                premiumRoadCardView.setOnClickListener(view -> clickListener.a(position, road));
+                premiumRoadCardView.setOnClickListener(view -> clickListener.onClick(position, road));
             } else {
                 normalRoadCardView.setData(road);
                 normalRoadCardView.setActionListener(actionListener);
                 if (clickListener == null) return;
-                normalRoadCardView.setOnClickListener(view -> clickListener.a(position, road));
+                normalRoadCardView.setOnClickListener(view -> clickListener.onClick(position, road));
             }
         }
     }

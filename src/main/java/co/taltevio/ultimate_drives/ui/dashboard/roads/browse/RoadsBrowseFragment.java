@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
-import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
 import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
 import co.taltevio.ultimate_drives.cache.Cache;
@@ -45,7 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * location permission is granted.
  */
 public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView, LocationService.LocationListener,
-        SwipeRefreshLayout.OnRefreshListener, b_2.f_2, EasyPermissions.PermissionCallbacks {
+        SwipeRefreshLayout.OnRefreshListener, MjolnirRecyclerAdapter.f_2, EasyPermissions.PermissionCallbacks {
 
     private static final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION};
 
@@ -107,7 +107,7 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     }
 
     @Override
-    public void showLoading() {
+    public void A0() {
         loadingView.setVisibility(View.VISIBLE);
         // The loading view stays visible until appendRoads hides it.
         presenter.loadNextPage();
@@ -131,16 +131,16 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     }
 
     @Override
-    public void w1() {
-        super.w1();
+    public void onStart() {
+        super.onStart();
         if (userVisible && !locationHelper.isConnected()) {
             initLocationService();
         }
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onStop() {
+        super.onStop();
 
         if (locationHelper != null)
             locationHelper.disconnect();
@@ -148,18 +148,18 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
 
     @Override
     public void showProgress() {
-        progressIndicator.show();
+        progressIndicator.showProgress();
     }
 
     @Override
     public void hideProgress() {
-        progressIndicator.hide();
+        progressIndicator.hideProgress();
     }
 
     @Override
     public void disableLoadMore() {
         // The cast picks the f_2 overload among the adapter's a methods.
-        adapter.a((b_2.f_2) null);
+        adapter.a((MjolnirRecyclerAdapter.f_2) null);
         adapter.p();
     }
 
@@ -175,8 +175,8 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     }
 
     @Override
-    public void z(boolean isVisibleToUser) {
-        super.z(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         userVisible = isVisibleToUser;
         // Connects when shown and disconnects when hidden. Both checks skip a null locationHelper,
         // so calls before injection do nothing.
@@ -201,7 +201,7 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
 
     @Override
     public void openRoadDetails(String roadSlug) {
-        final Intent intent = RoadDetailsActivity.newIntent(C0(), roadSlug);
+        final Intent intent = RoadDetailsActivity.newIntent(getActivity(), roadSlug);
         // Request code 1 must match the check in onActivityResult.
         startActivityForResult(intent, 1);
     }
@@ -229,14 +229,14 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     protected void initLocationService() {
         // Without permission this asks for it with a rationale. Exceptions from the request are
         // logged, not thrown.
-        if (EasyPermissions.hasPermissions(C0(), locationPermissions)) {
-            locationHelper.init(J0());
-            locationHelper.setCallback(this);
+        if (EasyPermissions.hasPermissions(getActivity(), locationPermissions)) {
+            locationHelper.init(requireContext());
+            locationHelper.connect(this);
         } else {
             try {
-                EasyPermissions.requestPermissions(this, h(R.string.rationale_text_location), LOCATION_PERMISSION_REQUEST_CODE, locationPermissions);
+                EasyPermissions.requestPermissions(this, getString(R.string.rationale_text_location), LOCATION_PERMISSION_REQUEST_CODE, locationPermissions);
             } catch (Exception exc) {
-                m.a.a_2.a(exc);
+                timber.log.Timber.e(exc);
             }
         }
     }
@@ -248,11 +248,11 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
         // Last location, location failure, connection error and callback a all pass the same
         // adapter.h() != 0 flag. The failure cases use resetLocation instead of coordinates.
         if (lastKnownLocation != null) {
-            m.a.a_2.a(lastKnownLocation.getLatitude() + " " + lastKnownLocation.getLongitude());
+            timber.log.Timber.d(lastKnownLocation.getLatitude() + " " + lastKnownLocation.getLongitude());
             presenter.updateLocation(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(),
                     adapter.h() != 0);
         } else {
-            m.a.a_2.a("Location services seem to be turned off, rolling back to default location");
+            timber.log.Timber.d("Location services seem to be turned off, rolling back to default location");
             presenter.resetLocation(adapter.h() != 0);
         }
     }
@@ -264,17 +264,17 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
 
     @Override
     public void openPublisherRoads(String publisherId) {
-        Intent intent = OtherUserProfileActivity.newIntent(C0(), publisherId);
+        Intent intent = OtherUserProfileActivity.newIntent(getActivity(), publisherId);
         startActivity(intent);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         presenter.resetLocation(adapter.h() != 0);
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -282,7 +282,7 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     public void onRoadsUpdated() {
         // A new adapter is built on every call. premiumEnabled true makes every road use the
         // normal card.
-        adapter = new RoadsBrowseAdapter(J0(), true, new RouteCardView.ActionListener() {
+        adapter = new RoadsBrowseAdapter(requireContext(), true, new RouteCardView.ActionListener() {
             @Override
             public void onSteeringWheelClicked(Road road) {
                 presenter.toggleFavorite(road, RoadAction.DRIVE);
@@ -304,18 +304,18 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
             }
         });
 
-        adapter.a((position, road) -> {
+        adapter.setOnClickListener((position, road) -> {
             presenter.openRoadDetails(road);
         });
 
-        roadsRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+        roadsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         roadsRecyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         // Inflated without a parent. showLoading and appendRoads toggle its visibility.
-        loadingView = LayoutInflater.from(J0()).inflate(R.layout.loading_progress_list, null);
+        loadingView = LayoutInflater.from(requireContext()).inflate(R.layout.loading_progress_list, null);
 
-        adapter.a((position, road) -> {
+        adapter.setOnClickListener((position, road) -> {
             presenter.onRoadSelected(road);
         });
         // Runs after the new adapter and its listeners are installed, because showRoads adds to
@@ -342,12 +342,12 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     @Override
     protected Cache createHelper() {
         // Throws ClassCastException if the host activity is not a DashboardActivity.
-        return ((DashboardActivity) C0()).getCache();
+        return ((DashboardActivity) getActivity()).openHome2();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (createHelper() != null) {
             // Throws ClassCastException if adapter.g returns a List that is not an ArrayList. The
             // keys must match those onCreateView reads.
@@ -361,4 +361,22 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
      */
     private static final String ROADS_BROWSE_ROADS = "ROADS_BROWSE_ROADS";
     private static final String ROADS_BROWSE_PAGINATION = "ROADS_BROWSE_PAGINATION";
+
+    /**
+     * A page that failed to parse or arrived empty: the progress and the list's loading row are
+     * hidden.
+     */
+    @Override
+    public void showError() {
+        hideProgress();
+        loadingView.setVisibility(View.GONE);
+    }
+
+    /**
+     * A road action was refused because it needs a subscription.
+     */
+    @Override
+    public void notifyNoAction() {
+        openSubscription();
+    }
 }

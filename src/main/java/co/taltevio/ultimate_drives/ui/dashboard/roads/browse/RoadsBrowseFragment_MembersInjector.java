@@ -2,9 +2,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.browse;
 
 import co.taltevio.ultimate_drives.core.location.LocationService;
 
-import e.b_2;
 
-public final class RoadsBrowseFragment_MembersInjector implements b_2<RoadsBrowseFragment> {
+public final class RoadsBrowseFragment_MembersInjector {
   /**
    * The LocationService ends up in the fragment's locationHelper field, which must stay
    * non-private for this assignment.
@@ -14,9 +13,9 @@ public final class RoadsBrowseFragment_MembersInjector implements b_2<RoadsBrows
   }
 
   /**
-   * Writes to presenter19, so that field must stay non-private in RoadsBrowseFragment.
+   * Writes to presenter, so that field must stay non-private in RoadsBrowseFragment.
    */
   public static void injectPresenter(RoadsBrowseFragment instance, RoadsBrowsePresenter presenter) {
-    instance.presenter19 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 
@@ -22,9 +22,9 @@ public class RoadsBrowseFragment_ViewBinding implements Unbinder {
   public RoadsBrowseFragment_ViewBinding(RoadsBrowseFragment target, View source) {
     this.target = target;
 
-    target.roadsRecyclerView = c_2.c(source, R.id.roadsRecyclerView, "field 'roadsRecyclerView'", MjolnirRecyclerView.class);
-    target.swipeRefreshLayout = c_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.noInternetLayout = c_2.c(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
+    target.roadsRecyclerView = Utils.findRequiredViewAsType(source, R.id.roadsRecyclerView, "field 'roadsRecyclerView'", MjolnirRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.noInternetLayout = Utils.findRequiredViewAsType(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
   }
 
   @Override

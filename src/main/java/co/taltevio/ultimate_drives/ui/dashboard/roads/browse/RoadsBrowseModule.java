@@ -9,7 +9,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActionsPresenter;
 import co.taltevio.ultimate_drives.ui.shared.DefaultErrorPresenter;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the roads browse screen's view, error handler, road actions and presenter, all built
@@ -41,8 +41,8 @@ public class RoadsBrowseModule {
      */
     public RoadActions provideInteractor(SessionManager sessionManager, Dependencies dependencies,
                                          ActivityCallbacks errorHandler,
-                                         l_2 uiScheduler,
-                                         l_2 ioScheduler) {
+                                         Scheduler uiScheduler,
+                                         Scheduler ioScheduler) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, uiScheduler, ioScheduler, errorHandler);
     }
 

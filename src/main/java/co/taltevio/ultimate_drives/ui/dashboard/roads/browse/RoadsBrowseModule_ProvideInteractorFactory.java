@@ -5,22 +5,21 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
 /**
  * Static helper that forwards to RoadsBrowseModule.provideInteractor, keeping its argument order.
  */
-public final class RoadsBrowseModule_ProvideInteractorFactory implements b_2<RoadActions> {
+public final class RoadsBrowseModule_ProvideInteractorFactory {
   public static RoadActions provideInteractor(
       RoadsBrowseModule module, 
       SessionManager sessionManager, 
       Dependencies dependencies, 
       ActivityCallbacks errorHandler, 
-      l_2 uiScheduler, 
-      l_2 ioScheduler) {
+      Scheduler uiScheduler, 
+      Scheduler ioScheduler) {
     // uiScheduler and ioScheduler are passed on in the same order they arrive. Reordering them
     // would still compile.
     RoadActions roadActions = module.provideInteractor(
@@ -30,7 +29,7 @@ public final class RoadsBrowseModule_ProvideInteractorFactory implements b_2<Roa
         uiScheduler, 
         ioScheduler);
     // The provider is not @Nullable, so a null RoadActions must never come back.
-    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(roadActions, "Cannot return null from a non-@Nullable @Provides method");
     return roadActions;
   }
 }

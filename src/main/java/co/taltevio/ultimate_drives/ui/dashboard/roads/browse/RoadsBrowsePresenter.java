@@ -45,4 +45,9 @@ public interface RoadsBrowsePresenter extends RequestView {
      * Starts again from the first page at the current coordinates.
      */
     void reloadRoads();
+
+    /**
+     * Shows the roads kept from before; without them the roads load once the location is known.
+     */
+    void loadRoads();
 }

@@ -12,10 +12,10 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadAction;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
-import h.a.a.b_2;
+import moe.banana.jsonapi2.ArrayDocument;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,14 +27,14 @@ import java.util.List;
 public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements RoadsBrowsePresenter {
 
     private final RoadsPageRequest repository;
-    private final l_2 ioScheduler;
-    private final l_2 uiScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler uiScheduler;
 
     protected final ActivityCallbacks errorHandler;
 
     private final RoadsBrowseView view;
     private final RoadActions interactor;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Stays null until onRoadsPageLoaded stores a list, and reloadRoads clears it again.
@@ -48,8 +48,8 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
     public RoadsBrowsePresenterImpl(RoadsBrowseView mRoadsView, RoadsPageRequest repository,
                                     RoadActions interactor,
                                     ActivityCallbacks errorHandler,
-                                    l_2 uiScheduler,
-                                    l_2 ioScheduler,
+                                    Scheduler uiScheduler,
+                                    Scheduler ioScheduler,
                                     SessionManager mSessionManager) {
         super(mRoadsView, mSessionManager);
         this.view = mRoadsView;
@@ -142,7 +142,7 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
     public void cancel() {
         // Stops both kinds of work: observers registered with disposables and any action running
         // in interactor.
-        disposables.a();
+        disposables.clear();
         interactor.cancel();
     }
 
@@ -171,9 +171,9 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
                 .sortByNearest(true)
                 .build();
 
-        repository.load(mParams).b(ioScheduler).a(uiScheduler).a(new BaseObserver<b_2<Road>>(errorHandler, disposables) {
+        repository.load(mParams).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(new BaseObserver<ArrayDocument<Road>>(errorHandler, disposables) {
             @Override
-            public void a(b_2<Road> roadResponse) {
+            public void onSuccess(ArrayDocument<Road> roadResponse) {
                 try {
                     // The array is sized to the document, so toArray fills it in place rather than
                     // allocating a new one.
@@ -192,7 +192,7 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
                         view.showError();
                     }
                 } catch (Exception e) {
-                    m.a.a_2.a(e);
+                    timber.log.Timber.e(e);
                     view.showError();
                 }
             }
@@ -219,12 +219,12 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
                 .build();
 
         repository.load(mParams)
-                .b(ioScheduler)
-                .a(uiScheduler)
-                .a((f.b.s.e_2<b_2<Road>>) roadResponse -> view.hideProgress())
-                .a(new BaseObserver<b_2<Road>>(errorHandler, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) roadResponse -> view.hideProgress())
+                .subscribe(new BaseObserver<ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
-                    public void a(b_2<Road> roadResponse) {
+                    public void onSuccess(ArrayDocument<Road> roadResponse) {
                         try {
                             Road[] roads = new Road[roadResponse.asArrayDocument().size()];
                             Road[] fetched = roadResponse.asArrayDocument().toArray(roads);
@@ -238,10 +238,17 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
                                 view.showError();
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                             view.showError();
                         }
                     }
                 });
+    }
+
+    @Override
+    public void loadRoads() {
+        if (roads != null && CollectionUtils.isNotEmpty(roads) && pagination != null) {
+            view.showRoads(roads, pagination.hasMorePages());
+        }
     }
 }

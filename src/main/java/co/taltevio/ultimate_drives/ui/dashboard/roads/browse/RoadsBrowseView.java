@@ -33,4 +33,14 @@ public interface RoadsBrowseView extends BaseView {
      * Used for failed responses and also for pages that arrive empty.
      */
     void showError();
+
+    /**
+     * A road action was refused, as a trip without a subscription is.
+     */
+    void notifyNoAction();
+
+    /**
+     * Stops asking for further pages.
+     */
+    void disableLoadMore();
 }

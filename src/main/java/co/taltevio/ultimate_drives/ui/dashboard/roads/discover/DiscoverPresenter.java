@@ -13,8 +13,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadAction;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
     private final RoadsDiscoverView view25;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final BaseRoadsRefreshRequest nearbyRoadsApi;
 
@@ -38,9 +38,9 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
     private final RoadActions roadActions;
 
-    private final l_2 subscribeScheduler;
+    private final Scheduler subscribeScheduler;
 
-    private final l_2 observeScheduler;
+    private final Scheduler observeScheduler;
 
     private final ActivityCallbacks messageHandler;
 
@@ -56,8 +56,8 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
     public DiscoverPresenter(RoadsDiscoverView view, CurrentRoadRequest roadRepository, BaseRoadsRefreshRequest nearbyRoadsApi,
         BaseRoadsRequest popularRoadsApi, RoadActions roadActions,
-        ActivityCallbacks messageHandler, l_2 subscribeScheduler,
-        l_2 observeScheduler, SessionManager sessionManager) {
+        ActivityCallbacks messageHandler, Scheduler subscribeScheduler,
+        Scheduler observeScheduler, SessionManager sessionManager) {
         super(view, sessionManager);
         this.popularRoadsApi = popularRoadsApi;
         this.nearbyRoadsApi = nearbyRoadsApi;
@@ -101,16 +101,16 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
             view25.showFavoriteRoad(selectedRoad);
         } else {
             view25.showFavoritesProgress();
-            roadRepository.a(null).b(subscribeScheduler).a(observeScheduler).a(new BaseObserver<Road>(messageHandler, disposables) {
+            roadRepository.handle(null).subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(new BaseObserver<Road>(messageHandler, disposables) {
                 @Override
-                public void a(Road road) {
+                public void onSuccess(Road road) {
                     try {
                         if (road != null) {
                             selectedRoad = road;
                             view25.showFavoriteRoad(road);
                         }
                     } catch (Exception e) {
-                        m.a.a_2.a(e);
+                        timber.log.Timber.e(e);
                     }
                     // This is outside the try, so an exception in showFavoriteRoad still hides the
                     // progress.
@@ -163,7 +163,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
     public void cancel() {
         // Pending loads registered in disposables and any running road action are cancelled
         // together.
-        disposables.a();
+        disposables.clear();
         roadActions.cancel();
     }
 
@@ -204,19 +204,19 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
         view25.showRecentlyAddedProgress();
         BaseParams params = new BaseParams(5);
         // The result arrives as an array and is wrapped as a fixed-size list.
-        popularRoadsApi.a(params)
-            .b(subscribeScheduler)
-            .a(observeScheduler)
-            .a(Arrays::asList)
-            .a(new BaseObserver<List<Road>>(messageHandler, disposables) {
+        popularRoadsApi.handle(params)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .map(Arrays::asList)
+            .subscribe(new BaseObserver<List<Road>>(messageHandler, disposables) {
                 @Override
-                public void a(List<Road> response) {
+                public void onSuccess(List<Road> response) {
                     try {
                         if (CollectionUtils.isNotEmpty(response)) {
                             view25.setRecentlyAddedRoads(response);
                         }
                     } catch (Exception e) {
-                        m.a.a_2.a(e);
+                        timber.log.Timber.e(e);
                         view25.setRecentlyAddedRoads(Collections.emptyList());
                     }
                     view25.hideRecentlyAddedProgress();
@@ -253,19 +253,19 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
         view25.showRecommendedProgress();
         BaseParams params = new BaseParams(5);
-        nearbyRoadsApi.a(params)
-            .b(subscribeScheduler)
-            .a(observeScheduler)
-            .a(Arrays::asList)
-            .a(new BaseObserver<List<Road>>(messageHandler, disposables) {
+        nearbyRoadsApi.handle(params)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .map(Arrays::asList)
+            .subscribe(new BaseObserver<List<Road>>(messageHandler, disposables) {
                 @Override
-                public void a(List<Road> response) {
+                public void onSuccess(List<Road> response) {
                     try {
                         if (CollectionUtils.isNotEmpty(response)) {
                             view25.setRecommendedRoads(response);
                         }
                     } catch (Exception e) {
-                        m.a.a_2.a(e);
+                        timber.log.Timber.e(e);
                         view25.setRecommendedRoads(Collections.emptyList());
                     }
                     view25.hideRecommendedProgress();

@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class HelperFactory implements b_2<ActivityCallbacks> {
+public final class HelperFactory {
 
   /**
    * Static provider that calls RoadsDiscoverModule.provideHelper and returns the object the module
@@ -17,7 +16,7 @@ public final class HelperFactory implements b_2<ActivityCallbacks> {
   public static ActivityCallbacks provideResourceHelper(RoadsDiscoverModule module,
       Resources resources, SessionManager sessionManager) {
     ActivityCallbacks helper = module.provideHelper(resources, sessionManager);
-    c_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

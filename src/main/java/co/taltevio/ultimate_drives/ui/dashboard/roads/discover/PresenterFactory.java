@@ -5,10 +5,9 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class PresenterFactory implements b_2<RoadActions> {
+public final class PresenterFactory {
 
   /**
    * Static provider that calls RoadsDiscoverModule.providePresenter. The two thread arguments must
@@ -16,9 +15,9 @@ public final class PresenterFactory implements b_2<RoadActions> {
    */
   public static RoadActions provideRoadsDiscoverPresenter(RoadsDiscoverModule module,
       SessionManager sessionManager, Dependencies roadsDependencies,
-      ActivityCallbacks helper, f.b.l_2 mainThread, f.b.l_2 ioThread) {
+      ActivityCallbacks helper, io.reactivex.Scheduler mainThread, io.reactivex.Scheduler ioThread) {
     RoadActions roadActions = module.providePresenter(sessionManager, roadsDependencies, helper, mainThread, ioThread);
-    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(roadActions, "Cannot return null from a non-@Nullable @Provides method");
     return roadActions;
   }
 }

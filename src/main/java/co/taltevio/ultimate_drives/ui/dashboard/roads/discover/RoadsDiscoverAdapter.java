@@ -36,7 +36,7 @@ public class RoadsDiscoverAdapter extends MjolnirRecyclerAdapter<Road> {
 
     // View type 1 is the premium card, 2 the normal card
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         Road road = f(position);
         // Only a premium road in an adapter built with showPremium false gets type 1. Every other
         // road, premium or not, gets type 2.
@@ -52,7 +52,7 @@ public class RoadsDiscoverAdapter extends MjolnirRecyclerAdapter<Road> {
      * here.
      */
     @Override
-    protected MjolnirViewHolder<Road> c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater;
         int layout;
         switch (viewType) {
@@ -89,17 +89,17 @@ public class RoadsDiscoverAdapter extends MjolnirRecyclerAdapter<Road> {
         }
 
         @Override
-        protected void a(final Road item, final int position, List<Object> payloads) {
+        protected void bind(final Road item, final int position, List<Object> payloads) {
             // A null normal card means the premium layout was inflated, and the premium card must
             // then exist or this throws. Only the normal card gets the action listener.
             if (roadCardView != null) {
                 roadCardView.setData(item);
                 // The click reports the position given at bind time, together with the item.
-                roadCardView.setOnClickListener(view -> RoadsDiscoverAdapter.this.c.a(position, item));
+                roadCardView.setOnClickListener(view -> RoadsDiscoverAdapter.this.c.onClick(position, item));
                 roadCardView.setActionListener(actionListener);
             } else {
                 premiumRoadCardView.setData(item);
-                premiumRoadCardView.setOnClickListener(view -> RoadsDiscoverAdapter.this.c.a(position, item));
+                premiumRoadCardView.setOnClickListener(view -> RoadsDiscoverAdapter.this.c.onClick(position, item));
             }
         }
 

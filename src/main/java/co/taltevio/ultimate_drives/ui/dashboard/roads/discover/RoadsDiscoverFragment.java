@@ -128,7 +128,7 @@ public class RoadsDiscoverFragment extends BaseFragment
     @Override
     protected Cache createHelper() {
         // The value from C0() must be a DashboardActivity, or the cast throws.
-        return ((DashboardActivity) C0()).openHome2();
+        return ((DashboardActivity) getActivity()).openHome2();
     }
 
     @Override
@@ -144,10 +144,10 @@ public class RoadsDiscoverFragment extends BaseFragment
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The keys must match those read in onCreateView. The normal card's road is stored when
         // set; otherwise the premium card's road is stored, which may be null.
-        super.e(outState);
+        super.onSaveInstanceState(outState);
         createHelper().put("ROADS_DISCOVER_RECOMMENDED", (ArrayList<Road>) recommendedAdapter.g());
         createHelper().put("ROADS_DISCOVER_RECENTLY_ADDED", (ArrayList<Road>) recentlyAddedAdapter.g());
 
@@ -169,19 +169,19 @@ public class RoadsDiscoverFragment extends BaseFragment
         recommendedRecyclerView.setFocusable(false);
         recentlyAddedRecyclerView.setFocusable(false);
 
-        recommendedAdapter = new RoadsDiscoverAdapter(J0(), true, actionListener);
+        recommendedAdapter = new RoadsDiscoverAdapter(requireContext(), true, actionListener);
         // Both lists scroll sideways. Each adapter's click goes to its own presenter method, so
         // the presenter knows which section was tapped.
-        recommendedRecyclerView.setLayoutManager(new LinearLayoutManager(J0(), LinearLayoutManager.HORIZONTAL, false));
+        recommendedRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         recommendedRecyclerView.setAdapter(recommendedAdapter);
-        recommendedAdapter.a((position, item) -> {
+        recommendedAdapter.setOnClickListener((position, item) -> {
             presenter.onRecommendedRoadClicked(item);
         });
 
-        recentlyAddedAdapter = new RoadsDiscoverAdapter(J0(), true, actionListener);
-        recentlyAddedRecyclerView.setLayoutManager(new LinearLayoutManager(J0(), LinearLayoutManager.HORIZONTAL, false));
+        recentlyAddedAdapter = new RoadsDiscoverAdapter(requireContext(), true, actionListener);
+        recentlyAddedRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         recentlyAddedRecyclerView.setAdapter(recentlyAddedAdapter);
-        recentlyAddedAdapter.a((position, item) -> {
+        recentlyAddedAdapter.setOnClickListener((position, item) -> {
             presenter.onRecentRoadClicked(item);
         });
 
@@ -209,13 +209,13 @@ public class RoadsDiscoverFragment extends BaseFragment
 
     @Override
     public void openOtherUserProfile(String userId) {
-        a(OtherUserProfileActivity.newIntent(C0(), userId));
+        startActivity(OtherUserProfileActivity.newIntent(getActivity(), userId));
     }
 
     @Override
     public void openRoadDetails(String id) {
         // Request code 1 is checked in onActivityResult.
-        a(RoadDetailsActivity.newIntent(J0(), id), 1);
+        startActivityForResult(RoadDetailsActivity.newIntent(requireContext(), id), 1);
     }
 
     @Override
@@ -301,4 +301,19 @@ public class RoadsDiscoverFragment extends BaseFragment
         presenter.showLoading();
     }
 
+    /**
+     * A road action changed a road that the cards show.
+     */
+    @Override
+    public void onRoadChanged() {
+        clearData();
+    }
+
+    /**
+     * A road action was refused because it needs a subscription.
+     */
+    @Override
+    public void onNoRoadAction() {
+        openSubscription();
+    }
 }

@@ -32,8 +32,8 @@ public class RoadsDiscoverModule {
     RoadActions providePresenter(SessionManager sessionManager,
                                                 Dependencies dependencies,
                                                 ActivityCallbacks helper,
-                                                f.b.l_2 mainThread,
-                                                f.b.l_2 ioThread) {
+                                                io.reactivex.Scheduler mainThread,
+                                                io.reactivex.Scheduler ioThread) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, mainThread, ioThread, helper);
     }
 

@@ -29,4 +29,11 @@ public interface RoadsDiscoverView extends BaseView {
     void showFavoriteRoad(Road road);
     void openOtherUserProfile(String userId);
     void openRoadDetails(String id);
+
+    void onRoadChanged();
+
+    /**
+     * A road action was refused, as a trip without a subscription is.
+     */
+    void onNoRoadAction();
 }

@@ -29,10 +29,10 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     /**
      * Creates the fragment with an empty argument bundle.
      */
-    public static RoadsMapFragment enableMyLocation() {
+    public static RoadsMapFragment newInstance() {
         Bundle args = new Bundle();
         RoadsMapFragment fragment = new RoadsMapFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,7 +41,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     @Override
     protected void setupComponent(AppComponent appComponent) {
         appComponent.createRoadFilterInjector(new RoadsMapModule(this),
-            new ActivityModule(C0()))
+            new ActivityModule(getActivity()))
             .inject(this);
     }
 
@@ -51,12 +51,12 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      */
     @Override
     protected Cache createHelper() {
-        return ((DashboardActivity)C0()).openHome2();
+        return ((DashboardActivity)getActivity()).openHome2();
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
-        super.a(googleMap);
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
+        super.onMapReady(googleMap);
 
         presenter27.onMapReady();
     }
@@ -70,35 +70,35 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     public void onConnected() {
         // Without a last known location the presenter falls back to its stored default
         // coordinates.
-        Location lastLocation = locationService.c();
+        Location lastLocation = locationService.getLastLocation();
         if (lastLocation != null) {
-            m.a.a_2.a(lastLocation.getLatitude() + " " + lastLocation.getLongitude());
+            timber.log.Timber.d(lastLocation.getLatitude() + " " + lastLocation.getLongitude());
             presenter27.onLocationChanged(lastLocation.getLatitude(), lastLocation.getLongitude());
         } else {
-            m.a.a_2.a("Location services seem to be turned off, rolling back to default location");
+            timber.log.Timber.d("Location services seem to be turned off, rolling back to default location");
             presenter27.useDefaultLocation();
         }
     }
 
     @Override
     public void moveCamera(double latitude, double longitude) {
-        googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(46.7383542, 7.9812996), 4));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(46.7383542, 7.9812996), 4));
     }
 
     @Override
-    public void a(com.google.android.gms.maps.model.c_2 marker) {
+    public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
         // The presenter parses marker.b() into a PointMarker.
-        presenter27.onRoadSelected(marker.b());
+        presenter27.onRoadSelected(marker.getSnippet());
     }
 
     @Override
-    public boolean b(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 
     @Override
     public void showRoadDetails(String roadId) {
-        a(RoadDetailsActivity.newIntent(J0(), roadId));
+        startActivity(RoadDetailsActivity.newIntent(requireContext(), roadId));
     }
 
     /**
@@ -106,8 +106,8 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      * which makes the presenter fetch roads on the first location.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         List<Road> savedRoads = null;
         if (createHelper() != null) {
@@ -119,7 +119,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
 
     @Override
     public void showRoads(List<Road> roads, boolean alreadyInTrip) {
-        clusterManager.a();
+        clusterManager.clearItems();
         for (Road road : roads) {
             // Roads with a null or empty point list get no marker.
             if (!CollectionUtils.isNotEmpty(road.getPoints())) {
@@ -127,10 +127,10 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
             }
 
             // The marker title is the localized label of the road type.
-            String markerName = h(road.getRoadType().getLabelStringId());
-            clusterManager.a(new PointMarker(road, markerName, alreadyInTrip));
+            String markerName = getString(road.getRoadType().getLabelStringId());
+            clusterManager.addItem(new PointMarker(road, markerName, alreadyInTrip));
         }
-        clusterManager.b();
+        clusterManager.cluster();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      * Saves a copy of the presenter's roads under the same key that the view setup reads back.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         if (createHelper() != null && presenter27.getRoads() != null) {
             createHelper().put("ROADS_MAP_ROADS", new ArrayList<>(presenter27.getRoads()));
@@ -153,7 +153,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      * Whatever permissions are granted, the presenter continues with its stored coordinates.
      */
     @Override
-    public void a(int requestCode, List<String> grantedPermissions) {
+    public void onPermissionsDenied(int requestCode, List<String> grantedPermissions) {
         presenter27.useDefaultLocation();
     }
 

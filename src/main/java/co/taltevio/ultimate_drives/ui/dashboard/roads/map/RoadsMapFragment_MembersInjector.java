@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.map;
 
-public final class RoadsMapFragment_MembersInjector implements e.b_2<RoadsMapFragment> {
+public final class RoadsMapFragment_MembersInjector {
   /**
    * Assigns the package-private field directly.
    */

@@ -1,11 +1,11 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.map;
 
-public final class RoadsMapModule_ProvidePresenterFactory implements e.c.b_2<RoadsMapPresenter> {
+public final class RoadsMapModule_ProvidePresenterFactory {
   public static RoadsMapPresenter providePresenter(RoadsMapModule instance,
       RoadsMapPresenterImpl presenter) {
     // The module returns its argument unchanged, so the injected implementation is returned.
     instance.providePresenter(presenter);
-    e.c.c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -11,8 +11,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +28,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
 
     private final RoadsPageSyncRequest roadsRepository;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private List<Road> roads;
 
@@ -40,14 +40,14 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
 
     private double latitude, longitude;
 
-    private final l_2 delayScheduler, subscribeScheduler, observeScheduler;
+    private final Scheduler delayScheduler, subscribeScheduler, observeScheduler;
 
     private final ActivityCallbacks helper;
 
     public RoadsMapPresenterImpl(RoadsMapView view, RoadsPageSyncRequest roadsRepository,
-                                 ActivityCallbacks helper, l_2 observeScheduler,
-                                 l_2 subscribeScheduler,
-                                 l_2 delayScheduler, SessionManager sessionManager) {
+                                 ActivityCallbacks helper, Scheduler observeScheduler,
+                                 Scheduler subscribeScheduler,
+                                 Scheduler delayScheduler, SessionManager sessionManager) {
         super(view, sessionManager);
 
         this.delayScheduler = delayScheduler;
@@ -118,13 +118,13 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
         }
 
         RoadsParams params = new RoadsParams.Builder().latitude(latitude).longitude(longitude).pageSize(500).build();
-        roadsRepository.a(params)
-                .b(subscribeScheduler)
-                .a(1, TimeUnit.SECONDS, delayScheduler)
-                .a(observeScheduler)
-                .a(new BaseObserver<h.a.a.b_2<Road>>(helper, disposables) {
+        roadsRepository.handle(params)
+                .subscribeOn(subscribeScheduler)
+                .delay(1, TimeUnit.SECONDS, delayScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(helper, disposables) {
                     @Override
-                    public void a(h.a.a.b_2<Road> response) {
+                    public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> response) {
                         try {
                             // roads is set even when empty, and then nothing is drawn. On an
                             // exception the error is only logged, and because requested stays true
@@ -135,7 +135,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
                                 view27.showRoads(roads, true);
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 });

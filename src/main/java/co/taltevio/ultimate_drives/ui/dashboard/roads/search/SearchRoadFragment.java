@@ -115,7 +115,7 @@ public class SearchRoadFragment extends BaseDialogFragment implements SearchRoad
     public static SearchRoadFragment newInstance() {
         Bundle args = new Bundle();
         SearchRoadFragment fragment = new SearchRoadFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -153,7 +153,7 @@ public class SearchRoadFragment extends BaseDialogFragment implements SearchRoad
 
     @Override
     public void showSearchResults(SearchParams searchParams) {
-        a(SearchResultsActivity.newIntent(J0(), searchParams));
+        startActivity(SearchResultsActivity.newIntent(requireContext(), searchParams));
     }
 
     @Override
@@ -161,15 +161,15 @@ public class SearchRoadFragment extends BaseDialogFragment implements SearchRoad
         // The Italian locale always groups thousands with a dot, whatever the device locale. For
         // example, 12345 shows as "12.345".
         String formattedCount = NumberFormat.getInstance(Locale.ITALIAN).format(count);
-        resultsButton.setText(String.format(h(R.string.number_of_results_formatted), formattedCount));
+        resultsButton.setText(String.format(getString(R.string.number_of_results_formatted), formattedCount));
     }
 
     @Override
     public void setupToolbar() {
-        toolbar.setTitle(h(R.string.find_road));
-        toolbar.setNavigationIcon(androidx.core.content.a_2.c(C0(), R.drawable.ic_toolbar_close));
-        toolbar.setNavigationOnClickListener(v -> N1());
-        toolbar.a(R.menu.menu_search_roads);
+        toolbar.setTitle(getString(R.string.find_road));
+        toolbar.setNavigationIcon(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_toolbar_close));
+        toolbar.setNavigationOnClickListener(v -> dismiss());
+        toolbar.inflateMenu(R.menu.menu_search_roads);
         toolbar.setOnMenuItemClickListener(item -> {
             // Only the reset item is handled here. Other items return false so default menu
             // handling still applies.

@@ -1,8 +1,7 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.search;
 
-import e.b_2;
 
-public final class SearchRoadFragment_MembersInjector implements b_2<SearchRoadFragment> {
+public final class SearchRoadFragment_MembersInjector {
   /**
    * Writes the field directly, so presenter must not become private.
    */

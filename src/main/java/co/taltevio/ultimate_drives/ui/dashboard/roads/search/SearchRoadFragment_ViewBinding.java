@@ -6,8 +6,8 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.EditTextWithLeftIcon;
 import co.taltevio.ultimate_drives.ui.shared.views.dropdown.DropdownView;
@@ -26,20 +26,20 @@ public class SearchRoadFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.countriesDropdown = c_2.c(source, R.id.countriesDropdownView, "field 'countriesDropdown'", DropdownView.class);
-    target.roadsDropdown = c_2.c(source, R.id.roadsDropdownView, "field 'roadsDropdown'", DropdownView.class);
-    target.adrenalineDropdown = c_2.c(source, R.id.adrenalineDropdownView, "field 'adrenalineDropdown'", DropdownView.class);
-    target.poiTagsDropdown = c_2.c(source, R.id.poiDropdownView, "field 'poiTagsDropdown'", DropdownView.class);
-    target.titleEditText = c_2.c(source, R.id.nameEditText, "field 'titleEditText'", EditTextWithLeftIcon.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.countriesDropdown = Utils.findRequiredViewAsType(source, R.id.countriesDropdownView, "field 'countriesDropdown'", DropdownView.class);
+    target.roadsDropdown = Utils.findRequiredViewAsType(source, R.id.roadsDropdownView, "field 'roadsDropdown'", DropdownView.class);
+    target.adrenalineDropdown = Utils.findRequiredViewAsType(source, R.id.adrenalineDropdownView, "field 'adrenalineDropdown'", DropdownView.class);
+    target.poiTagsDropdown = Utils.findRequiredViewAsType(source, R.id.poiDropdownView, "field 'poiTagsDropdown'", DropdownView.class);
+    target.titleEditText = Utils.findRequiredViewAsType(source, R.id.nameEditText, "field 'titleEditText'", EditTextWithLeftIcon.class);
     // The results button view is kept in its own field so its click listener can be removed on
     // unbind.
-    view = c_2.a(source, R.id.resultsButton, "field 'resultsButton' and method 'onResultsButtonClicked'");
-    target.resultsButton = c_2.a(view, R.id.resultsButton, "field 'resultsButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.resultsButton, "field 'resultsButton' and method 'onResultsButtonClicked'");
+    target.resultsButton = Utils.castView(view, R.id.resultsButton, "field 'resultsButton'", Button.class);
     resultsButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onResultsButtonClicked();
       }
     });
@@ -50,7 +50,7 @@ public class SearchRoadFragment_ViewBinding implements Unbinder {
    * fields are nulled so the fragment keeps no views after unbinding.
    */
   @Override
-  public void a() {
+  public void unbind() {
     SearchRoadFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -4,18 +4,17 @@ import android.content.res.Resources;
 
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the error callbacks.
  */
-public final class SearchRoadModule_ProvideSearchInteractorFactory implements b_2<ActivityCallbacks> {
+public final class SearchRoadModule_ProvideSearchInteractorFactory {
   public static ActivityCallbacks provideSearchInteractor(
       SearchRoadModule module, Resources resources, SessionManager session) {
     ActivityCallbacks provided = module.provideSearchInteractor(resources, session);
     // A null result is rejected here, as the message states, instead of entering the graph.
-    c_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

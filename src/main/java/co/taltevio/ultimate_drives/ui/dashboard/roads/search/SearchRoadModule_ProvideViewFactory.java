@@ -1,15 +1,14 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.search;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class SearchRoadModule_ProvideViewFactory implements b_2<SearchRoadView> {
+public final class SearchRoadModule_ProvideViewFactory {
   /**
    * Returns the view passed to SearchRoadModule. A null view is rejected.
    */
   public static SearchRoadView provideView(SearchRoadModule module) {
     SearchRoadView provided = module.provideView();
-    c_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -16,7 +16,7 @@ import co.taltevio.ultimate_drives.ui.shared.views.dropdown.DropdownItem;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -27,12 +27,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements SearchRoadPresenter {
 
-    private final f.b.l_2 ioScheduler;
+    private final io.reactivex.Scheduler ioScheduler;
 
-    private final f.b.l_2 uiScheduler;
+    private final io.reactivex.Scheduler uiScheduler;
 
     private final ActivityCallbacks resources;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final RoadDataRequest roadsRepository;
     private final RoadSearchRequest searchRepository;
     private final SearchRoadView searchRoadView;
@@ -50,15 +50,15 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
     /**
      * Created once, so all title edits share one delay window.
      */
-    private f.b.x.a_2<String> titleSubject = f.b.x.a_2.j();
+    private io.reactivex.subjects.PublishSubject<String> titleSubject = io.reactivex.subjects.PublishSubject.create();
 
     public SearchRoadPresenterImpl(
             SearchRoadView view,
             RoadDataRequest roadsRepository,
             RoadSearchRequest searchRepository,
             ActivityCallbacks resources,
-            f.b.l_2 uiScheduler,
-            f.b.l_2 ioScheduler,
+            io.reactivex.Scheduler uiScheduler,
+            io.reactivex.Scheduler ioScheduler,
             SessionManager sessionManager,
             TextProvider textProvider) {
         super(view, sessionManager);
@@ -76,10 +76,10 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
     // Title changes are debounced before a search is run.
     private void observeTitleChanges() {
         titleSubject
-                .a(2, TimeUnit.SECONDS)
-                .b(ioScheduler)
-                .a(uiScheduler)
-                .a(new BaseSingleObserver<String>(this.resources, disposables) {
+                .debounce(2, TimeUnit.SECONDS)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(new BaseSingleObserver<String>(this.resources, disposables) {
 
 
                     @Override
@@ -111,12 +111,12 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
 
         searchRepository
                 .execute(this.searchParams)
-                .b(ioScheduler)
-                .a(uiScheduler)
-                .a((f.b.s.a_2) searchRoadView::hideLoading)
-                .a(new BaseObserver<h.a.a.b_2<Road>>(resources, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doFinally((io.reactivex.functions.Action) searchRoadView::hideLoading)
+                .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(resources, disposables) {
                     @Override
-                    public void onSuccess(h.a.a.b_2<Road> response) {
+                    public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> response) {
                         try {
                             final Meta meta = JsonSerializer.getInstance().parseMeta(response);
                             // A response without meta leaves the count and button state unchanged.
@@ -132,7 +132,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
                             }
                         } catch (Exception e) {
                             // Parse failures stop here, and the previous count stays on screen.
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 });
@@ -150,7 +150,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
             this.roadType = roadType;
             this.adrenaline = adrenaline;
             this.tags = tags;
-            titleSubject.b(title);
+            titleSubject.onNext(title);
         }
     }
 
@@ -163,10 +163,10 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
         searchRoadView.showLoading();
 
         roadsRepository.execute(null)
-                .b(ioScheduler)
-                .a(uiScheduler)
-                .a((f.b.s.a_2) searchRoadView::hideLoading)
-                .a(new BaseObserver<RoadData>(resources, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doFinally((io.reactivex.functions.Action) searchRoadView::hideLoading)
+                .subscribe(new BaseObserver<RoadData>(resources, disposables) {
                     @Override
                     public void onSuccess(RoadData roadData) {
                         try {
@@ -180,10 +180,10 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
 
                                 if (CollectionUtils.isNotEmpty(SearchRoadPresenterImpl.this.roadData.getCountries())) {
 
-                                    List<String> countries = f.b.i_2.a(SearchRoadPresenterImpl.this.roadData.getCountries())
-                                            .f()
-                                            .g()
-                                            .b();
+                                    List<String> countries = io.reactivex.Observable.fromIterable(SearchRoadPresenterImpl.this.roadData.getCountries())
+                                            .distinct()
+                                            .toList()
+                                            .blockingGet();
                                     searchRoadView.setCountryItems(DropdownItem.fromStrings(countries));
                                 }
 
@@ -197,7 +197,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
                                 applyFilters(null, null, null, null, null, false);
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 });
@@ -205,7 +205,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

@@ -159,8 +159,8 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // This tag must match the lookups in updateRoads and onItemSelected, and the switch in
         // updateMenuItems.
-        transaction.b(R.id.contentContainer, SearchResultsListFragment.newInstance(), "SearchResultsListFragment");
-        transaction.a();
+        transaction.replace(R.id.contentContainer, SearchResultsListFragment.newInstance(), "SearchResultsListFragment");
+        transaction.commit();
         currentFragmentTag = "SearchResultsListFragment";
         updateMenuItems();
     }
@@ -169,8 +169,8 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
     public void showMapFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // This tag must match the "SearchResultsMapFragment" case in updateMenuItems.
-        transaction.b(R.id.contentContainer, SearchResultsMapFragment.enableMyLocation(), "SearchResultsMapFragment");
-        transaction.a();
+        transaction.replace(R.id.contentContainer, SearchResultsMapFragment.enableMyLocation(), "SearchResultsMapFragment");
+        transaction.commit();
         currentFragmentTag = "SearchResultsMapFragment";
         updateMenuItems();
     }
@@ -181,7 +181,7 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
         showTitle(String.format(getString(R.string.number_of_roads_formatted), count));
     }
 
-    public List<Road> openHome2() {
+    public List<Road> getRoads() {
        return presenter.getRoads();
     }
 
@@ -221,7 +221,7 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
             sortBottomSheet = BottomSheetFragment.newInstance(sortOptions, R.string.sort_by, false);
         }
         sortBottomSheet.setOnItemSelectedListener(this);
-        sortBottomSheet.a(getSupportFragmentManager(), "Bottom sheet fragment");
+        sortBottomSheet.show(getSupportFragmentManager(), "Bottom sheet fragment");
     }
 
     @Override
@@ -230,7 +230,7 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
         // A selection is ignored unless the list fragment exists, because sorted results are only
         // appended to it.
         if (fragment != null) {
-            sortBottomSheet.N1();
+            sortBottomSheet.dismiss();
             // The reset comes before sortRoads so that only the picked option is marked once the
             // request succeeds.
             presenter.resetSortOptions();
@@ -268,5 +268,19 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
         return presenter;
     }
 
+    /**
+     * The presenter calls this when a load has ended, so the progress overlay goes away.
+     */
+    @Override
+    public void showProgress2() {
+        progressHandler.hideProgress();
+    }
 
+    /**
+     * The presenter calls this as a load starts, so the progress overlay covers the screen.
+     */
+    @Override
+    public void hideProgress2() {
+        progressHandler.showProgress();
+    }
 }

@@ -1,6 +1,6 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results;
 
-public final class SearchResultsActivityMembersInjector implements e.b_2<SearchResultsActivity> {
+public final class SearchResultsActivityMembersInjector {
 
     /**
      * Writes the field directly, so presenter must not become private.

@@ -21,8 +21,8 @@ public class SearchResultsActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     this.target = target;
 
-    target.contentContainer = Utils.c(source, R.id.contentContainer, "field 'contentContainer'", FrameLayout.class);
-    target.emptyMessage = Utils.c(source, R.id.emptyMessage, "field 'emptyMessage'", TextView.class);
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.contentContainer, "field 'contentContainer'", FrameLayout.class);
+    target.emptyMessage = Utils.findRequiredViewAsType(source, R.id.emptyMessage, "field 'emptyMessage'", TextView.class);
   }
 
   @Override

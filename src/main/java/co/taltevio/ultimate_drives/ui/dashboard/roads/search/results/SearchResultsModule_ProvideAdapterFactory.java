@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-public final class SearchResultsModule_ProvideAdapterFactory implements e.c.b_2<ActivityCallbacks> {
+public final class SearchResultsModule_ProvideAdapterFactory {
 
 
     public static ActivityCallbacks provideAdapter(SearchResultsModule instance, Resources resources, SessionManager sessionManager) {
         // provideAdapter must never return null, as the message states.
-        return e.c.c_2.a(instance.provideAdapter(resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(instance.provideAdapter(resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

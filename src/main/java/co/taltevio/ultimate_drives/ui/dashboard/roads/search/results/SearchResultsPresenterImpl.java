@@ -12,7 +12,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SortOption;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,11 +26,11 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
 
     private final SearchResultsView view;
     private final RoadSearchRequest searchRepository;
-    private final l_2 mainScheduler;
-    private final l_2 ioScheduler;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
     private final ActivityCallbacks errorHandler;
 
-    private final f.b.q.a_2 disposables = new f.b.q.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Starts empty, not null, so getRoads and openMapView work before any response. Later values
@@ -55,8 +55,8 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
             SearchResultsView view,
             RoadSearchRequest searchRepository,
             ActivityCallbacks errorHandler,
-            l_2 mainScheduler,
-            l_2 ioScheduler,
+            Scheduler mainScheduler,
+            Scheduler ioScheduler,
             SessionManager sessionManager,
             RoadsByNameRequest userRoadsRepository,
             AllRoadsRequest roadsRepository) {
@@ -76,11 +76,11 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
         // Only this single page of up to 500 is requested.
         searchParams.setPageSize(500);
         searchRepository.execute(searchParams)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<h.a.a.b_2<Road>>(errorHandler, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
-                    public void onSuccess(h.a.a.b_2<Road> roadList) {
+                    public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> roadList) {
                         view.showProgress2();
                         // Exceptions while reading the payload are caught here and never reach
                         // showError.
@@ -95,7 +95,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                                 view.showRoads(roads);
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
 
@@ -109,9 +109,9 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
 
     private void loadUserRoads(String userId) {
         userRoadsRepository.execute(userId)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<Road[]>(errorHandler, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<Road[]>(errorHandler, disposables) {
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
@@ -136,9 +136,9 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
 
     private void loadAllRoads() {
         roadsRepository.execute(null)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<Road[]>(errorHandler, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<Road[]>(errorHandler, disposables) {
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
@@ -215,11 +215,11 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
         SearchParams searchParams = sortParams.build();
         searchParams.setPageSize(500);
         searchRepository.execute(searchParams)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<h.a.a.b_2<Road>>(errorHandler, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
-                    public void onSuccess(h.a.a.b_2<Road> roadList) {
+                    public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> roadList) {
                         view.showProgress2();
                         try {
                             Road[] result = new Road[roadList.asArrayDocument().size()];
@@ -236,7 +236,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                                 view.updateRoads(roads);
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
 
@@ -260,7 +260,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

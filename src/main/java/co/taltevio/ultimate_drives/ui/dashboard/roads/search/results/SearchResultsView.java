@@ -29,4 +29,14 @@ public interface SearchResultsView extends BaseView {
      * Sorted result, which only the list fragment receives.
      */
     void updateRoads(List<Road> roads);
+
+    /**
+     * Called once a load has ended, with a result or an error.
+     */
+    void showProgress2();
+
+    /**
+     * Called as a load starts.
+     */
+    void hideProgress2();
 }

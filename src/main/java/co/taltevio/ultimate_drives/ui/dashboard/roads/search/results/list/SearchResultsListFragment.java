@@ -40,7 +40,7 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
     public static SearchResultsListFragment newInstance() {
         Bundle args = new Bundle();
         SearchResultsListFragment fragment = new SearchResultsListFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,7 +50,7 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding must happen before refresh(), since refresh leads to setupAdapter, which uses
         // searchRecyclerView.
         View view = inflater.inflate(R.layout.fragment_search_list, container, false);
@@ -67,12 +67,12 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
 
     @Override
     public void openRoadDetails(String id) {
-        a(RoadDetailsActivity.newIntent(J0(), id));
+        startActivity(RoadDetailsActivity.newIntent(requireContext(), id));
     }
 
     @Override
     public void openUserProfile(String id) {
-        a(OtherUserProfileActivity.newIntent(C0(), id));
+        startActivity(OtherUserProfileActivity.newIntent(getActivity(), id));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
     public void setupAdapter() {
         // A new adapter on every setup; each card action is passed to the presenter with its
         // RoadAction.
-        adapter = new RoadsBrowseAdapter(J0(), true, new RouteCardView.ActionListener() {
+        adapter = new RoadsBrowseAdapter(requireContext(), true, new RouteCardView.ActionListener() {
             @Override
             public void onSteeringWheelClicked(Road road) {
                 presenter.onRoadAction(road, RoadAction.DRIVE);
@@ -108,17 +108,17 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
         });
         // Two listeners are registered. onRoadDetailsRequested expects a non-null road, and
         // onRoadClicked ignores null.
-        adapter.a((position, road) -> presenter.onRoadDetailsRequested(road));
-        adapter.a((position, road) -> {
+        adapter.setOnClickListener((position, road) -> presenter.onRoadDetailsRequested(road));
+        adapter.setOnClickListener((position, road) -> {
             presenter.onRoadClicked(road);
         });
 
 
-        searchRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+        searchRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         searchRecyclerView.setAdapter(adapter);
 
         // Only works when the host is SearchResultsActivity; other hosts throw ClassCastException.
-        presenter.onRoadsUpdated(((SearchResultsActivity) C0()).getRoads());
+        presenter.onRoadsUpdated(((SearchResultsActivity) getActivity()).getRoads());
     }
 
     @Override
@@ -127,8 +127,8 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onStop() {
+        super.onStop();
         adapter.e();
     }
 
@@ -147,9 +147,17 @@ public class SearchResultsListFragment extends BaseFragment implements SearchRes
         // The scroll runs 50 ms later, and both checks are made at that moment, not when the roads
         // are appended.
         searchRecyclerView.postDelayed(() -> {
-            if (o1() && !h1()) {
+            if (isVisible() && !isRemoving()) {
                 searchRecyclerView.smoothScrollToPosition(0);
             }
         }, 50);
+    }
+
+    /**
+     * A road action was refused because it needs a subscription.
+     */
+    @Override
+    public void onNoAction() {
+        openSubscription();
     }
 }

@@ -1,8 +1,7 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list;
 
-import e.b_2;
 
-public final class SearchResultsListFragment_MembersInjector implements b_2<SearchResultsListFragment> {
+public final class SearchResultsListFragment_MembersInjector {
     /**
      * Sets the field directly, so presenter must stay non-private in the fragment.
      */

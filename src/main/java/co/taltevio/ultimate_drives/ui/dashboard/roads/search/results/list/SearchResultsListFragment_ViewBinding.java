@@ -18,7 +18,7 @@ public class SearchResultsListFragment_ViewBinding implements Unbinder {
   public SearchResultsListFragment_ViewBinding(SearchResultsListFragment target, View source) {
     this.target = target;
 
-    target.searchRecyclerView = Utils.c(source, R.id.searchRecyclerView, "field 'searchRecyclerView'", MjolnirRecyclerView.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.searchRecyclerView, "field 'searchRecyclerView'", MjolnirRecyclerView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class SearchResultsListModule {
      * Both schedulers have the same type, so swapping mainThread and ioThread at a call site
      * compiles without complaint. The constructor takes the delegate last.
      */
-    public RoadActions providePresenter(SessionManager sessionManager, Dependencies dependencies, ActivityCallbacks delegate, f.b.l_2 mainThread, f.b.l_2 ioThread) {
+    public RoadActions providePresenter(SessionManager sessionManager, Dependencies dependencies, ActivityCallbacks delegate, io.reactivex.Scheduler mainThread, io.reactivex.Scheduler ioThread) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, mainThread, ioThread, delegate);
     }
 

@@ -5,17 +5,15 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class SearchResultsListModule_ProvideAdapterFactory
-    implements b_2<ActivityCallbacks> {
+public final class SearchResultsListModule_ProvideAdapterFactory {
     /**
      * Forwards to the module. Per the message passed along, a null result is not accepted.
      */
     public static ActivityCallbacks provideAdapter(SearchResultsListModule instance, Resources resources, SessionManager sessionManager) {
         ActivityCallbacks proxyProvideAdapter = instance.provideAdapter(resources, sessionManager);
-        c_2.a(proxyProvideAdapter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(proxyProvideAdapter, "Cannot return null from a non-@Nullable @Provides method");
         return proxyProvideAdapter;
     }
 }

@@ -1,16 +1,14 @@
 package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class SearchResultsListModule_ProvideViewFactory
-    implements b_2<SearchResultsListView> {
+public final class SearchResultsListModule_ProvideViewFactory {
     /**
      * Hands out the view the module was built with; per the message, it must not be null.
      */
     public static SearchResultsListView provideView(SearchResultsListModule instance) {
         SearchResultsListView proxyProvideView = instance.getView();
-        c_2.a(proxyProvideView, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(proxyProvideView, "Cannot return null from a non-@Nullable @Provides method");
         return proxyProvideView;
     }
 }

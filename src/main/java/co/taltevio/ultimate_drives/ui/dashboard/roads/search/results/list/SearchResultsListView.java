@@ -18,4 +18,9 @@ public interface SearchResultsListView extends BaseView {
     void clearRoads();
 
     void showRoads(List<Road> roads);
+
+    /**
+     * A road action was refused, as a trip without a subscription is.
+     */
+    void onNoAction();
 }

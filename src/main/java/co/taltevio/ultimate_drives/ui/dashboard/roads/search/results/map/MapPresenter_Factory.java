@@ -2,9 +2,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map;
 
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
 
-public final class MapPresenter_Factory implements b_2<MapPresenterImpl> {
+public final class MapPresenter_Factory {
     /**
      * Creates a new presenter on each call; nothing is cached here.
      */

@@ -35,7 +35,7 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
     public static SearchResultsMapFragment enableMyLocation() {
         Bundle args = new Bundle();
         SearchResultsMapFragment fragment = new SearchResultsMapFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,9 +55,9 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
     }
 
     @Override
-    public void a(View view, Bundle args) {
+    public void onViewCreated(View view, Bundle args) {
         // The parent setup runs before the presenter is refreshed.
-        super.a(view, args);
+        super.onViewCreated(view, args);
         presenter.refresh();
     }
 
@@ -65,7 +65,7 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
     protected void setupComponent(AppComponent appComponent) {
         // This fragment is passed as the MapView, so the presenter drives the same instance it is
         // injected into.
-        appComponent.plus(new MapModule(this), new ActivityModule(J0())).inject(this);
+        appComponent.plus(new MapModule(this), new ActivityModule(requireContext())).inject(this);
     }
 
     /**
@@ -73,27 +73,27 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
      * camera.
      */
     @Override
-    public void a(com.google.android.gms.maps.c_2 map) {
-        super.a(map);
+    public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
+        super.onMapReady(map);
         // The cast only works when the host is SearchResultsActivity; any other host throws
         // ClassCastException.
-        presenter.onRoadsLoaded(((SearchResultsActivity) C0()).getRoads());
+        presenter.onRoadsLoaded(((SearchResultsActivity) getActivity()).getRoads());
     }
 
     @Override
-    public void a(com.google.android.gms.maps.model.c_2 marker) {
+    public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
         // The marker's string is passed on as is; the presenter parses it back into a PointMarker.
-        presenter.onRoadSelected(marker.b());
+        presenter.onRoadSelected(marker.getSnippet());
     }
 
     @Override
     public void openRoadDetails(String id) {
-        a(RoadDetailsActivity.newIntent(J0(), id));
+        startActivity(RoadDetailsActivity.newIntent(requireContext(), id));
     }
 
 
     @Override
-    public boolean b(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 
@@ -101,25 +101,25 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
     @Override
     public void showRoads(List<Road> roads, boolean delivering) {
 
-        clusterManager.a();
+        clusterManager.clearItems();
         for (Road road: roads) {
             // Roads with no points get no marker, so they also add nothing to the camera bounds.
             if (CollectionUtils.isNotEmpty(road.getPoints())) {
-                clusterManager.a(new PointMarker(road, h(road.getRoadType().getLabelStringId()), delivering));
+                clusterManager.addItem(new PointMarker(road, getString(road.getRoadType().getLabelStringId()), delivering));
             }
         }
-        clusterManager.b();
+        clusterManager.cluster();
 
         // The bounds cover every marker now held by the cluster manager.
         // LatLngBounds.Builder.build() throws IllegalStateException when nothing was included, so
         // at least one road must have points.
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        for (PointMarker marker: clusterManager.c().a()) {
+        for (PointMarker marker: clusterManager.getAlgorithm().getItems()) {
             builder.include(marker.getPosition());
         }
 
-        int width = W0().getDisplayMetrics().widthPixels;
-        int height = W0().getDisplayMetrics().heightPixels;
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
 
         // Example: a screen 1080 px wide gives 108 px of padding on each side.
         int padding = (int) (width * 0.10); // offset from edges of the map 10% of screen
@@ -127,7 +127,7 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
         // Screen size, not the map view's size, is passed. This overload does not need the map to
         // be laid out first.
         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, padding);
-        googleMap.a(cu);
+        googleMap.animateCamera(cu);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
     public void onConnected() {
         // The location may be null before a fix is known; only a non-null one reaches the
         // presenter.
-        Location location = locationService.c();
+        Location location = locationService.getLastLocation();
         if (location != null) {
-            m.a.a_2.a(location.getLatitude() + " " + location.getLongitude(), new Object[0]);
+            timber.log.Timber.d(location.getLatitude() + " " + location.getLongitude(), new Object[0]);
             presenter.onLocationChanged(location.getLatitude(), location.getLongitude());
         }
     }
