@@ -74,7 +74,7 @@ public class GalleryActivity extends BaseActivity implements GalleryView {
     showTitle(getString(R.string.photos));
     adapter = new GalleryAdapter(this, imageLoader);
     // Only the position is forwarded. The presenter resolves it against its own image list.
-    adapter.a((pos, data) -> presenter.onImageClicked(pos));
+    adapter.setOnClickListener((pos, data) -> presenter.onImageClicked(pos));
     galleryRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     galleryRecyclerView.setAdapter(adapter);
     int horizontalSpacing =
@@ -92,6 +92,16 @@ public class GalleryActivity extends BaseActivity implements GalleryView {
   @Override
   public void showEmpty() {
     //empty
+  }
+
+  @Override
+  public void showLoading() {
+    showProgress();
+  }
+
+  @Override
+  public void hideLoading() {
+    hideProgress();
   }
 
   @Override

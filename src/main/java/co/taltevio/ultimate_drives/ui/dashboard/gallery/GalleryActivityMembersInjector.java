@@ -2,13 +2,11 @@ package co.taltevio.ultimate_drives.ui.dashboard.gallery;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
 
 /**
  * Writes straight into the activity's fields, so presenter and imageLoader must stay non-private.
  */
-public final class GalleryActivityMembersInjector
-    implements b_2<GalleryActivity> {
+public final class GalleryActivityMembersInjector {
 
   public static void injectPresenter(GalleryActivity instance, GalleryPresenter presenter) {
     instance.presenter = presenter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
 
@@ -21,7 +21,7 @@ public class GalleryActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.galleryRecyclerView = c_2.c(source, R.id.galleryRecyclerView, "field 'galleryRecyclerView'", RecyclerView.class);
+    target.galleryRecyclerView = Utils.findRequiredViewAsType(source, R.id.galleryRecyclerView, "field 'galleryRecyclerView'", RecyclerView.class);
   }
 
   @Override

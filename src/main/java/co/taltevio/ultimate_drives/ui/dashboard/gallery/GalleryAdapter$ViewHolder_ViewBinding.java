@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import net.ultimatedrives.app.R;
 
@@ -17,7 +17,7 @@ public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.galleryImage = c_2.c(source, R.id.galleryImage, "field 'galleryImage'", ImageView.class);
+    target.galleryImage = Utils.findRequiredViewAsType(source, R.id.galleryImage, "field 'galleryImage'", ImageView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 import co.taltevio.ultimate_drives.data.models.Image;
 
@@ -21,7 +21,7 @@ import net.ultimatedrives.app.R;
 /**
  * Grid adapter over Image items. It starts with an empty list.
  */
-public class GalleryAdapter extends b_2<Image> {
+public class GalleryAdapter extends MjolnirRecyclerAdapter<Image> {
 
   private final ImageLoader imageLoader;
 
@@ -31,7 +31,7 @@ public class GalleryAdapter extends b_2<Image> {
   }
 
   @Override
-  protected c_2 c(ViewGroup viewGroup, int i) {
+  protected MjolnirViewHolder<Image> onCreateItemViewHolder(ViewGroup viewGroup, int i) {
     View view = LayoutInflater.from(viewGroup.getContext())
         .inflate(R.layout.item_gallery, viewGroup, false);
     // The holder gets the adapter's listener at creation time, so it only sees the listener set
@@ -39,15 +39,15 @@ public class GalleryAdapter extends b_2<Image> {
     return new ViewHolder(view, imageLoader, c);
   }
 
-  static class ViewHolder extends c_2<Image> {
+  static class ViewHolder extends MjolnirViewHolder<Image> {
 
     ImageView galleryImage;
 
     private ImageLoader imageLoader;
-    private b_2.e_2 clickListener;
+    private MjolnirRecyclerAdapter.OnClickListener<Image> clickListener;
 
     ViewHolder(View view, ImageLoader imageLoader,
-        b_2.e_2 listener) {
+        MjolnirRecyclerAdapter.OnClickListener<Image> listener) {
       super(view);
       this.imageLoader = imageLoader;
       clickListener = listener;
@@ -55,12 +55,12 @@ public class GalleryAdapter extends b_2<Image> {
     }
 
     @Override
-    protected void a(final Image data, final int pos, List<Object> payload) {
+    protected void bind(final Image data, final int pos, List<Object> payload) {
       imageLoader.loadImage(galleryImage, data.getImageUrl());
       // pos and data are captured at bind time. Without a listener, clicks do nothing.
       galleryImage.setOnClickListener(v -> {
         if (clickListener != null) {
-          clickListener.a(pos, data);
+          clickListener.onClick(pos, data);
         }
       });
     }

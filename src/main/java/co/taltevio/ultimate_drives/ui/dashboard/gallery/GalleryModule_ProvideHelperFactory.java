@@ -5,16 +5,14 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class GalleryModule_ProvideHelperFactory
-    implements b_2<ActivityCallbacks> {
+public final class GalleryModule_ProvideHelperFactory {
   public static ActivityCallbacks provideHelper(
       GalleryModule instance, Resources resources, SessionManager sessionManager) {
     // The result is checked and must not be null.
     ActivityCallbacks helper = instance.provideHelper(resources, sessionManager);
-    c_2.a(helper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 

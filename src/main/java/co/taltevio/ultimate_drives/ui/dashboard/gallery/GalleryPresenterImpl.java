@@ -8,8 +8,8 @@ import co.taltevio.ultimate_drives.request.road.RoadImagesRequest;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class GalleryPresenterImpl extends AuthenticatedPresenter implements GalleryPresenter {
 
-  private final a_2 disposables = new a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   private List<Image> images;
   private String roadName;
@@ -27,12 +27,12 @@ public class GalleryPresenterImpl extends AuthenticatedPresenter implements Gall
 
   private final GalleryView view;
   private final RoadImagesRequest photosService;
-  private final l_2 mainScheduler;
-  private final l_2 ioScheduler;
+  private final Scheduler mainScheduler;
+  private final Scheduler ioScheduler;
   private final ActivityCallbacks errorHandler;
 
   public GalleryPresenterImpl(GalleryView view, SessionManager sessionManager,
-      RoadImagesRequest photosService, l_2 mainScheduler, l_2 ioScheduler,
+      RoadImagesRequest photosService, Scheduler mainScheduler, Scheduler ioScheduler,
       ActivityCallbacks errorHandler) {
     super(view, sessionManager);
     this.view = view;
@@ -63,11 +63,11 @@ public class GalleryPresenterImpl extends AuthenticatedPresenter implements Gall
     this.roadName = roadName;
     this.roadDescription = roadDescription;
     photosService.handle(roadId)
-        .a((f.b.s.f_2<Image[], List<Image>>) Arrays::asList)
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a((f.b.s.a_2) view::hideLoading)
-        .a(new BaseObserver<List<Image>>(errorHandler, disposables) {
+        .map((io.reactivex.functions.Function<Image[], List<Image>>) Arrays::asList)
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .doFinally((io.reactivex.functions.Action) view::hideLoading)
+        .subscribe(new BaseObserver<List<Image>>(errorHandler, disposables) {
           @Override
           public void onSuccess(List<Image> images) {
             // An empty result keeps the previous images, so clicks still resolve against them.
@@ -83,7 +83,7 @@ public class GalleryPresenterImpl extends AuthenticatedPresenter implements Gall
 
   @Override
   public void cancel() {
-    disposables.a();
+    disposables.clear();
   }
 
   @Override

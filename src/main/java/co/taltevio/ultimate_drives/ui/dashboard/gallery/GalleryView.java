@@ -17,4 +17,8 @@ public interface GalleryView extends BaseView {
   void showImages(List<Image> images);
 
   void showEmpty();
+
+  void showLoading();
+
+  void hideLoading();
 }

@@ -40,10 +40,10 @@ public class CropPictureActivity extends BaseActivity implements BitmapView {
             Bitmap pickedBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
             BitmapUtils.loadScaledBitmap(pickedBitmap, this);
         } catch (IOException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
         }
 
-        image.a(3, 2);
+        image.setCustomRatio(3, 2);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
 
-import com.facebook.stetho.R;
+import net.ultimatedrives.app.R;
 import com.isseiaoki.simplecropview.CropImageView;
 
 public class CropPictureActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -24,8 +24,8 @@ public class CropPictureActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.image = Utils.c(source, R.id.image, "field 'image'", CropImageView.class);
-        view = Utils.a(source, net.ultimatedrives.app.R.id.rotateLeft, "method 'onRotateLeftClicked'");
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", CropImageView.class);
+        view = Utils.findRequiredView(source, net.ultimatedrives.app.R.id.rotateLeft, "method 'onRotateLeftClicked'");
         this.rotateLeftView = view;
         // Debouncing listeners drop rapid repeat clicks, so a double tap on done does not insert
         // the image twice.
@@ -35,7 +35,7 @@ public class CropPictureActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onRotateLeftClicked();
             }
         });
-        view = Utils.a(source, net.ultimatedrives.app.R.id.rotateRight, "method 'onRotateRightClicked'");
+        view = Utils.findRequiredView(source, net.ultimatedrives.app.R.id.rotateRight, "method 'onRotateRightClicked'");
         this.rotateRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class CropPictureActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         // The rotate and done views must exist in activity_picture, or binding fails.
-        view = Utils.a(source, net.ultimatedrives.app.R.id.done, "method 'onDoneClicked'");
+        view = Utils.findRequiredView(source, net.ultimatedrives.app.R.id.done, "method 'onDoneClicked'");
         this.doneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

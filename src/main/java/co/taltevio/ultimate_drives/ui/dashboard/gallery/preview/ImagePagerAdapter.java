@@ -10,23 +10,23 @@ import java.util.List;
 /**
  * Keeps the caller's list as is, so page count and order follow that list.
  */
-public class ImagePagerAdapter extends androidx.fragment.app.l_2 {
+public class ImagePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<Image> images;
 
-    public ImagePagerAdapter(androidx.fragment.app.h_2 fm, List<Image> images) {
+    public ImagePagerAdapter(androidx.fragment.app.FragmentManager fm, List<Image> images) {
         super(fm);
         this.images = images;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // This is the number of pages.
         return images.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Each call creates a new fragment for the image at that index.
         return ImageDetailsFragment.newInstance(images.get(position));
     }

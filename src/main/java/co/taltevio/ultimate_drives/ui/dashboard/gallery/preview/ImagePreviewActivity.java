@@ -69,6 +69,10 @@ public class ImagePreviewActivity extends BaseActivity implements ImagePreviewVi
         return intent;
     }
 
+    public static Intent getStartIntent(Context context, List<Image> images, int position, String roadName, String roadDescription) {
+        return newIntent(context, images, position, roadName, roadDescription);
+    }
+
     @Override
     protected void onConnectivityChanged(AppComponent component) {
         // This is the only place where the presenter field gets assigned.
@@ -92,6 +96,11 @@ public class ImagePreviewActivity extends BaseActivity implements ImagePreviewVi
         int position = getIntent().getIntExtra(ARG_POSITION, 0);
         roadName = getIntent().getStringExtra(EXTRA_ROAD_NAME);
         roadDescription = getIntent().getStringExtra(EXTRA_ROAD_DESCRIPTION);
+        // After recreation the list and the page saved in onSaveInstanceState are shown again.
+        if (savedInstanceState != null) {
+            images = (List<Image>) savedInstanceState.getSerializable(ARG_IMAGES);
+            position = savedInstanceState.getInt(ARG_POSITION, position);
+        }
 
         // A single image takes priority. The list and position are used only when no ARG_IMAGE
         // extra was put.
@@ -109,7 +118,7 @@ public class ImagePreviewActivity extends BaseActivity implements ImagePreviewVi
      * content changes.
      */
     protected void setupToolbar() {
-        toolbar.a(R.menu.menu_image_preview);
+        toolbar.inflateMenu(R.menu.menu_image_preview);
         toolbar.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.menu_report:
@@ -125,7 +134,7 @@ public class ImagePreviewActivity extends BaseActivity implements ImagePreviewVi
             return false;
         });
         toolbar.setNavigationIcon(R.drawable.ic_close_54_opacity);
-        toolbar.setNavigationOnClickListener(v -> F0());
+        toolbar.setNavigationOnClickListener(v -> supportFinishAfterTransition());
     }
 
     @Override
@@ -150,9 +159,9 @@ public class ImagePreviewActivity extends BaseActivity implements ImagePreviewVi
     @Override
     public void setImages(List<Image> images) {
         // Each call builds a new adapter and adds another page listener.
-        adapter = new ImagePagerAdapter(D0(), images);
+        adapter = new ImagePagerAdapter(getSupportFragmentManager(), images);
         viewPager.setAdapter(adapter);
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i) {
             }

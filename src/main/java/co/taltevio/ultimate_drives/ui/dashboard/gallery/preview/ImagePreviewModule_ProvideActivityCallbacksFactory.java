@@ -5,17 +5,15 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
 
 /**
  * Its result is never null, because the module method always constructs a new
  * DefaultErrorPresenter.
  */
-public final class ImagePreviewModule_ProvideActivityCallbacksFactory
-    implements b_2<ActivityCallbacks> {
+public final class ImagePreviewModule_ProvideActivityCallbacksFactory {
   public static ActivityCallbacks provideActivityCallbacks(ImagePreviewModule instance, Resources resources, SessionManager sessionManager) {
     ActivityCallbacks callbacks = instance.provideActivityCallbacks(resources, sessionManager);
-    e.c.c_2.a(callbacks, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
     return callbacks;
   }
 }

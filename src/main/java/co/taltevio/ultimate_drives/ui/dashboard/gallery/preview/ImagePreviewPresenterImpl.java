@@ -8,7 +8,7 @@ import co.taltevio.ultimate_drives.reports.ReportsRepository;
 import co.taltevio.ultimate_drives.data.models.Image;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.ReportPresenter;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ImagePreviewPresenterImpl extends ReportPresenter<Integer> implemen
 
     private List<Image> images;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final TextProvider textProvider;
 
@@ -36,8 +36,8 @@ public class ImagePreviewPresenterImpl extends ReportPresenter<Integer> implemen
                                      TextProvider textProvider,
                                      SharingService sharingService,
                                      ReportsRepository reportsRepository,
-                                     f.b.l_2 mainThreadScheduler,
-                                     f.b.l_2 ioScheduler,
+                                     io.reactivex.Scheduler mainThreadScheduler,
+                                     io.reactivex.Scheduler ioScheduler,
                                      ActivityCallbacks callbacks) {
         super(view, sessionManager, textProvider, reportsRepository, mainThreadScheduler, ioScheduler, callbacks);
         this.view = view;
@@ -83,7 +83,7 @@ public class ImagePreviewPresenterImpl extends ReportPresenter<Integer> implemen
     @Override
     public void cancel() {
         // This clears only this class's own disposables.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class ImagePreviewPresenterImpl extends ReportPresenter<Integer> implemen
             @Override
             public void onSuccess(String sharedPlatform) {
                 // Both outcomes are only logged. The user gets no feedback from this presenter.
-                m.a.a_2.c("Image shared to " + sharedPlatform);
+                timber.log.Timber.i("Image shared to " + sharedPlatform);
             }
 
             @Override
             public void onError(String error) {
-                m.a.a_2.b("Error occurred with sharing the image: " + error);
+                timber.log.Timber.e("Error occurred with sharing the image: " + error);
             }
         });
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.l.w;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 
@@ -48,7 +48,7 @@ import net.ultimatedrives.app.R;
  * Displays information about the {@link Road}. A {@link GalleryActivity} can be opened by pressing a button.
  */
 public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView,
-        Toolbar.f_2 {
+        Toolbar.OnMenuItemClickListener {
 
     /**
      * Matched in onActivityResult to pick out the result of DriveActivity.
@@ -138,7 +138,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_road_details);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // A missing or empty road id fails fast, before anything is loaded.
         if (TextUtils.isEmpty(getIntent().getStringExtra("EXTRA_ROAD_ID"))) {
@@ -149,7 +149,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
     }
 
     private void setupScrollListener(Road road) {
-        ablHome.a((AppBarLayout.e_2) (appBarLayout, verticalOffset) -> {
+        ablHome.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             if (offsetListener != null) {
                 // Space left below the toolbar and tabs, in pixels. Example: 600 - 56 - 48 -
                 // |-100| = 396.
@@ -161,7 +161,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
             // Counts as collapsed once the visible height drops below twice w.p's value. Example:
             // 400 + (-250) = 150 < 2 × 80.
             if (collapsingToolbarLayout.getHeight() + verticalOffset <
-                    (w.p(collapsingToolbarLayout) * 2)) {
+                    (ViewCompat.getMinimumHeight(collapsingToolbarLayout) * 2)) {
                 // Collapsed
                 textColor = R.color.orangeCE;
 
@@ -169,12 +169,12 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
                 // null flag leaves it as it is.
                 if (road != null && road.isAlreadyFavorited() != null && !road.isAlreadyFavorited()) {
                     toolbar.getMenu().findItem(R.id.favoriteRoadAction).getIcon()
-                            .setColorFilter(androidx.core.content.a_2.a(this, R.color
+                            .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color
                                             .orangeCE),
                                     PorterDuff.Mode.SRC_ATOP);
                 }
                 this.toolbar.getNavigationIcon()
-                        .setColorFilter(androidx.core.content.a_2.a(this, R.color.gray71),
+                        .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.gray71),
                                 PorterDuff.Mode.SRC_ATOP);
 
             } else {
@@ -183,13 +183,13 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
 
                 if (road != null && road.isAlreadyFavorited() != null && !road.isAlreadyFavorited()) {
                     toolbar.getMenu().findItem(R.id.favoriteRoadAction).getIcon()
-                            .setColorFilter(androidx.core.content.a_2.a(this, R.color
+                            .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color
                                             .white),
                                     PorterDuff.Mode.SRC_ATOP);
                 }
 
                 this.toolbar.getNavigationIcon()
-                        .setColorFilter(androidx.core.content.a_2.a(this, R.color.white),
+                        .setColorFilter(androidx.core.content.ContextCompat.getColor(this, R.color.white),
                                 PorterDuff.Mode.SRC_ATOP);
             }
 
@@ -197,7 +197,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
             // white when expanded.
             toolbar.getMenu().findItem(R.id.shareRoadAction)
                     .getIcon()
-                    .setColorFilter(androidx.core.content.a_2.a(this, textColor),
+                    .setColorFilter(androidx.core.content.ContextCompat.getColor(this, textColor),
                             PorterDuff.Mode.SRC_ATOP);
         });
     }
@@ -217,10 +217,10 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         toolbar.setTitle(road.getTitle());
 
         pagerAdapter = new RoadDetailsPagerAdapter(this, road.getId(),
-                D0());
+                getSupportFragmentManager());
 
         viewPager.setAdapter(pagerAdapter);
-        tabLayout.a(viewPager, true);
+        tabLayout.setupWithViewPager(viewPager, true);
 
         // Produces, for example, "Country, 12 km": the country and the formatted length, joined by
         // a comma.
@@ -251,17 +251,34 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         // Sets up the back action, menu and item clicks. The favorite and share lookups depend on
         // R.menu.menu_road_details.
         toolbar.setNavigationOnClickListener(view -> closeScreen());
-        toolbar.a(R.menu.menu_road_details);
+        toolbar.inflateMenu(R.menu.menu_road_details);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setOnMenuItemClickListener(this);
     }
 
     @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void resetView() {
+        roadDescription.setText("");
+        numberOfPicturesTextView.setText("");
+        photoLibrary.setEnabled(false);
+    }
+
+    @Override
+    public void finishLoading() {
+        hideProgress();
+    }
+
+    @Override
     public void showRoadMarked(String roadId) {
         NewReviewFragment reviewFragment = NewReviewFragment.newInstance(roadId);
-        androidx.fragment.app.m_2 ft = D0().a();
-        ft.a(reviewFragment, "New Road Review");
-        ft.b();
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(reviewFragment, "New Road Review");
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -315,14 +332,14 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
     /**
      * 147 must match the request code used in the permission request below.
      */
-    @pub.devrel.easypermissions.a_2(147)
+    @pub.devrel.easypermissions.AfterPermissionGranted(147)
     protected void onDriveRoadClicked() {
         // Navigation opens only once every permission in AppConstants.getPermissionsArray() is
         // granted. Otherwise the rationale is shown and the permissions are requested.
-        if (pub.devrel.easypermissions.b_2.a(this, AppConstants.getPermissionsArray())) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, AppConstants.getPermissionsArray())) {
             presenter20.openNavigation();
         } else {
-            pub.devrel.easypermissions.b_2.a(this,
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_text_location),
                     147, AppConstants.getPermissionsArray());
         }
@@ -333,7 +350,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results are forwarded so the request made under 147 gets handled.
-        pub.devrel.easypermissions.b_2.a(requestCode, permissions, grantResults, this);
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -361,6 +378,6 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
     private void closeScreen() {
         // Both back press and the toolbar's back icon leave with RESULT_OK.
         setResult(RESULT_OK);
-        F0();
+        supportFinishAfterTransition();
     }
 }

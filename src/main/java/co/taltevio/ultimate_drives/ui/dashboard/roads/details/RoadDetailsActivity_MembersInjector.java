@@ -3,9 +3,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.details;
 import co.taltevio.ultimate_drives.cache.Cache;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
 
-public final class RoadDetailsActivity_MembersInjector implements b_2<RoadDetailsActivity> {
+public final class RoadDetailsActivity_MembersInjector {
   public static void injectNavigator(RoadDetailsActivity instance, Cache navigator) {
     // The Cache goes into the navigator field, which openHome2 returns.
     instance.navigator = navigator;

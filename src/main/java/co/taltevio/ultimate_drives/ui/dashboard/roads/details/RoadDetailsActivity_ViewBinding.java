@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
 
@@ -33,37 +33,37 @@ public class RoadDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target11 = target;
 
     View view;
-    target.viewPager = c_2.c(source, R.id.detailsViewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = c_2.c(source, R.id.detailsTabLayout, "field 'tabLayout'", TabLayout.class);
-    target.headerPicture = c_2.c(source, R.id.headerPicture, "field 'headerPicture'", ImageView.class);
-    target.countryIcon = c_2.c(source, R.id.countryIcon, "field 'countryIcon'", ImageView.class);
-    target.numberOfPicturesTextView = c_2.c(source, R.id.numberOfPicturesTextView, "field 'numberOfPicturesTextView'", TextView.class);
-    target.roadDescription = c_2.c(source, R.id.roadDescription, "field 'roadDescription'", TextView.class);
-    target.ablHome = c_2.c(source, R.id.abl_home, "field 'ablHome'", AppBarLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.detailsViewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.detailsTabLayout, "field 'tabLayout'", TabLayout.class);
+    target.headerPicture = Utils.findRequiredViewAsType(source, R.id.headerPicture, "field 'headerPicture'", ImageView.class);
+    target.countryIcon = Utils.findRequiredViewAsType(source, R.id.countryIcon, "field 'countryIcon'", ImageView.class);
+    target.numberOfPicturesTextView = Utils.findRequiredViewAsType(source, R.id.numberOfPicturesTextView, "field 'numberOfPicturesTextView'", TextView.class);
+    target.roadDescription = Utils.findRequiredViewAsType(source, R.id.roadDescription, "field 'roadDescription'", TextView.class);
+    target.ablHome = Utils.findRequiredViewAsType(source, R.id.abl_home, "field 'ablHome'", AppBarLayout.class);
     // photoLibrary is bound both as a field and as the click target for onGalleryClicked.
-    view = c_2.a(source, R.id.photoLibrary, "field 'photoLibrary' and method 'onGalleryClicked'");
+    view = Utils.findRequiredView(source, R.id.photoLibrary, "field 'photoLibrary' and method 'onGalleryClicked'");
     target.photoLibrary = view;
     photoLibraryView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onGalleryClicked();
       }
     });
-    target.collapsingToolbarLayout = c_2.c(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.collapsingToolbarLayout = Utils.findRequiredViewAsType(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
     // driveRoadButton is not kept on the activity. Only its click is bound, to onDriveRoadClicked.
-    view = c_2.a(source, R.id.driveRoadButton, "method 'onDriveRoadClicked'");
+    view = Utils.findRequiredView(source, R.id.driveRoadButton, "method 'onDriveRoadClicked'");
     driveRoadButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onDriveRoadClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RoadDetailsActivity target = this.target11;
     // Clearing a second time throws, because target11 is nulled on the first pass.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -86,6 +86,6 @@ public class RoadDetailsActivity_ViewBinding extends BaseActivity_ViewBinding {
     driveRoadButtonView.setOnClickListener(null);
     driveRoadButtonView = null;
 
-    super.a();
+    super.unbind();
   }
 }

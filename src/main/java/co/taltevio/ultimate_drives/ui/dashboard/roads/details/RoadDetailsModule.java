@@ -59,8 +59,8 @@ public class RoadDetailsModule {
       final SessionManager helper,
       final Dependencies dependencies,
       final ActivityCallbacks errorHandler,
-      final f.b.l_2 subscribeScheduler,
-      final f.b.l_2 observeScheduler
+      final io.reactivex.Scheduler subscribeScheduler,
+      final io.reactivex.Scheduler observeScheduler
   ) {
     // RoadActionsPresenter takes the schedulers before the error handler, unlike this method's
     // parameter order. Keep the subscribe scheduler before the observe scheduler when editing.

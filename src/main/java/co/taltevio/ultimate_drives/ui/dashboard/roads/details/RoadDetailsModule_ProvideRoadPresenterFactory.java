@@ -5,17 +5,16 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class RoadDetailsModule_ProvideRoadPresenterFactory implements b_2<RoadActions> {
+public final class RoadDetailsModule_ProvideRoadPresenterFactory {
   public static RoadActions proxyProvideRoadPresenter(
       final RoadDetailsModule instance,
       final SessionManager helper,
       final Dependencies dependencies,
       final ActivityCallbacks errorHandler,
-      final f.b.l_2 subscribeScheduler,
-      final f.b.l_2 observeScheduler
+      final io.reactivex.Scheduler subscribeScheduler,
+      final io.reactivex.Scheduler observeScheduler
   ) {
     // Arguments are forwarded in the module's own order, and the module reorders them for
     // RoadActionsPresenter. provideRoadPresenter always returns a new object, so the check never
@@ -26,7 +25,7 @@ public final class RoadDetailsModule_ProvideRoadPresenterFactory implements b_2<
         errorHandler,
         subscribeScheduler,
         observeScheduler);
-    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(roadActions, "Cannot return null from a non-@Nullable @Provides method");
     return roadActions;
   }
 }

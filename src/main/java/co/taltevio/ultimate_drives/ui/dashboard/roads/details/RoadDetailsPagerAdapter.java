@@ -20,7 +20,7 @@ import net.ultimatedrives.app.R;
 /**
  * Adapter for managing tabs on Road Details view
  */
-public class RoadDetailsPagerAdapter extends androidx.fragment.app.l_2 {
+public class RoadDetailsPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
   private final Context context;
   private Map<Integer, Fragment> fragments;
@@ -32,24 +32,24 @@ public class RoadDetailsPagerAdapter extends androidx.fragment.app.l_2 {
   private String roadId;
 
   RoadDetailsPagerAdapter(final Context context, final String roadId,
-      final androidx.fragment.app.h_2 fm) {
+      final androidx.fragment.app.FragmentManager fm) {
     super(fm);
     this.context = context;
     this.roadId = roadId;
     this.fragments = new HashMap<>();
   }
 
-  @Override public int a() {
+  @Override public int getCount() {
     // Always three, the size of tabTitles.
     return tabTitles.size();
   }
 
-  @Override public CharSequence a(int position) {
+  @Override public CharSequence getPageTitle(int position) {
     // A position outside 0..2 throws IndexOutOfBoundsException from tabTitles.get.
     return context.getString(tabTitles.get(position));
   }
 
-  @Override public Fragment c(int position) {
+  @Override public Fragment getItem(int position) {
     BaseFragment fragment;
 
     switch (tabTitles.get(position)) {
@@ -57,7 +57,7 @@ public class RoadDetailsPagerAdapter extends androidx.fragment.app.l_2 {
         fragment = RoadInfoFragment.getBaseActivity();
         break;
       case R.string.route:
-        fragment = RoadRoutesFragment.getBaseActivity();
+        fragment = RoadRoutesFragment.newInstance();
         break;
       case R.string.reviews:
         // Only the reviews tab is created with the road ID; the other two tabs receive no

@@ -13,7 +13,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadAction;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import net.ultimatedrives.app.R;
 
@@ -24,9 +24,9 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
   private final RoadByIdRequest roadRepository;
   private final ActivityCallbacks errorHandler;
   private final RoadActions favoriteInteractor;
-  private final f.b.l_2 subscribeScheduler;
-  private final f.b.l_2 observeScheduler;
-  private final f.b.q.a_2 disposables = new a_2();
+  private final io.reactivex.Scheduler subscribeScheduler;
+  private final io.reactivex.Scheduler observeScheduler;
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private final RoadDetailsView view;
   private final TextProvider stringProvider;
   private final GeofenceManager geofencingManager;
@@ -57,8 +57,8 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
       final ActivityCallbacks errorHandler,
       final RoadByIdRequest roadRepository,
       final RoadActions favoriteInteractor,
-      final f.b.l_2 subscribeScheduler,
-      final f.b.l_2 observeScheduler,
+      final io.reactivex.Scheduler subscribeScheduler,
+      final io.reactivex.Scheduler observeScheduler,
       final TextProvider stringProvider,
       final GeofenceManager geofencingManager,
       final SessionManager sessionManager,
@@ -88,15 +88,15 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
         point.getPointType(),
         new GeofenceManager.GeofenceCallback() {
           @Override public void onRemoved() {
-            m.a.a_2.c("Geofencing disconnected");
+            timber.log.Timber.i("Geofencing disconnected");
           }
 
           @Override public void onError(final int errorCode) {
-            m.a.a_2.b("Error occurred with geofencing");
+            timber.log.Timber.e("Error occurred with geofencing");
           }
 
           @Override public void onAdded() {
-            m.a.a_2.c("Geofencing started");
+            timber.log.Timber.i("Geofencing started");
           }
         }
     );
@@ -133,12 +133,12 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
     view.showLoading();
     view.resetView();
     roadRepository.execute(id)
-        .b(subscribeScheduler)
-        .a(observeScheduler)
-        .a(view::finishLoading)
-        .a(
+        .subscribeOn(subscribeScheduler)
+        .observeOn(observeScheduler)
+        .doFinally(view::finishLoading)
+        .subscribe(
             new BaseObserver<Road>(this.errorHandler, this.disposables) {
-              @Override public void a(final Road road) {
+              @Override public void onSuccess(final Road road) {
                 // A null road leaves the view reset and the road field unchanged.
                 if (road != null) {
                   // The road is stored first, so getRoad already returns the new road while the
@@ -163,7 +163,7 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
 
   /** Clears subscriptions and cancels pending road actions and sharing */
   @Override public void cancel() {
-    disposables.a();
+    disposables.clear();
     favoriteInteractor.cancel();
     sharingManager.cancel();
   }
@@ -235,11 +235,11 @@ public class RoadDetailsPresenterImpl extends AuthenticatedPresenter
           road,
           new SharingService.ShareCallback() {
             @Override public void onError(final String target) {
-              m.a.a_2.b("Error occurred with sharing the road: " + target);
+              timber.log.Timber.e("Error occurred with sharing the road: " + target);
             }
 
             @Override public void onSuccess(final String target) {
-              m.a.a_2.c("Road shared to " + target);
+              timber.log.Timber.i("Road shared to " + target);
             }
           }
       );

@@ -55,4 +55,13 @@ public interface RoadDetailsView extends BaseView {
 
   /** Defines visibility of Favorite icon */
   void setFavoriteVisible(boolean isFavoriteVisible);
+
+  /** Closes the loading view */
+  void hideLoading();
+
+  /** Clears the shown Road before another one is loaded */
+  void resetView();
+
+  /** Called once loading the Road has ended, whatever its outcome */
+  void finishLoading();
 }

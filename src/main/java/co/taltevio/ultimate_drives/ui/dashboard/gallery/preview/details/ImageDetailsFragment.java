@@ -48,7 +48,7 @@ public class ImageDetailsFragment extends BaseFragment implements ImageDetailsVi
         Bundle args = new Bundle();
         args.putSerializable(ARGS_PHOTO, image);
         ImageDetailsFragment fragment = new ImageDetailsFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,14 +58,14 @@ public class ImageDetailsFragment extends BaseFragment implements ImageDetailsVi
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The false keeps the inflated view out of the container, leaving it to the pager to
         // attach.
         View view = inflater.inflate(R.layout.fragment_image_details, container, false);
         // Binding has to come before showImage, because showDetails writes to the bound views.
         unbinder = ButterKnife.bind(this, view);
 
-        Image image = (Image) H0().getSerializable(ARGS_PHOTO);
+        Image image = (Image) getArguments().getSerializable(ARGS_PHOTO);
         presenter.showImage(image);
         return view;
     }

@@ -2,13 +2,11 @@ package co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
 
 /**
  * Writes into the fragment's package-private fields.
  */
-public final class ImageDetailsFragment_MembersInjector
-    implements b_2<ImageDetailsFragment> {
+public final class ImageDetailsFragment_MembersInjector {
   public static void injectPresenter(ImageDetailsFragment instance, ImageDetailsPresenter presenter) {
     instance.presenter = presenter;
   }

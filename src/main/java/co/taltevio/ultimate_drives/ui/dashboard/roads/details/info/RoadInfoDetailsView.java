@@ -30,4 +30,9 @@ public interface RoadInfoDetailsView extends BaseView {
    */
   void openPublisherProfile(String id);
 
+  /**
+   * Called when a road action was not performed.
+   */
+  void showActionError();
+
 }

@@ -33,7 +33,7 @@ import co.taltevio.ultimate_drives.ui.web_view.CustomTabLauncher;
 import co.taltevio.ultimate_drives.utils.DialogHelper;
 import co.taltevio.ultimate_drives.utils.LinkSpan;
 
-import d.a.a.o;
+import com.afollestad.materialdialogs.StackingBehavior;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -55,15 +55,15 @@ public class RoadInfoFragment extends BaseFragment
   TextView ratingTextView;
   TextView roadTypeTextView;
 
-  RoadInfoPresenter presenter;
+  RoadInfoView2 presenter;
   ImageLoader imageLoader;
 
   /**
    * Link taps in the description open through CustomTabLauncher instead of the default URL
    * handling.
    */
-  private LinkSpan.LinkOnClickListener linkClickListener = link ->
-      CustomTabLauncher.getInstance().openUrl(C0(), link);
+  private LinkSpan.OnLinkClickListener linkClickListener = link ->
+      CustomTabLauncher.getInstance().openUrl(getActivity(), link);
 
   /**
    * Factory method for fragment creation
@@ -73,7 +73,7 @@ public class RoadInfoFragment extends BaseFragment
   public static RoadInfoFragment getBaseActivity() {
     final Bundle args = new Bundle();
     final RoadInfoFragment fragment = new RoadInfoFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -115,7 +115,7 @@ public class RoadInfoFragment extends BaseFragment
 
   @Override protected Cache createHelper() {
     // Casts to RoadDetailsActivity, so any other result of C0() throws ClassCastException.
-    return ((RoadDetailsActivity) C0()).openHome2();
+    return ((RoadDetailsActivity) getActivity()).openHome2();
   }
 
   @Override protected RequestView createPresenter() {
@@ -123,13 +123,13 @@ public class RoadInfoFragment extends BaseFragment
   }
 
   @Override
-  public View a(
+  public View onCreateView(
       final LayoutInflater inflater,
       final ViewGroup container,
       final Bundle savedInstanceState
   ) {
     final View view = inflater.inflate(R.layout.fragment_road_info, container, false);
-    this.unbinder = ButterKnife.a(this, view);
+    this.unbinder = ButterKnife.bind(this, view);
     // Restores the road saved under "ROAD_INFO" by e(). This is null when nothing was saved or the
     // presenter had no road.
     final Road road = (Road) createHelper().get("ROAD_INFO");
@@ -140,10 +140,10 @@ public class RoadInfoFragment extends BaseFragment
     return view;
   }
 
-  @Override public void a(final Context context) {
+  @Override public void onAttach(final Context context) {
     // Registers this fragment with the activity as a listener; q1 removes it again.
-    super.a(context);
-    ((RoadDetailsActivity) C0()).onConnectivityChanged(this);
+    super.onAttach(context);
+    ((RoadDetailsActivity) getActivity()).onConnectivityChanged(this);
   }
 
   @Override protected void setupComponent(final AppComponent appComponent) {
@@ -156,11 +156,11 @@ public class RoadInfoFragment extends BaseFragment
     // Unboxing means a null argument throws NullPointerException.
     if (isDrivenChecked) {
       driveStatus.setImageDrawable(
-          androidx.core.content.a_2.c(C0(), R.drawable.ic_driven)
+          androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_driven)
       );
     } else {
       driveStatus.setImageDrawable(
-          androidx.core.content.a_2.c(C0(), R.drawable.ic_not_driven_dark_gray)
+          androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_not_driven_dark_gray)
       );
     }
   }
@@ -182,7 +182,7 @@ public class RoadInfoFragment extends BaseFragment
 
     if (type != null) {
       // A null type leaves the previous label, just as empty rating and adrenaline values do.
-      roadTypeTextView.setText(h(type.getLabelStringId()));
+      roadTypeTextView.setText(getString(type.getLabelStringId()));
     }
   }
 
@@ -210,11 +210,11 @@ public class RoadInfoFragment extends BaseFragment
   }
 
   @Override public void showTags(final List<Tag> tags) {
-    a(TagsActivity.createIntent(J0(), tags));
+    startActivity(TagsActivity.createIntent(requireContext(), tags));
   }
 
-  @Override public void e(final Bundle outState) {
-    super.e(outState);
+  @Override public void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
     // The key must match the one read when the view is created. Null is stored when no road is
     // loaded.
     createHelper().put("ROAD_INFO", presenter.getRoad());
@@ -222,17 +222,17 @@ public class RoadInfoFragment extends BaseFragment
 
   @Override public void setTagCount(final int count) {
     // number_of_tags must take exactly one integer format argument.
-    poiTagsTextView.setText(String.format(h(R.string.number_of_tags), count));
+    poiTagsTextView.setText(String.format(getString(R.string.number_of_tags), count));
   }
 
   @Override public void onRoadSelected(final Road road) {
     // presenter is null until setupComponent injects it, so a road selected earlier is only logged
     // and dropped.
     if (presenter != null) {
-      m.a.a_2.a("Presenter init", new Object[0]);
+      timber.log.Timber.d("Presenter init", new Object[0]);
       presenter.showRoad(road);
     } else {
-      m.a.a_2.a("Presenter not initialised", new Object[0]);
+      timber.log.Timber.d("Presenter not initialised", new Object[0]);
     }
   }
 
@@ -244,22 +244,22 @@ public class RoadInfoFragment extends BaseFragment
     // A driven road offers marking as not driven, and an undriven road the reverse. The confirm
     // button calls onDriveClicked in both cases.
     if (isDriven) {
-      title = h(R.string.mark_as_not_driven);
-      positiveButtonLabel = h(R.string.mark_as_not_driven);
-      message = h(R.string.mark_as_undriven_dialog_text);
+      title = getString(R.string.mark_as_not_driven);
+      positiveButtonLabel = getString(R.string.mark_as_not_driven);
+      message = getString(R.string.mark_as_undriven_dialog_text);
     } else {
-      title = h(R.string.mark_as_driven);
-      positiveButtonLabel = h(R.string.mark_as_driven);
-      message = h(R.string.mark_as_driven_dialog_text);
+      title = getString(R.string.mark_as_driven);
+      positiveButtonLabel = getString(R.string.mark_as_driven);
+      message = getString(R.string.mark_as_driven_dialog_text);
     }
 
     DialogHelper.showTypedDialog(
-        J0(),
-        o.ALWAYS,
+        requireContext(),
+        StackingBehavior.ALWAYS,
         title,
         message,
         positiveButtonLabel,
-        h(R.string.cancel),
+        getString(R.string.cancel),
         (dialog, which) -> presenter.onDriveClicked()
     );
   }
@@ -277,12 +277,16 @@ public class RoadInfoFragment extends BaseFragment
   }
 
   @Override public void openPublisherProfile(final String publisherId) {
-    a(OtherUserProfileActivity.newIntent(J0(), publisherId));
+    startActivity(OtherUserProfileActivity.newIntent(requireContext(), publisherId));
   }
 
-  @Override public void q1() {
-    super.q1();
-    final RoadDetailsActivity activity = (RoadDetailsActivity) C0();
+  @Override public void showActionError() {
+    showError(getString(R.string.error_unknown_problem));
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    final RoadDetailsActivity activity = (RoadDetailsActivity) getActivity();
     // Pairs with the registration done in a(Context).
     activity.removeListener(this);
   }

@@ -2,9 +2,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.details.info;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
 
-public final class RoadInfoFragment_MembersInjector implements b_2<RoadInfoFragment> {
+public final class RoadInfoFragment_MembersInjector {
 
   /**
    * Fields are written directly, so presenter and imageLoader in RoadInfoFragment must stay

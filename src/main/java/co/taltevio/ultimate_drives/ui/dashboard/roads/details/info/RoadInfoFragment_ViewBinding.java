@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,61 +29,61 @@ public class RoadInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ratingTextView = c_2.c(
+    target.ratingTextView = Utils.findRequiredViewAsType(
         source, R.id.ratingTextView, "field 'ratingTextView'", TextView.class
     );
-    target.adrenalineTextView = c_2.c(
+    target.adrenalineTextView = Utils.findRequiredViewAsType(
         source, R.id.adrenalineTextView, "field 'adrenalineTextView'", TextView.class
     );
-    target.roadTypeTextView = c_2.c(
+    target.roadTypeTextView = Utils.findRequiredViewAsType(
         source, R.id.roadTypeTextView, "field 'roadTypeTextView'", TextView.class
     );
-    target.poiTagsTextView = c_2.c(
+    target.poiTagsTextView = Utils.findRequiredViewAsType(
         source, R.id.poiTagsTextView, "field 'poiTagsTextView'", TextView.class
     );
-    target.driveStatusTextView = c_2.c(
+    target.driveStatusTextView = Utils.findRequiredViewAsType(
         source, R.id.driveStatusTextView, "field 'driveStatusTextView'", TextView.class
     );
-    target.publisherImageView = c_2.c(
+    target.publisherImageView = Utils.findRequiredViewAsType(
         source, R.id.publisherImageView, "field 'publisherImageView'", CircleImageView.class
     );
-    target.publisherTextView = c_2.c(
+    target.publisherTextView = Utils.findRequiredViewAsType(
         source, R.id.publisherTextView, "field 'publisherTextView'", TextView.class
     );
-    target.descriptionText = c_2.c(
+    target.descriptionText = Utils.findRequiredViewAsType(
         source, R.id.descriptionText, "field 'descriptionText'", TextView.class
     );
-    target.driveStatus = c_2.c(
+    target.driveStatus = Utils.findRequiredViewAsType(
         source, R.id.driveStatus, "field 'driveStatus'", ImageView.class
     );
-    view = c_2.a(source, R.id.tagsLayout, "method 'onTagsLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.tagsLayout, "method 'onTagsLayoutClicked'");
     tagsLayoutView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(final View v) {
+      public void doClick(final View v) {
         target.onTagsLayoutClicked();
       }
     });
-    view = c_2.a(source, R.id.driveStatusContainer, "method 'onDriveStatusClicked'");
+    view = Utils.findRequiredView(source, R.id.driveStatusContainer, "method 'onDriveStatusClicked'");
     driveStatusContainerView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(final View v) {
+      public void doClick(final View v) {
         target.onDriveStatusClicked();
       }
     });
-    view = c_2.a(source, R.id.publisher, "method 'onPublisherClicked'");
+    view = Utils.findRequiredView(source, R.id.publisher, "method 'onPublisherClicked'");
     publisherView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(final View v) {
+      public void doClick(final View v) {
         target.onPublisherClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     final RoadInfoFragment target = this.target;
     // Bindings can be cleared only once; a second call throws IllegalStateException.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -57,8 +57,8 @@ public class RoadInfoModule {
       final SessionManager helper,
       final Dependencies dependencies,
       final ActivityCallbacks errorHandler,
-      final f.b.l_2 subscribeScheduler,
-      final f.b.l_2 observeScheduler
+      final io.reactivex.Scheduler subscribeScheduler,
+      final io.reactivex.Scheduler observeScheduler
   ) {
     // RoadActionsPresenter takes the schedulers before the error handler, unlike this method's
     // parameter order. Keep the subscribe scheduler before the observe scheduler.
@@ -78,7 +78,7 @@ public class RoadInfoModule {
    * @param presenter Presenter that handles displaying single road info
    * @return abstract Presenter Interface/Contract
    */
-  public RoadInfoPresenter bindPresenter(RoadInfoPresenterImpl presenter) {
+  public RoadInfoView2 bindPresenter(RoadInfoPresenter presenter) {
     // Returns its argument unchanged, so the contract and the implementation are one object.
     return presenter;
   }

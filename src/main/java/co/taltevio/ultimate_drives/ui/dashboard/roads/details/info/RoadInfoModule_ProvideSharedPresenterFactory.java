@@ -5,11 +5,9 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class RoadInfoModule_ProvideSharedPresenterFactory
-    implements b_2<ActivityCallbacks> {
+public final class RoadInfoModule_ProvideSharedPresenterFactory {
   public static ActivityCallbacks proxyProvideSharedPresenter(
       final RoadInfoModule instance,
       final Resources res,
@@ -18,7 +16,7 @@ public final class RoadInfoModule_ProvideSharedPresenterFactory
     // provideSharedPresenter always builds a new DefaultErrorPresenter, so the null check below
     // has nothing to reject here.
     final ActivityCallbacks callbacks = instance.provideSharedPresenter(res, helper);
-    c_2.a(callbacks, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(callbacks, "Cannot return null from a non-@Nullable @Provides method");
     return callbacks;
   }
 }

@@ -7,7 +7,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.ui.shared.BaseViewPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import net.ultimatedrives.app.R;
 
@@ -20,7 +20,7 @@ public class RoadInfoPresenter extends BaseViewPresenter implements RoadInfoView
   private final TextProvider resourceProvider;
   private final RoadInfoDetailsView view;
   private final RoadActions navigator;
-  private final a_2 disposables = new a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private Road road;
 
   public RoadInfoPresenter(RoadInfoDetailsView view, TextProvider resourceProvider,
@@ -101,7 +101,7 @@ public class RoadInfoPresenter extends BaseViewPresenter implements RoadInfoView
 
   @Override
   public void cancel() {
-    disposables.a();
+    disposables.clear();
     navigator.cancel();
   }
 

@@ -5,20 +5,19 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class RoadInfoPresenterFactory implements b_2<RoadActions> {
+public final class RoadInfoPresenterFactory {
   /**
    * Both schedulers share one type, so the compiler cannot catch them being swapped; the module
    * receives observe first, then subscribe.
    */
   public static RoadActions provideRoadInfoPresenter(RoadInfoModule module,
       SessionManager sessionManager, Dependencies dependencies,
-      ActivityCallbacks callbacks, f.b.l_2 observeScheduler,
-      f.b.l_2 subscribeScheduler) {
+      ActivityCallbacks callbacks, io.reactivex.Scheduler observeScheduler,
+      io.reactivex.Scheduler subscribeScheduler) {
     RoadActions roadActions = module.provideRoadInfoPresenter(sessionManager, dependencies, callbacks, observeScheduler, subscribeScheduler);
-    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(roadActions, "Cannot return null from a non-@Nullable @Provides method");
     return roadActions;
   }
 }

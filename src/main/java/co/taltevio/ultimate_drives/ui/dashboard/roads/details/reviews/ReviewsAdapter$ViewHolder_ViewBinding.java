@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,15 +21,15 @@ public class ReviewsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   public ReviewsAdapter$ViewHolder_ViewBinding(ReviewsAdapter.ViewHolder target, View source) {
     this.target = target;
-    target.reviewIcon = c_2.c(source, R.id.reviewIcon, "field 'reviewIcon'", CircleImageView.class);
-    target.reviewerName = c_2.c(source, R.id.reviewerName, "field 'reviewerName'", TextView.class);
-    target.ratingBar = c_2.c(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
-    target.reviewText = c_2.c(source, R.id.reviewText, "field 'reviewText'", TextView.class);
-    target.reviewDate = c_2.c(source, R.id.reviewDate, "field 'reviewDate'", TextView.class);
+    target.reviewIcon = Utils.findRequiredViewAsType(source, R.id.reviewIcon, "field 'reviewIcon'", CircleImageView.class);
+    target.reviewerName = Utils.findRequiredViewAsType(source, R.id.reviewerName, "field 'reviewerName'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.reviewText = Utils.findRequiredViewAsType(source, R.id.reviewText, "field 'reviewText'", TextView.class);
+    target.reviewDate = Utils.findRequiredViewAsType(source, R.id.reviewDate, "field 'reviewDate'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ReviewsAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is cleared first, so a repeated a() hits the exception above.

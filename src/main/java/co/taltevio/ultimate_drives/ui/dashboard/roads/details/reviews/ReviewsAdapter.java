@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 import co.taltevio.ultimate_drives.data.models.Review;
 import co.taltevio.ultimate_drives.data.models.User;
@@ -26,7 +26,7 @@ import net.ultimatedrives.app.R;
 /**
  * Starts empty; rows come from the reviews that RoadReviewsFragment passes in.
  */
-public class ReviewsAdapter extends b_2<Review> {
+public class ReviewsAdapter extends MjolnirRecyclerAdapter<Review> {
 
   private final ImageLoader imageLoader;
 
@@ -46,13 +46,13 @@ public class ReviewsAdapter extends b_2<Review> {
     this.imageLoader = imageLoader;
   }
 
-  @Override protected c_2<Review> c(ViewGroup parent, int viewType) {
+  @Override protected MjolnirViewHolder<Review> onCreateItemViewHolder(ViewGroup parent, int viewType) {
     View rootView = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.list_item_reviews, parent, false);
     return new ViewHolder(rootView);
   }
 
-  class ViewHolder extends c_2<Review> {
+  class ViewHolder extends MjolnirViewHolder<Review> {
 
     CircleImageView reviewIcon;
     TextView reviewerName;
@@ -62,18 +62,18 @@ public class ReviewsAdapter extends b_2<Review> {
 
     ViewHolder(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
     }
 
-    @Override protected void a(Review item, int position, List<Object> payloads) {
+    @Override protected void bind(Review item, int position, List<Object> payloads) {
       // Long press reports the review whoever published it. It is set on every bind so it refers
       // to the current item.
-      u2.setOnLongClickListener(v -> {
+      itemView.setOnLongClickListener(v -> {
         listener.onReviewReport(item);
         return true;
       });
       // A recycled holder must not keep the click listener of a previous review
-      u2.setOnClickListener(null);
+      itemView.setOnClickListener(null);
       // Without a publisher, only the placeholder icon is set and the row gets no tap action.
       if (item.getPublisher() != null) {
         User user = item.getPublisher();
@@ -85,13 +85,13 @@ public class ReviewsAdapter extends b_2<Review> {
           // selected.
           if (!user.isRegularUser()) {
             reviewerName.setTextColor(
-                androidx.core.content.a_2.a(u2.getContext(), R.color.orangeCE));
-            u2.setOnClickListener(v -> listener.onReviewSelected(item));
+                androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.orangeCE));
+            itemView.setOnClickListener(v -> listener.onReviewSelected(item));
           }
         }
       } else {
         reviewIcon.setImageDrawable(
-            androidx.core.content.a_2.c(ReviewsAdapter.this.i(), R.drawable.ic_placeholder_user));
+            androidx.core.content.ContextCompat.getDrawable(ReviewsAdapter.this.i(), R.drawable.ic_placeholder_user));
       }
 
       // Body and date are set only when non-empty.

@@ -13,11 +13,11 @@ import co.taltevio.ultimate_drives.data.models.params.ReviewsParams;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.ReportPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
-import h.a.a.b_2;
-import h.a.a.o;
+import moe.banana.jsonapi2.ArrayDocument;
+import moe.banana.jsonapi2.ResourceIdentifier;
 
 import java.util.Arrays;
 import java.util.List;
@@ -32,12 +32,12 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
      * Both request observers are built with this container, and cancel() acts on it, so it covers
      * the first-page load and every load-more.
      */
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final RoadReviewsView view;
     private final ReviewsPageRequest request;
     private final ActivityCallbacks callbacks;
-    private final l_2 mainScheduler;
-    private final l_2 ioScheduler;
+    private final Scheduler mainScheduler;
+    private final Scheduler ioScheduler;
 
     /**
      * Null until init runs; addReview does nothing while it is null.
@@ -52,8 +52,8 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
                      ReviewsPageRequest reviewsPageRequest,
                      ReportsRepository reportsRepository,
                      ActivityCallbacks callbacks,
-                     l_2 mainScheduler,
-                     l_2 backgroundScheduler,
+                     Scheduler mainScheduler,
+                     Scheduler backgroundScheduler,
                      SessionManager sessionManager,
                      TextProvider textProvider) {
 
@@ -92,8 +92,28 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
     }
 
     @Override
+    public void onWriteReviewClicked() {
+        addReview();
+    }
+
+    @Override
+    public void refreshReviews() {
+        loadReviews();
+    }
+
+    @Override
+    public void loadNextPage() {
+        loadMore();
+    }
+
+    @Override
+    public void onReviewSelected(Review review) {
+        onPublisherClicked(review);
+    }
+
+    @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -104,15 +124,15 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
     @Override
     public void loadMore() {
         pagination.increasePageNum();
-        BaseParams params = new ReviewsParams(roadId);
+        ReviewsParams params = new ReviewsParams(roadId);
         params.setPageNum(pagination.getPageNum());
         request.execute(params)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(response -> view.hideLoading())
-                .a(new BaseObserver<b_2<Review>>(callbacks, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .doOnSuccess(response -> view.hideLoading())
+                .subscribe(new BaseObserver<ArrayDocument<Review>>(callbacks, disposables) {
                     @Override
-                    public void a(b_2<Review> response) {
+                    public void onSuccess(ArrayDocument<Review> response) {
                         try {
                             // Sized to match the document so the reviews are copied into this
                             // array.
@@ -129,7 +149,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
                                 view.disableLoadMore();
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                             view.disableLoadMore();
                         }
                     }
@@ -140,17 +160,17 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
     public void loadReviews() {
         pagination.reset();
         pagination.increasePageNum();
-        BaseParams params = new ReviewsParams(roadId);
+        ReviewsParams params = new ReviewsParams(roadId);
         params.setPageNum(pagination.getPageNum());
         this.view.showLoading();
 
         request.execute(params)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(view::hideLoading)
-                .a(new BaseObserver<b_2<Review>>(callbacks, disposables) {
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .doFinally(view::hideLoading)
+                .subscribe(new BaseObserver<ArrayDocument<Review>>(callbacks, disposables) {
                     @Override
-                    public void a(b_2<Review> response) {
+                    public void onSuccess(ArrayDocument<Review> response) {
                         try {
                             Review[] rawReviews = new Review[response.asArrayDocument().size()];
                             Review[] parsedReviews = response.asArrayDocument().toArray(rawReviews);
@@ -166,7 +186,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
                             }
 
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                             view.disableLoadMore();
                         }
                     }
@@ -177,7 +197,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
     public void onPublisherClicked(Review review) {
         // A null review is ignored. The review's publisher must be non-null here.
         if (review != null) {
-            o publisher = review.getPublisher();
+            ResourceIdentifier publisher = review.getPublisher();
             this.view.showPublisherProfile(publisher.getId());
         }
     }

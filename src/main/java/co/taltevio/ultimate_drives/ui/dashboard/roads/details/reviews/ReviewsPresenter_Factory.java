@@ -6,18 +6,17 @@ import co.taltevio.ultimate_drives.reports.ReportsRepository;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 
-import e.c.b_2;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
-public final class ReviewsPresenter_Factory implements b_2<ReviewsPresenter> {
+public final class ReviewsPresenter_Factory {
   /**
    * Arguments must keep the constructor's order. mainScheduler and backgroundScheduler share a
    * type, so swapping them would still compile.
    */
   public static ReviewsPresenter newInstance(RoadReviewsView view,
       ReviewsPageRequest reviewsPageRequest, ReportsRepository reportsRepository,
-      ActivityCallbacks callbacks, l_2 mainScheduler, l_2 backgroundScheduler,
+      ActivityCallbacks callbacks, Scheduler mainScheduler, Scheduler backgroundScheduler,
       SessionManager sessionManager, TextProvider textProvider) {
     return new ReviewsPresenter(view, reviewsPageRequest, reportsRepository, callbacks, mainScheduler, backgroundScheduler, sessionManager, textProvider);
   }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
-import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
 import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
@@ -39,7 +39,7 @@ import net.ultimatedrives.app.R;
  * arrive, because showReviews and appendReviews use the adapter and loadingView it creates.
  */
 public class RoadReviewsFragment extends BaseFragment
-    implements RoadReviewsView, SwipeRefreshLayout.j_2, b_2.f_2,
+    implements RoadReviewsView, SwipeRefreshLayout.OnRefreshListener, MjolnirRecyclerAdapter.f_2,
     ReviewsAdapter.ReviewActionListener, ToolbarOffsetListener {
 
   private static final String ARGS_ROAD_ID = "ARGS_ROAD_ID";
@@ -76,7 +76,7 @@ public class RoadReviewsFragment extends BaseFragment
     RoadReviewsFragment fragment = new RoadReviewsFragment();
     args.putString(ARGS_ROAD_ID, roadId);
     // The road id travels in the arguments and is read back when the view is created.
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -103,13 +103,13 @@ public class RoadReviewsFragment extends BaseFragment
   @Override
   public void resetReviews() {
     // Null replaces the listener that appendReviews registers with this fragment.
-    reviewsAdapter.a((b_2.f_2) null);
+    reviewsAdapter.a((MjolnirRecyclerAdapter.f_2) null);
     reviewsAdapter.p();
   }
 
   @Override
   public void openNewReview(String mRoadId) {
-    NewReviewFragment.newInstance(mRoadId).a(I0(), "New Road Review");
+    NewReviewFragment.newInstance(mRoadId).show(getChildFragmentManager(), "New Road Review");
   }
 
   @Override public void onOffsetChanged(int offset) {
@@ -125,22 +125,22 @@ public class RoadReviewsFragment extends BaseFragment
 
   @Override
   public void onReviewReport(final Review review) {
-    DialogHelper.showAdaptiveDialog(C0(), h(R.string.report_review),
-        h(R.string.report_content),
-        h(R.string.report),
-        h(R.string.cancel),
+    DialogHelper.showAdaptiveDialog(getActivity(), getString(R.string.report_review),
+        getString(R.string.report_content),
+        getString(R.string.report),
+        getString(R.string.cancel),
         (dialog, which) -> presenter.reportReview(review));
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
-    ((RoadDetailsActivity) C0()).setOffsetListener(this);
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ((RoadDetailsActivity) getActivity()).setOffsetListener(this);
   }
 
   // Pull to refresh
   @Override
-  public void y0() {
+  public void onRefresh() {
     // The listener is dropped before reloading; appendReviews registers it again if the fresh data
     // has more pages.
     resetReviews();
@@ -150,15 +150,15 @@ public class RoadReviewsFragment extends BaseFragment
   }
 
   @Override public void openUserProfile(String id) {
-    a(OtherUserProfileActivity.newIntent(J0(), id));
+    startActivity(OtherUserProfileActivity.newIntent(requireContext(), id));
   }
 
-  @Override public View a(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_road_reviews, container, false);
-    unbinder = ButterKnife.a(this, view);
+    unbinder = ButterKnife.bind(this, view);
     loadingIndicator = new ViewProgressIndicator(view);
-    String roadId = H0().getString(ARGS_ROAD_ID);
+    String roadId = getArguments().getString(ARGS_ROAD_ID);
     ArrayList<Review> reviews = null;
     Pagination reviewsPagination = null;
     // On first creation nothing is restored, and the presenter gets null reviews and pagination.
@@ -195,8 +195,8 @@ public class RoadReviewsFragment extends BaseFragment
     presenter.onWriteReviewClicked();
   }
 
-  @Override public void e(Bundle outState) {
-    super.e(outState);
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     // Pagination is always saved, but reviews only once the adapter exists; both are read back
     // when the view is created.
     outState.putSerializable(ARGS_PAGINATION, presenter.getPagination());
@@ -206,12 +206,12 @@ public class RoadReviewsFragment extends BaseFragment
   }
 
   @Override public void setUpRecycler() {
-    reviewsAdapter = new ReviewsAdapter(J0(), imageLoader, this);
-    favoritesRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+    reviewsAdapter = new ReviewsAdapter(requireContext(), imageLoader, this);
+    favoritesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     favoritesRecyclerView.setAdapter(reviewsAdapter);
     swipeRefreshLayout.setOnRefreshListener(this);
     swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
-    loadingView = LayoutInflater.from(J0())
+    loadingView = LayoutInflater.from(requireContext())
         .inflate(R.layout.loading_progress_list, null);
   }
 
@@ -227,5 +227,33 @@ public class RoadReviewsFragment extends BaseFragment
 
   @Override public void hideProgress() {
     loadingIndicator.hideProgress();
+  }
+
+  @Override public void initViews() {
+    setUpRecycler();
+  }
+
+  @Override public void showNewReview(String roadId) {
+    openNewReview(roadId);
+  }
+
+  @Override public void showPublisherProfile(String id) {
+    openUserProfile(id);
+  }
+
+  @Override public void showNoReviews() {
+    showEmptyState();
+  }
+
+  @Override public void disableLoadMore() {
+    resetReviews();
+  }
+
+  @Override public void showLoading() {
+    showProgress();
+  }
+
+  @Override public void hideLoading() {
+    hideProgress();
   }
 }

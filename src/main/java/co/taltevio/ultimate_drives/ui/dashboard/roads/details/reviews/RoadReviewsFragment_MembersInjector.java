@@ -2,9 +2,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
 
-public final class RoadReviewsFragment_MembersInjector implements b_2<RoadReviewsFragment> {
+public final class RoadReviewsFragment_MembersInjector {
 
   /**
    * Fields are assigned directly, so presenter and imageLoader in RoadReviewsFragment must stay

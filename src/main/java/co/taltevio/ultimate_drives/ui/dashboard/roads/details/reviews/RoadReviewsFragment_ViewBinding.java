@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 
@@ -29,35 +29,35 @@ public class RoadReviewsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name differs from the id: favoritesRecyclerView is bound to reviewsRecyclerView.
-    target.favoritesRecyclerView = c_2.c(source, R.id.reviewsRecyclerView, "field 'favoritesRecyclerView'", MjolnirRecyclerView.class);
-    target.swipeRefreshLayout = c_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.layoutContainer = c_2.c(source, R.id.layoutContainer, "field 'layoutContainer'", RelativeLayout.class);
-    View view = c_2.a(source, R.id.writeReviewButton, "field 'writeReviewButton' and method 'onWriteReviewButtonClicked'");
-    target.writeReviewButton = c_2.a(view, R.id.writeReviewButton, "field 'writeReviewButton'", Button.class);
+    target.favoritesRecyclerView = Utils.findRequiredViewAsType(source, R.id.reviewsRecyclerView, "field 'favoritesRecyclerView'", MjolnirRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutContainer = Utils.findRequiredViewAsType(source, R.id.layoutContainer, "field 'layoutContainer'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.writeReviewButton, "field 'writeReviewButton' and method 'onWriteReviewButtonClicked'");
+    target.writeReviewButton = Utils.castView(view, R.id.writeReviewButton, "field 'writeReviewButton'", Button.class);
     writeReviewButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onWriteReviewButtonClicked();
       }
     });
-    target.emptyViewReviews = c_2.a(source, R.id.emptyViewReviews, "field 'emptyViewReviews'");
+    target.emptyViewReviews = Utils.findRequiredView(source, R.id.emptyViewReviews, "field 'emptyViewReviews'");
     // Tapping the input row and tapping the write button both end in
     // presenter.onWriteReviewClicked.
-    view = c_2.a(source, R.id.reviewInput, "field 'reviewInput' and method 'onReviewClicked'");
+    view = Utils.findRequiredView(source, R.id.reviewInput, "field 'reviewInput' and method 'onReviewClicked'");
     target.reviewInput = view;
     reviewInputView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onReviewClicked();
       }
     });
-    target.shadowView = c_2.a(source, R.id.shadowView, "field 'shadowView'");
+    target.shadowView = Utils.findRequiredView(source, R.id.shadowView, "field 'shadowView'");
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     RoadReviewsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -25,4 +25,15 @@ public interface RoadReviewsPresenter extends RequestView {
    * recreation.
    */
   void init(String roadId, List<Review> reviews, Pagination reviewsPagination);
+
+  void addReview();
+
+  void loadMore();
+
+  void loadReviews();
+
+  /**
+   * Opens the profile of the review's publisher.
+   */
+  void onPublisherClicked(Review review);
 }

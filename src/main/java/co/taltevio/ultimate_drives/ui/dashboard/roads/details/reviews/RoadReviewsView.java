@@ -27,4 +27,18 @@ public interface RoadReviewsView extends BaseView {
   void showProgress();
 
   void hideProgress();
+
+  void initViews();
+
+  void showNewReview(String roadId);
+
+  void showPublisherProfile(String id);
+
+  void showNoReviews();
+
+  void disableLoadMore();
+
+  void showLoading();
+
+  void hideLoading();
 }

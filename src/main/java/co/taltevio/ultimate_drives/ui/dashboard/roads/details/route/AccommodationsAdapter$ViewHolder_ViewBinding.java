@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.details.route;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView;
 
@@ -18,7 +18,7 @@ public class AccommodationsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AccommodationsAdapter$ViewHolder_ViewBinding(AccommodationsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.pointCardView = c_2.c(source, R.id.pointCardView, "field 'pointCardView'", PointCardView.class);
+        target.pointCardView = Utils.findRequiredViewAsType(source, R.id.pointCardView, "field 'pointCardView'", PointCardView.class);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     public static RoadRoutesFragment newInstance() {
         Bundle bundle = new Bundle();
         RoadRoutesFragment fragment = new RoadRoutesFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -86,7 +86,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
      * Adds one row per route point. Start and end rows show an icon instead of a number.
      */
     private void addPointView(Point point, int position) {
-        LinearLayout routePoint = (LinearLayout)LayoutInflater.from(J1()).inflate(R.layout.list_item_point, routeContainerLayout, false);
+        LinearLayout routePoint = (LinearLayout)LayoutInflater.from(requireActivity()).inflate(R.layout.list_item_point, routeContainerLayout, false);
         TextView numberTextView = routePoint.findViewById(R.id.numberTextView);
         TextView titleTextView = routePoint.findViewById(R.id.titleTextView);
         TextView subtitleTextView = routePoint.findViewById(R.id.subtitleTextView);
@@ -96,30 +96,30 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
 
         switch (point.getPointType().getValue()) {
             case "start_point":
-                numberTextView.setBackground(ContextCompat.c(C0(), R.drawable.ic_start_point));
+                numberTextView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_start_point));
                 numberTextView.setText("");
 
-                numberTextView.setCompoundDrawables(null, null, null, ContextCompat.c(J0(), R.drawable.oval_gray));
+                numberTextView.setCompoundDrawables(null, null, null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
 
                 // The start row shows only the dot below, and the end row only the dot above.
                 dotBellowNumberImageView.setVisibility(View.VISIBLE);
                 break;
             case "end_point":
-                numberTextView.setBackground(ContextCompat.c(C0(), R.drawable.ic_finish_point));
+                numberTextView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_finish_point));
                 numberTextView.setText("");
 
-                numberTextView.setCompoundDrawables(null, ContextCompat.c(J0(), R.drawable.oval_gray), null, null);
+                numberTextView.setCompoundDrawables(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, null);
 
                 dotAboveNumberImageView.setVisibility(View.VISIBLE);
                 break;
             default:
-                numberTextView.setBackground(ContextCompat.c(C0(), R.drawable.oval_orange_border));
+                numberTextView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.oval_orange_border));
                 // Middle rows show the list index, counted from 0 across all points, start and end
                 // included.
                 numberTextView.setText(String.valueOf(position));
 
                 // Middle rows show both dots.
-                numberTextView.setCompoundDrawables(null, ContextCompat.c(J0(), R.drawable.oval_gray), null, ContextCompat.c(J0(), R.drawable.oval_gray));
+                numberTextView.setCompoundDrawables(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
 
                 dotBellowNumberImageView.setVisibility(View.VISIBLE);
                 dotAboveNumberImageView.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     @Override
     protected Cache createHelper() {
         // Works only while the host is RoadDetailsActivity; any other host fails this cast.
-        return ((RoadDetailsActivity)C0()).getCache();
+        return ((RoadDetailsActivity)getActivity()).openHome2();
     }
 
     @Override
@@ -162,13 +162,13 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     public void onAttach(Context context) {
         // Registers for road selection, and q1 removes the same listener again.
         super.onAttach(context);
-        ((RoadDetailsActivity)C0()).addListener(this);
+        ((RoadDetailsActivity)getActivity()).onConnectivityChanged(this);
     }
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
         appComponent.createRouteInjector(new RoadRoutesModule(this),
-                new ActivityModule(C0())).inject(this);
+                new ActivityModule(getActivity())).inject(this);
     }
 
     @Override
@@ -179,12 +179,12 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.d().a(false);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(false);
         // Taps on the map and on markers both go to presenter.onMapClicked.
-        this.googleMap.a((GoogleMap.f_2) latLng -> {
+        this.googleMap.setOnMapClickListener((GoogleMap.OnMapClickListener) latLng -> {
             presenter.onMapClicked();
         });
-        this.googleMap.a(marker -> {
+        this.googleMap.setOnMarkerClickListener(marker -> {
             presenter.onMapClicked();
             return true;
         });
@@ -206,7 +206,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
                 // googleMap must already be set by onMapReady when this runs.
                 googleMap.addMarker(new MarkerOptions()
                         .position(latLng)
-                        .b(point.getName())
+                        .title(point.getName())
                         .icon(markerIconFactory.getMarkerIcon(point, i, true))
                 );
                 addPointView(point, i);
@@ -214,10 +214,10 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
 
             LatLngBounds bounds = builder.build();
             // The camera fits all route points, with spacing_5x as padding in pixels.
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, W0().getDimensionPixelSize(R.dimen.spacing_5x));
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, getResources().getDimensionPixelSize(R.dimen.spacing_5x));
 
             if (googleMap != null) {
-                googleMap.b(cameraUpdate);
+                googleMap.moveCamera(cameraUpdate);
             }
         }
     }
@@ -228,21 +228,30 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
         // instead.
         Intent mapsIntent = IntentUtils.createUrlIntent(url, "com.google.android.apps.maps");
 
-        if (mapsIntent.resolveActivity(C0().getPackageManager()) != null) {
+        if (mapsIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             startActivity(mapsIntent);
         } else {
-            CustomTabLauncher.getInstance().openUrl(C0(), url);
+            CustomTabLauncher.getInstance().openUrl(getActivity(), url);
         }
     }
 
     @Override
     public void showRoute(Road road) {
-        startActivity(MapDetailsActivity.newIntent(C0(), road));
+        startActivity(MapDetailsActivity.newIntent(getActivity(), road));
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void clearContent() {
+        // Drops the point rows and the map drawings of the road shown before.
+        routeContainerLayout.removeAllViews();
+        if (googleMap != null) {
+            googleMap.clear();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saved under the same "ROAD_INFO" key that onCreateView reads back.
         createHelper().put("ROAD_INFO", presenter.getRoad());
     }
@@ -251,8 +260,8 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     public void showEncodedPolyline(String encodedPolyline) {
         // Nothing is drawn for an empty polyline or before the map is ready.
         if (!TextUtils.isEmpty(encodedPolyline) && googleMap != null) {
-            googleMap.addPolyline(new PolylineOptions().a(10.0F)
-                    .f(ContextCompat.a(J0(), R.color.map_polyline)).a(true).a(d.e.b.a.c_2.a(encodedPolyline)));
+            googleMap.addPolyline(new PolylineOptions().width(10.0F)
+                    .color(ContextCompat.getColor(requireContext(), R.color.map_polyline)).geodesic(true).addAll(com.google.maps.android.PolyUtil.decode(encodedPolyline)));
         }
     }
 
@@ -271,26 +280,26 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
 
     @Override
     public void initViews() {
-        accommodationsAdapter = new AccommodationsAdapter(J0());
-        accommodationsAdapter.a((position, point) -> presenter.openPointUrl(point));
-        accommodationRecyclerView.setLayoutManager(new LinearLayoutManager(J0(), RecyclerView.HORIZONTAL, false));
+        accommodationsAdapter = new AccommodationsAdapter(requireContext());
+        accommodationsAdapter.setOnClickListener((position, point) -> presenter.openPointUrl(point));
+        accommodationRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         accommodationRecyclerView.setAdapter(accommodationsAdapter);
 
-        placesWorthVisitingAdapter = new PlacesWorthVisitingAdapter(J0());
-        placesWorthVisitingAdapter.a((position, point) -> presenter.openPointUrl(point));
-        placesWorthVisitingRecyclerView.setLayoutManager(new LinearLayoutManager(J0(), RecyclerView.HORIZONTAL, false));
+        placesWorthVisitingAdapter = new PlacesWorthVisitingAdapter(requireContext());
+        placesWorthVisitingAdapter.setOnClickListener((position, point) -> presenter.openPointUrl(point));
+        placesWorthVisitingRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         placesWorthVisitingRecyclerView.setAdapter(placesWorthVisitingAdapter);
 
         // Reuses a map fragment already added under the MapFragment tag, so recreation does not
         // add a second one. getMapAsync later calls onMapReady.
-        SupportMapFragment mapFragment = (SupportMapFragment) I0().a(MapFragment.class.getSimpleName());
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentByTag(MapFragment.class.getSimpleName());
 
         if (mapFragment == null) {
             mapFragment = new SupportMapFragment();
-            FragmentTransaction fragmentTransaction = I0().a();
-            fragmentTransaction.a(R.id.mapFragmentContainer, mapFragment, MapFragment.class.getSimpleName());
-            fragmentTransaction.a();
-            I0().b();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.mapFragmentContainer, mapFragment, MapFragment.class.getSimpleName());
+            fragmentTransaction.commit();
+            getChildFragmentManager().executePendingTransactions();
         }
 
         mapFragment.getMapAsync(this);
@@ -323,7 +332,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
             for (Point point : points) {
                 googleMap.addMarker(new MarkerOptions()
                         .position(new LatLng(point.getLatitude(), point.getLongitude()))
-                        .b(point.getName())
+                        .title(point.getName())
                         .icon(markerIconFactory.getCachedCategoryIcon(point))
                 );
             }
@@ -331,9 +340,9 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     }
 
     @Override
-    public void q1() {
+    public void onDestroyView() {
         // Removes the listener that was added in onAttach.
-        super.q1();
-        ((RoadDetailsActivity)C0()).removeListener(this);
+        super.onDestroyView();
+        ((RoadDetailsActivity)getActivity()).removeListener(this);
     }
 }

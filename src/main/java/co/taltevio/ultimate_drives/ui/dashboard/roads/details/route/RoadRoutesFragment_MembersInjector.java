@@ -4,7 +4,7 @@ import co.taltevio.ultimate_drives.map.MarkerFactory;
 
 import dagger.MembersInjector;
 
-public final class RoadRoutesFragment_MembersInjector implements MembersInjector<RoadRoutesFragment> {
+public final class RoadRoutesFragment_MembersInjector {
 
     /**
      * Despite the method name, this sets markerIconFactory. The field must stay visible to this

@@ -23,11 +23,11 @@ public class RoadRoutesFragment_ViewBinding implements Unbinder {
 
         // Every field below is looked up in source by id. The layout must contain each id with a
         // matching view type.
-        target.placesWorthVisitingRecyclerView = Utils.c(source, R.id.placesWorthVisitingRecyclerView, "field 'placesWorthVisitingRecyclerView'", MjolnirRecyclerView.class);
-        target.accommodationRecyclerView = Utils.c(source, R.id.accommodationRecyclerView, "field 'accommodationRecyclerView'", MjolnirRecyclerView.class);
-        target.routeContainerLayout = Utils.c(source, R.id.routeContainerLayout, "field 'routeContainerLayout'", LinearLayout.class);
-        target.placesWorthVisitingTextView = Utils.c(source, R.id.placesWorthVisitingTextView, "field 'placesWorthVisitingTextView'", TextView.class);
-        target.accommodationTextView = Utils.c(source, R.id.accommodationTextView, "field 'accommodationTextView'", TextView.class);
+        target.placesWorthVisitingRecyclerView = Utils.findRequiredViewAsType(source, R.id.placesWorthVisitingRecyclerView, "field 'placesWorthVisitingRecyclerView'", MjolnirRecyclerView.class);
+        target.accommodationRecyclerView = Utils.findRequiredViewAsType(source, R.id.accommodationRecyclerView, "field 'accommodationRecyclerView'", MjolnirRecyclerView.class);
+        target.routeContainerLayout = Utils.findRequiredViewAsType(source, R.id.routeContainerLayout, "field 'routeContainerLayout'", LinearLayout.class);
+        target.placesWorthVisitingTextView = Utils.findRequiredViewAsType(source, R.id.placesWorthVisitingTextView, "field 'placesWorthVisitingTextView'", TextView.class);
+        target.accommodationTextView = Utils.findRequiredViewAsType(source, R.id.accommodationTextView, "field 'accommodationTextView'", TextView.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.details.route;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RoadRoutesModule_ProvideViewFactory implements Factory<RoadRoutesView> {
+public final class RoadRoutesModule_ProvideViewFactory {
 
     public static RoadRoutesView provideView(RoadRoutesModule instance) {
         // Throws NullPointerException if the module was built with a null view.

@@ -19,4 +19,14 @@ public interface RoadRoutesPresenter extends RequestView {
     void showRouteDetails();
 
     void openRouteOnMap();
+
+    /**
+     * A tap on the map or on one of its markers.
+     */
+    void onMapClicked();
+
+    /**
+     * The map is ready to be drawn on.
+     */
+    void onMapLoaded();
 }

@@ -48,7 +48,7 @@ public class RoadRoutesPresenterImpl extends AuthenticatedPresenter implements R
             return;
         }
 
-        f.b.i_2.a(road.getPoints()).a(point -> {
+        io.reactivex.Observable.fromIterable(road.getPoints()).subscribe(point -> {
             // A point with a null type, or a type outside these values, lands in no list.
             if (point.getPointType() != null) {
                 switch (point.getPointType().getValue()) {
@@ -113,6 +113,8 @@ public class RoadRoutesPresenterImpl extends AuthenticatedPresenter implements R
     public void loadRoad(Road road) {
         this.road = road;
 
+        // The lists and the map are set up before any content is shown.
+        view.initViews();
         // Content is cleared before grouping, and the section updates run after grouping, so they
         // see the new lists.
         view.clearContent();
@@ -139,5 +141,18 @@ public class RoadRoutesPresenterImpl extends AuthenticatedPresenter implements R
     @Override
     public void openRouteOnMap() {
         view.showRoute(road);
+    }
+
+    @Override
+    public void onMapClicked() {
+        openRouteOnMap();
+    }
+
+    @Override
+    public void onMapLoaded() {
+        // The map is set up again for every road that loadRoad takes.
+        if (road != null) {
+            showRouteDetails();
+        }
     }
 }

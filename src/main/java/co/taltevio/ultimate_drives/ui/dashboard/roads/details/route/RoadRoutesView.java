@@ -8,6 +8,11 @@ import java.util.List;
 
 public interface RoadRoutesView extends BaseView {
     /**
+     * Sets up the point lists and the map.
+     */
+    void initViews();
+
+    /**
      * The presenter calls this with false and skips showAccommodations when the list is empty.
      */
     void setAccommodationsVisible(boolean visible);

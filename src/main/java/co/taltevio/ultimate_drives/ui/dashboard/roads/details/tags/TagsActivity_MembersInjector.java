@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 /**
  * presenter must stay visible to this package for direct assignment.
  */
-public final class TagsActivity_MembersInjector implements MembersInjector<TagsActivity> {
+public final class TagsActivity_MembersInjector {
     public static void injectPresenter(TagsActivity instance, TagsPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -20,7 +20,7 @@ public class TagsActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(activity, source);
         this.activity = activity;
 
-        activity.tagsContainer = Utils.c(source, R.id.tagsContainer, "field 'tagsContainer'", FlexboxLayout.class);
+        activity.tagsContainer = Utils.findRequiredViewAsType(source, R.id.tagsContainer, "field 'tagsContainer'", FlexboxLayout.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TagsPresenterImpl extends AuthenticatedPresenter implements TagsPre
         view.setTitle();
 
         if (CollectionUtils.isNotEmpty(tags)) {
-            f.b.i_2.a(tags).a(tag -> {
+            io.reactivex.Observable.fromIterable(tags).subscribe(tag -> {
                 // Each tag is shown by name, and that name is what comes back through
                 // onTagClicked.
                 view.addTag(tag.getName());

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
-import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
 import co.taltevio.ultimate_drives.data.models.ImageOption;
 import co.taltevio.ultimate_drives.di.component.AppComponent;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import net.ultimatedrives.app.R;
 
-import pub.devrel.easypermissions.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Dialog for writing a road review: a star rating, text, and photos from the camera or gallery
@@ -57,7 +57,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
         NewReviewView,
         StarView.OnStarRatingChangeListener,
         OnItemSelectedListener<ImageOption>,
-        b_2.e_2<Bitmap> {
+        MjolnirRecyclerAdapter.OnClickListener<Bitmap> {
 
     /**
      * The camera and gallery flows both require these same two permissions.
@@ -94,7 +94,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
         args.putString("ARG_ROAD_ID", roadId);
 
         NewReviewFragment fragment = new NewReviewFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -121,9 +121,9 @@ public class NewReviewFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
-        Bundle args = H0();
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle args = getArguments();
         // A missing bundle or empty id throws here instead of showing a form with no road.
         if (args == null || TextUtils.isEmpty((String) args.get("ARG_ROAD_ID"))) {
             throw new RuntimeException("Road id can't be null when giving a review");
@@ -134,21 +134,21 @@ public class NewReviewFragment extends BaseDialogFragment implements
 
     @Override
     public void onReviewAdded() {
-        Snackbar.a(toolbar, h(R.string.review_added_success), Snackbar.LENGTH_LONG)
-                .j();
+        Snackbar.make(toolbar, getString(R.string.review_added_success), Snackbar.LENGTH_LONG)
+                .show();
         // Delayed 1500 ms so the success snackbar is visible before the call runs.
-        handler.postDelayed(this::N1, 1500L);
+        handler.postDelayed(this::dismiss, 1500L);
     }
 
     @Override
     public void onRoadIdSet() {
-        toolbar.setTitle(h(R.string.rate_and_review_road));
+        toolbar.setTitle(getString(R.string.rate_and_review_road));
         toolbar.setNavigationIcon(R.drawable.ic_close_dark);
-        toolbar.setNavigationOnClickListener(v -> N1());
+        toolbar.setNavigationOnClickListener(v -> dismiss());
 
-        photosList.setLayoutManager(new LinearLayoutManager(J0(), LinearLayoutManager.HORIZONTAL, false));
-        photosAdapter = new ReviewPhotosAdapter(J0());
-        photosAdapter.a(this);
+        photosList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        photosAdapter = new ReviewPhotosAdapter(requireContext());
+        photosAdapter.setOnClickListener(this);
 
         photosList.setAdapter(photosAdapter);
 
@@ -166,7 +166,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
     }
 
     @Override
-    public void a(int position, Bitmap deletedBitmap) {
+    public void onClick(int position, Bitmap deletedBitmap) {
         // After a removal, the enabled state follows whether g() is still non-empty, even if a
         // rating was chosen earlier.
         photosAdapter.i(position);
@@ -189,7 +189,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
 
     @Override
     public void showPhotoLimitReached() {
-        Snackbar.a(toolbar, R.string.photo_limit_reached, Snackbar.LENGTH_LONG).j();
+        Snackbar.make(toolbar, R.string.photo_limit_reached, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -198,11 +198,11 @@ public class NewReviewFragment extends BaseDialogFragment implements
         // cleared after a choice.
         imageOptionsSheet = BottomSheetFragment.newInstance(Arrays.asList(ImageOption.values()), R.string.choose_app, true);
         imageOptionsSheet.setOnItemSelectedListener(this);
-        imageOptionsSheet.a(I0(), "Bottom sheet fragment");
+        imageOptionsSheet.show(getChildFragmentManager(), "Bottom sheet fragment");
     }
 
     @Override
-    public void onImageOptionSelected(ImageOption imageOption) {
+    public void onItemSelected(ImageOption imageOption) {
         switch (imageOption) {
             case CAMERA:
                 raiseCameraIntent();
@@ -216,24 +216,24 @@ public class NewReviewFragment extends BaseDialogFragment implements
 
         // The listener is cleared before closing so the sheet no longer calls into this fragment.
         imageOptionsSheet.setOnItemSelectedListener((OnItemSelectedListener<ImageOption>) null);
-        imageOptionsSheet.N1();
+        imageOptionsSheet.dismiss();
     }
 
     /**
      * Request code 5 links both the permission callback and the activity result to the camera
      * flow.
      */
-    @a_2(5)
+    @AfterPermissionGranted(5)
     private void raiseCameraIntent() {
-        if (pub.devrel.easypermissions.b_2.a(C0(), cameraPermissions)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity(), cameraPermissions)) {
             Intent intent = IntentUtils.cameraIntent();
 
             try {
                 // The camera writes into this file in external cache, and the result for code 5
                 // hands the same file to the presenter.
-                tempImageFile = File.createTempFile("img_", ".jpg", C0().getExternalCacheDir());
+                tempImageFile = File.createTempFile("img_", ".jpg", getActivity().getExternalCacheDir());
 
-                Uri tmpFileUri = FileProvider.a(J0(), "net.ultimatedrives.app", tempImageFile);
+                Uri tmpFileUri = FileProvider.getUriForFile(requireContext(), "net.ultimatedrives.app", tempImageFile);
                 // setFlags replaces any flags the intent already had with the read grant.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, tmpFileUri);
@@ -241,43 +241,43 @@ public class NewReviewFragment extends BaseDialogFragment implements
                 // On KitKat and below every camera app is granted write access to the temp file explicitly
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                     List<ResolveInfo> resInfoList =
-                            J0().getPackageManager()
+                            requireContext().getPackageManager()
                                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
                     for (ResolveInfo resolveInfo : resInfoList) {
                         String packageName = resolveInfo.activityInfo.packageName;
-                        J0().grantUriPermission(packageName, tmpFileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        requireContext().grantUriPermission(packageName, tmpFileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     }
                 }
 
                 // Nothing is launched when no app can handle the intent, and the user sees no
                 // message.
-                if (intent.resolveActivity(C0().getPackageManager()) != null) {
-                    a(intent, 5);
+                if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+                    startActivityForResult(intent, 5);
                 }
             } catch (Exception e) {
-                m.a.a_2.a(e);
+                timber.log.Timber.e(e);
             }
         } else {
-            pub.devrel.easypermissions.b_2.a(this, h(R.string.camera_storage_permission_explanation), 5, cameraPermissions);
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this, getString(R.string.camera_storage_permission_explanation), 5, cameraPermissions);
         }
     }
 
     /**
      * The gallery flow uses request code 6 but asks for the same camera and storage permissions.
      */
-    @a_2(6)
+    @AfterPermissionGranted(6)
     private void raisePicturesIntent() {
-        if (pub.devrel.easypermissions.b_2.a(C0(), cameraPermissions)) {
+        if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(getActivity(), cameraPermissions)) {
             Intent intent = IntentUtils.picturesIntent();
 
-            if (intent.resolveActivity(C0().getPackageManager()) != null) {
-                a(intent, 6);
+            if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+                startActivityForResult(intent, 6);
             }
 
         } else {
-            pub.devrel.easypermissions.b_2.a(this,
-                    h(R.string.camera_storage_permission_explanation),
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(this,
+                    getString(R.string.camera_storage_permission_explanation),
                     6,
                     cameraPermissions);
         }
@@ -291,11 +291,11 @@ public class NewReviewFragment extends BaseDialogFragment implements
     @Override
     public void showImageUri(Uri uri) {
         // Code 7 routes the crop result back to case 7 below.
-        a(CropPictureActivity.createIntent(C0(), uri), 7);
+        startActivityForResult(CropPictureActivity.createIntent(getActivity(), uri), 7);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 5: camera, 6: gallery, 7: crop
         switch (requestCode) {
             case 7:
@@ -328,16 +328,16 @@ public class NewReviewFragment extends BaseDialogFragment implements
                     InputStream stream = null;
                     if ("content".equals(uri.getScheme())) {
                         try {
-                            stream = C0().getContentResolver()
+                            stream = getActivity().getContentResolver()
                                     .openInputStream(uri);
                         } catch (FileNotFoundException e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     } else if ("file".equals(uri.getScheme())) {
                         try {
                             stream = new FileInputStream(uri.getPath());
                         } catch (FileNotFoundException e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     presenter.addPictureFromStream(stream);
@@ -347,7 +347,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
             default:
                 // Unknown request codes show progress before delegating to the superclass.
                 showProgress();
-                super.a(requestCode, resultCode, data);
+                super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
     }
@@ -371,19 +371,19 @@ public class NewReviewFragment extends BaseDialogFragment implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forwards permission results to pub.devrel.easypermissions with the original codes: 5 for
         // camera, 6 for gallery.
-        pub.devrel.easypermissions.b_2.a(requestCode, permissions, grantResults, NewReviewFragment.this);
+        pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, NewReviewFragment.this);
     }
 
     @Override
-    public void q1() {
-        super.q1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Revocation runs from both q1 and v1.
         revokeCameraUriPermission();
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onResume() {
+        super.onResume();
         revokeCameraUriPermission();
     }
 
@@ -391,13 +391,38 @@ public class NewReviewFragment extends BaseDialogFragment implements
         // Only applies on KitKat and below, where grants were made per package, and only once a
         // temp file exists. The URI is rebuilt from the same authority and file.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT && tempImageFile != null) {
-            Uri tmpFileUri = FileProvider.a(J0(), "net.ultimatedrives.app", tempImageFile);
-            J0().revokeUriPermission(tmpFileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Uri tmpFileUri = FileProvider.getUriForFile(requireContext(), "net.ultimatedrives.app", tempImageFile);
+            requireContext().revokeUriPermission(tmpFileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
     }
 
     @Override
+    public void showLowRatingWarning() {
+        showImageOptions();
+    }
+
+    @Override
+    public void showHighRatingHint() {
+        showPhotoLimitReached();
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showError(message);
+    }
+
+    @Override
     public void showImageError() {
-        showError(h(R.string.file_error_msg));
+        showError(getString(R.string.file_error_msg));
     }
 }

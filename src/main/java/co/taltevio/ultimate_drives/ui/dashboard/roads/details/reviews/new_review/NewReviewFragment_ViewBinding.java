@@ -6,8 +6,8 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import co.taltevio.ultimate_drives.ui.shared.views.StarView;
@@ -29,34 +29,34 @@ public class NewReviewFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.reviewInput = c_2.c(source, R.id.reviewInput, "field 'reviewInput'", EditText.class);
-    target.photosList = c_2.c(source, R.id.photosContainer, "field 'photosList'", MjolnirRecyclerView.class);
-    target.ratingView = c_2.c(source, R.id.ratingBar, "field 'ratingView'", StarView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.reviewInput = Utils.findRequiredViewAsType(source, R.id.reviewInput, "field 'reviewInput'", EditText.class);
+    target.photosList = Utils.findRequiredViewAsType(source, R.id.photosContainer, "field 'photosList'", MjolnirRecyclerView.class);
+    target.ratingView = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingView'", StarView.class);
     // publishReview is both a field and a click target. It is also kept locally so its listener
     // can be removed after the fragment reference is cleared.
-    view = c_2.a(source, R.id.publishReview, "field 'publishReview' and method 'onPublishReviewClicked'");
+    view = Utils.findRequiredView(source, R.id.publishReview, "field 'publishReview' and method 'onPublishReviewClicked'");
     target.publishReview = view;
     publishReviewView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onPublishReviewClicked();
       }
     });
     // addPhoto only gets a click handler and has no field on the fragment.
-    view = c_2.a(source, R.id.addPhoto, "method 'onAddPhotoClicked'");
+    view = Utils.findRequiredView(source, R.id.addPhoto, "method 'onAddPhotoClicked'");
     addPhotoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onAddPhotoClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NewReviewFragment target = this.target;
     // A second call throws, so this must run exactly once per binding.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -31,7 +31,7 @@ public class NewReviewModule {
         return new DefaultErrorPresenter(view, resources, sessionManager);
     }
 
-    public NewReviewPresenter bindPresenter(NewReviewPresenter2 newReviewPresenter) {
+    public NewReviewPresenter bindPresenter(NewReviewPresenterImpl newReviewPresenter) {
         return newReviewPresenter;
     }
 }

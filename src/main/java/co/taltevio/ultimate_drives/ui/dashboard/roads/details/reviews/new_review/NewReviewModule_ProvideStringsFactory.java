@@ -5,13 +5,12 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Preconditions;
 
-public final class NewReviewModule_ProvideStringsFactory implements b_2<ActivityCallbacks> {
+public final class NewReviewModule_ProvideStringsFactory {
   public static ActivityCallbacks provideStrings(NewReviewModule module, NewReviewView view,
       Resources resources, SessionManager sessionManager) {
     // Delegates to provideFormatter, whatever the factory's name suggests.
-    return c_2.a(module.provideFormatter(view, resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFormatter(view, resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

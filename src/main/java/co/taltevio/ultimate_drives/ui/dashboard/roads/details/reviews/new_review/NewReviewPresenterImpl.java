@@ -21,14 +21,14 @@ import co.taltevio.ultimate_drives.utils.BitmapUtils;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.ImageFileHelper;
 
-import f.b.i_2;
-import f.b.l_2;
-import f.b.m_2;
-import f.b.q.a_2;
-import f.b.s.f_2;
-import f.b.s.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import i.b0;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.InputStream;
@@ -44,8 +44,8 @@ import net.ultimatedrives.app.R;
 public class NewReviewPresenterImpl extends AuthenticatedPresenter implements NewReviewPresenter {
 
     private final NewReviewView newReviewView;
-    private final l_2 subscribeScheduler;
-    private final l_2 observeScheduler;
+    private final Scheduler subscribeScheduler;
+    private final Scheduler observeScheduler;
     private final ActivityCallbacks errorHandler;
     private final BitmapStore imageStorage;
     private final NewReviewsRequest reviewRepository;
@@ -53,7 +53,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
     private final UploadRepository imageUploadRepository;
     private final ImageUploadConverter imageUploadApi;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These are filled by loadRoad, onRatingSelected and onReviewTextChanged. submitReview reads
@@ -64,8 +64,8 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
     private String body;
 
     NewReviewPresenterImpl(NewReviewView view,
-                               l_2 subscribeScheduler,
-                               l_2 observeScheduler,
+                               Scheduler subscribeScheduler,
+                               Scheduler observeScheduler,
                                ActivityCallbacks errorHandler,
                                SessionManager sessionManager,
                                BitmapStore imageStorage,
@@ -89,15 +89,15 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
     public void showCapturedImage(File capturedImageFile) {
         // The chain below registers hideLoading to undo this.
         newReviewView.showLoading();
-        m_2
-                .a(capturedImageFile)
-                .a((f_2<File, Uri>) imageFile -> Uri.fromFile(capturedImageFile))
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a((f.b.s.a_2) newReviewView::hideLoading)
-                .a(new BaseObserver<Uri>(errorHandler, disposables) {
+        Single
+                .just(capturedImageFile)
+                .map((Function<File, Uri>) imageFile -> Uri.fromFile(capturedImageFile))
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .subscribe(new BaseObserver<Uri>(errorHandler, disposables) {
                     @Override
-                    public void a(Uri capturedImageUri) {
+                    public void onSuccess(Uri capturedImageUri) {
                         // A captured image alone is enough to enable submit, even with no rating
                         // or text.
                         newReviewView.setSubmitEnabled(true);
@@ -112,9 +112,9 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
         // A null stream cannot be decoded, so it shows the image error at once and schedules no
         // work.
         if (stream != null) {
-            m_2
-                    .a(stream)
-                    .a((f_2<InputStream, Uri>) imageStream -> {
+            Single
+                    .just(stream)
+                    .map((Function<InputStream, Uri>) imageStream -> {
                         String imagePath;
                         // Requests a sampled decode for a 120 by 120 target before the bitmap is
                         // saved.
@@ -123,16 +123,16 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                             imagePath = imageStorage.saveBitmap(bitmap);
                             return Uri.parse(imagePath);
                         } catch (RuntimeException ex) {
-                            m.a.a_2.a(ex);
+                            timber.log.Timber.e(ex);
                             return null;
                         }
                     })
-                    .b(subscribeScheduler)
-                    .a(observeScheduler)
-                    .a((f.b.s.a_2) newReviewView::hideLoading)
-                    .a(new BaseObserver<Uri>(errorHandler, disposables) {
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+                    .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                    .subscribe(new BaseObserver<Uri>(errorHandler, disposables) {
                         @Override
-                        public void a(Uri capturedImageUri) {
+                        public void onSuccess(Uri capturedImageUri) {
                             if (capturedImageUri != null) {
                                 newReviewView.setSubmitEnabled(true);
                                 newReviewView.showImageUri(capturedImageUri);
@@ -187,7 +187,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -214,15 +214,15 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
         newReviewView.showLoading();
         // The cropped file is loaded on subscribeScheduler, and the bitmap is delivered on
         // observeScheduler.
-        m_2
-                .a(croppedImagePath)
-                .a((f_2<String, Bitmap>) imageStorage::loadBitmap)
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a((f.b.s.a_2) newReviewView::hideLoading)
-                .a(new BaseObserver<Bitmap>(errorHandler, disposables) {
+        Single
+                .just(croppedImagePath)
+                .map((Function<String, Bitmap>) imageStorage::loadBitmap)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .subscribe(new BaseObserver<Bitmap>(errorHandler, disposables) {
                     @Override
-                    public void a(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         newReviewView.setSubmitEnabled(true);
                         newReviewView.showBitmapPreview(bitmap);
                     }
@@ -237,15 +237,15 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
     private void saveBitmaps(Collection<Bitmap> bitmaps) {
         // Only a List is used here; any other Collection becomes null.
         List<Bitmap> bitmapList = bitmaps instanceof List ? (List<Bitmap>) bitmaps : null;
-        i_2
-                .a(bitmapList)
-                .b(ImageFileHelper::saveResizedImage)
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .g()
-                .a(new BaseObserver<List<File>>(errorHandler, disposables) {
+        Observable
+                .fromIterable(bitmapList)
+                .map(ImageFileHelper::saveBitmapToFile)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .toList()
+                .subscribe(new BaseObserver<List<File>>(errorHandler, disposables) {
                     @Override
-                    public void a(List<File> files) {
+                    public void onSuccess(List<File> files) {
                         // The observer receives every saved file as one List<File>, so upload
                         // starts once, after all bitmaps are saved.
                         uploadImages(files);
@@ -259,27 +259,27 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
      * @param imageFiles filled list of save image files
      */
     private void uploadImages(List<File> imageFiles) {
-        m_2
-                .a((List) i_2
-                        .a(imageFiles)
-                        .b(imageFile -> {
-                            i.w.b_2 filePart = i.w.b_2.a("file", imageFile.getName(), b0.a(i.v.b("image/*"), imageFile));
-                            return ((m_2) imageUploadRepository
+        Single
+                .zip((List) Observable
+                        .fromIterable(imageFiles)
+                        .map(imageFile -> {
+                            okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData("file", imageFile.getName(), RequestBody.create(okhttp3.MediaType.parse("image/*"), imageFile));
+                            return ((Single) imageUploadRepository
                                     .uploadImage(filePart))
-                                    .b(subscribeScheduler)
-                                    .a(observeScheduler)
-                                    .b(uploadResponse -> new ImageUpload());
+                                    .subscribeOn(subscribeScheduler)
+                                    .observeOn(observeScheduler)
+                                    .onErrorReturn(uploadResponse -> new ImageUpload());
                         })
-                        .g()
-                        .b(),
-                        imageUploads -> (List) i_2
-                                .a(imageUploads)
-                                .b(imageUpload -> (ImageUpload) imageUpload)
-                                .g()
-                                .b())
-                .a(new BaseObserver<List<ImageUpload>>(errorHandler, disposables) {
+                        .toList()
+                        .blockingGet(),
+                        imageUploads -> (List) Observable
+                                .fromArray(imageUploads)
+                                .map(imageUpload -> (ImageUpload) imageUpload)
+                                .toList()
+                                .blockingGet())
+                .subscribe(new BaseObserver<List<ImageUpload>>(errorHandler, disposables) {
                     @Override
-                    public void a(List<ImageUpload> responseList) {
+                    public void onSuccess(List<ImageUpload> responseList) {
                         attachImages(responseList);
                     }
                 });
@@ -292,28 +292,28 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
      * @param imageUploads valid image upload list with attached images.
      */
     private void attachImages(List<ImageUpload> imageUploads) {
-        m_2
-                .a((List) i_2.a(imageUploads)
-                        .a((h_2<ImageUpload>) imageUpload -> {
+        Single
+                .zip((List) Observable.fromIterable(imageUploads)
+                        .filter((Predicate<ImageUpload>) imageUpload -> {
                             // Uploads with an empty storage value are dropped and never attached.
                             return !stringResources.isEmpty(imageUpload.getStorage());
                         })
-                        .b(imageUpload -> {
-                            return ((m_2) imageUploadApi
+                        .map(imageUpload -> {
+                            return ((Single) imageUploadApi
                                     .createImage(ImageUploadJsonApi.fromImageUpload(imageUpload)))
-                                    .b(subscribeScheduler)
-                                    .a(observeScheduler)
-                                    .b(imageResponse -> new Image());
-                        }).g().b(),
+                                    .subscribeOn(subscribeScheduler)
+                                    .observeOn(observeScheduler)
+                                    .onErrorReturn(imageResponse -> new Image());
+                        }).toList().blockingGet(),
                         response -> {
-                            return (List) i_2.a(response)
-                                    .b(image -> (Image) image)
-                                    .g()
-                                    .b();
+                            return (List) Observable.fromArray(response)
+                                    .map(image -> (Image) image)
+                                    .toList()
+                                    .blockingGet();
                         })
-                .a(new BaseObserver<List<Image>>(errorHandler, disposables) {
+                .subscribe(new BaseObserver<List<Image>>(errorHandler, disposables) {
                     @Override
-                    public void a(List<Image> images) {
+                    public void onSuccess(List<Image> images) {
                         submitReview(images);
                     }
                 });
@@ -336,14 +336,14 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                         .rating(rating)
                         .roadId(roadId)
                         .images(images).build();
-        ((m_2) reviewRepository
+        ((Single) reviewRepository
                 .postReview(newReviewsParams))
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a((f.b.s.a_2) newReviewView::hideLoading)
-                .a(new BaseObserver<Review>(errorHandler, disposables) {
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .subscribe(new BaseObserver<Review>(errorHandler, disposables) {
                     @Override
-                    public void a(Review value) {
+                    public void onSuccess(Review value) {
                         newReviewView.onReviewAdded();
                     }
                 });

@@ -8,19 +8,18 @@ import co.taltevio.ultimate_drives.media.BitmapStore;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 
-import e.c.b_2;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
 /**
  * Provides NewReviewPresenter2, which NewReviewModule binds as NewReviewPresenter. The two
  * schedulers share a type, so their order must match the constructor.
  */
-public final class NewReviewPresenter_Factory implements b_2<NewReviewPresenter2> {
-  public static NewReviewPresenter2 newInstance(NewReviewView view, l_2 subscribeScheduler,
-      l_2 observeScheduler, ActivityCallbacks errorHandler, SessionManager sessionManager,
+public final class NewReviewPresenter_Factory {
+  public static NewReviewPresenterImpl newInstance(NewReviewView view, Scheduler subscribeScheduler,
+      Scheduler observeScheduler, ActivityCallbacks errorHandler, SessionManager sessionManager,
       BitmapStore bitmapStore, NewReviewsRequest reviewRequest, TextProvider textProvider,
       UploadRepository uploadRepository, ImageUploadConverter imageUploadConverter) {
-    return new NewReviewPresenter2(view, subscribeScheduler, observeScheduler, errorHandler, sessionManager, bitmapStore, reviewRequest, textProvider, uploadRepository, imageUploadConverter);
+    return new NewReviewPresenterImpl(view, subscribeScheduler, observeScheduler, errorHandler, sessionManager, bitmapStore, reviewRequest, textProvider, uploadRepository, imageUploadConverter);
   }
 }

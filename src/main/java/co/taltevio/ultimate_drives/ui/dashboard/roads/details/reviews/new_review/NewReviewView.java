@@ -26,4 +26,14 @@ public interface NewReviewView extends BaseView {
     void showImageError();
 
     void onReviewAdded();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void showImageOptions();
+
+    void showPhotoLimitReached();
 }

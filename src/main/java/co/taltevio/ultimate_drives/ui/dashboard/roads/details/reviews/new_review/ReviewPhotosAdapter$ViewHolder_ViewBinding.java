@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
-import com.facebook.stetho.R;
+import net.ultimatedrives.app.R;
 
 /**
  * Binds the two image views of item_cancellable_image. a() clears them and throws if called twice.
@@ -18,14 +18,12 @@ public class ReviewPhotosAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // The id for image is taken from com.facebook.stetho.R, while deleteImageButton uses the app's
-    // R.
-    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.deleteImageButton = c_2.c(source, net.ultimatedrives.app.R.id.deleteImageButton, "field 'deleteImageButton'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.deleteImageButton = Utils.findRequiredViewAsType(source, net.ultimatedrives.app.R.id.deleteImageButton, "field 'deleteImageButton'", ImageView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ReviewPhotosAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,14 +20,14 @@ import net.ultimatedrives.app.R;
 /**
  * Adapter for the bitmaps chosen for a review. It starts with an empty list.
  */
-public class ReviewPhotosAdapter extends b_2<Bitmap> {
+public class ReviewPhotosAdapter extends MjolnirRecyclerAdapter<Bitmap> {
 
     ReviewPhotosAdapter(Context context) {
         super(context, Collections.emptyList());
     }
 
     @Override
-    protected c_2 c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Bitmap> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(i())
                 .inflate(R.layout.item_cancellable_image, parent, false);
 
@@ -35,25 +35,25 @@ public class ReviewPhotosAdapter extends b_2<Bitmap> {
         return new ViewHolder(itemView, c);
     }
 
-    static class ViewHolder extends c_2<Bitmap> {
+    static class ViewHolder extends MjolnirViewHolder<Bitmap> {
 
-        private final e_2<Bitmap> deleteListener;
+        private final MjolnirRecyclerAdapter.OnClickListener<Bitmap> deleteListener;
         ImageView image;
         ImageView deleteImageButton;
 
 
-        ViewHolder(View view, e_2<Bitmap> listener) {
+        ViewHolder(View view, MjolnirRecyclerAdapter.OnClickListener<Bitmap> listener) {
             super(view);
             deleteListener = listener;
-            ButterKnife.a(this, view);
+            ButterKnife.bind(this, view);
         }
 
         @Override
-        protected void a(Bitmap data, int position, List<Object> payloads) {
+        protected void bind(Bitmap data, int position, List<Object> payloads) {
             image.setImageBitmap(data);
             // The click listener is replaced on every bind, so a recycled holder reports the
             // bitmap it currently shows.
-            deleteImageButton.setOnClickListener(v -> deleteListener.a(f(), data));
+            deleteImageButton.setOnClickListener(v -> deleteListener.onClick(getAdapterPosition(), data));
 
         }
     }
