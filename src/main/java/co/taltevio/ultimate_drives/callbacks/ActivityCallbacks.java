@@ -11,4 +11,27 @@ public interface ActivityCallbacks {
     void onFinish();
     void onRetry();
 
+    /**
+     * Any failure of a request: utils.ErrorHandler sorts it into one of the four calls below.
+     */
+    void showError(Throwable e);
+
+    /** The server's error messages, one per line. */
+    default void onError(String message) {
+        showMessage(message);
+    }
+
+    /** A 401: the session has expired. */
+    default void onUnauthorized() {
+        onStart();
+    }
+
+    default void onNetworkError() {
+        onRetry();
+    }
+
+    default void onUnknownError() {
+        onFinish();
+    }
+
 }

@@ -9,4 +9,14 @@ public interface RequestView {
     void setLoading(boolean isLoading);
     void cancel();
 
+    /**
+     * The view's answer to requestConnectionState. Presenters that do not watch the connection
+     * ignore it.
+     */
+    default void onConnectionStateChanged(boolean connected) {
+    }
+
+    default void requestConnectionState() {
+    }
+
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import net.ultimatedrives.app.R;
 
@@ -18,8 +18,8 @@ public class CenterIconButton_ViewBinding implements Unbinder {
   public CenterIconButton_ViewBinding(CenterIconButton target, View source) {
     this.target = target;
 
-    target.iconImageView = c_2.c(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
-    target.buttonTextView = c_2.c(source, R.id.buttonTextView, "field 'buttonTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
+    target.buttonTextView = Utils.findRequiredViewAsType(source, R.id.buttonTextView, "field 'buttonTextView'", TextView.class);
   }
 
   @Override

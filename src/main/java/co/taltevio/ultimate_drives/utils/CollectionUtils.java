@@ -24,6 +24,13 @@ public final class CollectionUtils {
         return list != null && !list.isEmpty();
     }
 
+    /**
+     * The array form of isNotEmpty; the same as isArrayNotEmpty.
+     */
+    public static <T> boolean isNotEmpty(T[] list) {
+        return isArrayNotEmpty(list);
+    }
+
     public static <T> boolean isArrayNotEmpty(T[] list) {
         return list != null && list.length != 0;
     }

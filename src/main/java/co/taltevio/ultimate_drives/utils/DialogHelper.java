@@ -8,9 +8,9 @@ import android.view.View;
 import co.taltevio.ultimate_drives.ui.shared.ActionCallback;
 import co.taltevio.ultimate_drives.ui.shared.DialogFactory;
 
-import d.a.a.MaterialDialog;
-import d.a.a.MaterialDialog.SingleButtonCallback;
-import d.a.a.StackingBehavior;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback;
+import com.afollestad.materialdialogs.StackingBehavior;
 
 import net.ultimatedrives.app.R;
 
@@ -31,13 +31,13 @@ public class DialogHelper {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
-        builder.f(R.string.navigate);
-        builder.a(drivesDialog, false);
-        builder.a(true);
+        builder.title(R.string.navigate);
+        builder.customView(drivesDialog, false);
+        builder.cancelable(true);
 
         // The dialog is created before the listeners below are attached, because each listener
         // captures it in order to dismiss it.
-        MaterialDialog dialog = builder.a();
+        MaterialDialog dialog = builder.build();
 
         // Each of these ids must exist in dialog_drive. A missing one returns null, and its
         // setOnClickListener call below then fails.
@@ -74,14 +74,14 @@ public class DialogHelper {
      */
     public static void showTypedDialog(Context context, StackingBehavior dialogType, String title, String body, String acceptActionText, String dismissActionText, SingleButtonCallback acceptCallback) {
         final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
-        builder.a(false);
-        builder.d(title);
-        builder.a(dialogType);
-        builder.a(body);
-        builder.c(acceptActionText);
-        builder.b(dismissActionText);
-        builder.b(acceptCallback);
-        builder.c();
+        builder.cancelable(false);
+        builder.title(title);
+        builder.stackingBehavior(dialogType);
+        builder.content(body);
+        builder.positiveText(acceptActionText);
+        builder.negativeText(dismissActionText);
+        builder.onPositive(acceptCallback);
+        builder.show();
     }
 
     /**
@@ -89,12 +89,12 @@ public class DialogHelper {
      */
     public static void showDialog(Context context, String title, String body, String actionText, SingleButtonCallback callback) {
         final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
-        builder.a(false);
-        builder.d(title);
-        builder.a(body);
-        builder.c(actionText);
-        builder.b(callback);
-        builder.c();
+        builder.cancelable(false);
+        builder.title(title);
+        builder.content(body);
+        builder.positiveText(actionText);
+        builder.onPositive(callback);
+        builder.show();
     }
 
     /**
@@ -106,14 +106,14 @@ public class DialogHelper {
 
     public static void showTwoButtonDialog(Context context, String title, String body, String acceptActionText, String dismissActionText, SingleButtonCallback acceptCallback, SingleButtonCallback dismissCallback) {
         final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
-        builder.a(false);
-        builder.d(title);
-        builder.a(body);
-        builder.c(acceptActionText);
-        builder.b(dismissActionText);
-        builder.b(acceptCallback);
-        builder.a(dismissCallback);
-        builder.c();
+        builder.cancelable(false);
+        builder.title(title);
+        builder.content(body);
+        builder.positiveText(acceptActionText);
+        builder.negativeText(dismissActionText);
+        builder.onPositive(acceptCallback);
+        builder.onNegative(dismissCallback);
+        builder.show();
     }
 
     /**
@@ -123,15 +123,15 @@ public class DialogHelper {
     public static void showDismissableDialog(Context context, String title, String body, String acceptActionText, String dismissActionText, boolean touchCancelable, SingleButtonCallback acceptCallback, SingleButtonCallback dismissCallback, DialogInterface.OnDismissListener onDismissedCallback) {
 
         final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
-        builder.a(touchCancelable);
-        builder.d(title);
-        builder.a(body);
-        builder.c(acceptActionText);
-        builder.b(dismissActionText);
-        builder.b(acceptCallback);
-        builder.a(dismissCallback);
-        builder.a(onDismissedCallback);
-        builder.c();
+        builder.cancelable(touchCancelable);
+        builder.title(title);
+        builder.content(body);
+        builder.positiveText(acceptActionText);
+        builder.negativeText(dismissActionText);
+        builder.onPositive(acceptCallback);
+        builder.onNegative(dismissCallback);
+        builder.dismissListener(onDismissedCallback);
+        builder.show();
 
     }
 
@@ -141,12 +141,19 @@ public class DialogHelper {
      */
     public static void showCancelableDialog(Context context, String title, String body, String actionText, boolean touchCancelable, SingleButtonCallback callback, DialogInterface.OnDismissListener onDismissedCallback) {
         final MaterialDialog.Builder builder = DialogFactory.createColorDialog(context);
-        builder.a(touchCancelable);
-        builder.d(title);
-        builder.a(body);
-        builder.c(actionText);
-        builder.b(callback);
-        builder.a(onDismissedCallback);
-        builder.c();
+        builder.cancelable(touchCancelable);
+        builder.title(title);
+        builder.content(body);
+        builder.positiveText(actionText);
+        builder.onPositive(callback);
+        builder.dismissListener(onDismissedCallback);
+        builder.show();
+    }
+
+    /**
+     * Single-button form: the one action closes the dialog and runs callback.
+     */
+    public static void showAdaptiveDialog(Context context, String title, String body, String actionText, SingleButtonCallback callback) {
+        showDialog(context, title, body, actionText, callback);
     }
 }

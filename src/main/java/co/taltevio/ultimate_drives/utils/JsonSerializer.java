@@ -162,4 +162,23 @@ public class JsonSerializer {
     public String errorResponseToJson(PointMarker result) {
         return getErrorResponseAdapter().toJson(result);
     }
+
+    /**
+     * Names the map screens use for the PointMarker JSON kept in a marker's snippet.
+     */
+    public String toJson(PointMarker marker) {
+        return errorResponseToJson(marker);
+    }
+
+    public String markerToJson(PointMarker marker) {
+        return errorResponseToJson(marker);
+    }
+
+    public PointMarker fromJson(String json) {
+        return parseErrorResponse(json);
+    }
+
+    public PointMarker markerFromJson(String json) {
+        return parseErrorResponse(json);
+    }
 }

@@ -3,30 +3,30 @@ package co.taltevio.ultimate_drives.base.subscriber;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.utils.ErrorHandler;
 
-import f.b.n;
+import io.reactivex.SingleObserver;
 
 /**
  * Base observer that adds its subscription to the given disposables and forwards ActivityCallbacks to a view.
  */
-public abstract class BaseObserver<T> implements n<T>, ActivityCallbacks {
+public abstract class BaseObserver<T> implements SingleObserver<T>, ActivityCallbacks {
 
     private final ActivityCallbacks view;
-    private final f.b.q.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * view must be non-null, since every ActivityCallbacks method here dereferences it without a
      * check.
      */
-    public BaseObserver(final ActivityCallbacks view, final f.b.q.a_2 disposables) {
+    public BaseObserver(final ActivityCallbacks view, final io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.disposables = disposables;
     }
 
     @Override
-    public void a(f.b.q.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // A null disposables is accepted; d is then not passed anywhere.
         if (disposables != null) {
-            disposables.c(d);
+            disposables.add(d);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseObserver<T> implements n<T>, ActivityCallbacks {
 
     // Stream errors are handled the same way as view errors.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         showError(e);
     }
 
@@ -62,5 +62,16 @@ public abstract class BaseObserver<T> implements n<T>, ActivityCallbacks {
     @Override
     public void onRetry() {
         view.onRetry();
+    }
+
+    /**
+     * The Rx result. Subclasses override this, or onNext, which it hands the result to.
+     */
+    @Override
+    public void onSuccess(T result) {
+        onNext(result);
+    }
+
+    public void onNext(T result) {
     }
 }

@@ -6,25 +6,25 @@ import co.taltevio.ultimate_drives.utils.ErrorHandler;
 /**
  * Base observer that adds its subscription to the given disposables and forwards ActivityCallbacks to a view.
  */
-public abstract class BasePresenter implements f.b.c_2, ActivityCallbacks {
+public abstract class BasePresenter implements io.reactivex.CompletableObserver, ActivityCallbacks {
 
     private final ActivityCallbacks view;
-    private final f.b.q.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * view must be non-null, since every ActivityCallbacks method here dereferences it without a
      * check.
      */
-    public BasePresenter(final ActivityCallbacks view, final f.b.q.a_2 disposables) {
+    public BasePresenter(final ActivityCallbacks view, final io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         this.disposables = disposables;
     }
 
     @Override
-    public void a(f.b.q.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // A null disposables is accepted; d is then not passed anywhere.
         if (disposables != null) {
-            disposables.c(d);
+            disposables.add(d);
         }
     }
 
@@ -35,8 +35,9 @@ public abstract class BasePresenter implements f.b.c_2, ActivityCallbacks {
 
     // Stream errors are handled the same way as view errors.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         showError(e);
+        onFailure();
     }
 
     @Override
@@ -59,5 +60,22 @@ public abstract class BasePresenter implements f.b.c_2, ActivityCallbacks {
     @Override
     public void onRetry() {
         view.onRetry();
+    }
+
+    /**
+     * Completion. Subclasses override this, or onSuccess, which it calls.
+     */
+    @Override
+    public void onComplete() {
+        onSuccess();
+    }
+
+    public void onSuccess() {
+    }
+
+    /**
+     * Called after a stream error has been handled by showError.
+     */
+    public void onFailure() {
     }
 }

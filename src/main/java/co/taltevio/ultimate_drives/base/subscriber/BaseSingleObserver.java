@@ -6,7 +6,7 @@ import co.taltevio.ultimate_drives.utils.ErrorHandler;
 /**
  * Base disposable observer that adds itself to the given disposables and forwards ActivityCallbacks to a view.
  */
-public abstract class BaseSingleObserver<T> extends f.b.u.a_2<T> implements ActivityCallbacks {
+public abstract class BaseSingleObserver<T> extends io.reactivex.observers.DisposableObserver<T> implements ActivityCallbacks {
 
     private final ActivityCallbacks view;
 
@@ -14,17 +14,17 @@ public abstract class BaseSingleObserver<T> extends f.b.u.a_2<T> implements Acti
      * view must be non-null, since every ActivityCallbacks method here dereferences it without a
      * check.
      */
-    public BaseSingleObserver(final ActivityCallbacks view, final f.b.q.a_2 disposables) {
+    public BaseSingleObserver(final ActivityCallbacks view, final io.reactivex.disposables.CompositeDisposable disposables) {
         this.view = view;
         // Passes itself to disposables in the constructor, before it is ever subscribed; a null
         // disposables skips this.
         if (disposables != null) {
-            disposables.c(this);
+            disposables.add(this);
         }
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 
@@ -35,7 +35,7 @@ public abstract class BaseSingleObserver<T> extends f.b.u.a_2<T> implements Acti
 
     // Stream errors are handled the same way as view errors.
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         showError(e);
     }
 
@@ -59,5 +59,16 @@ public abstract class BaseSingleObserver<T> extends f.b.u.a_2<T> implements Acti
     @Override
     public void onRetry() {
         view.onRetry();
+    }
+
+    /**
+     * Each item. Subclasses override this, or onSuccess, which it hands the item to.
+     */
+    @Override
+    public void onNext(T item) {
+        onSuccess(item);
+    }
+
+    public void onSuccess(T item) {
     }
 }

@@ -36,14 +36,14 @@ public class CrashActivity extends BaseActivity implements CrashView {
 
     @Override public void showCrashDialog() {
         // The builder is never stored, so each call builds a new dialog.
-        final d.a.a.f_2.d_2 builder = DialogFactory.createColorDialog(this);
-        builder.a(false);
-        builder.a(R.string.crash_msg);
-        builder.e(R.string.ok);
+        final com.afollestad.materialdialogs.MaterialDialog.Builder builder = DialogFactory.createColorDialog(this);
+        builder.cancelable(false);
+        builder.content(R.string.crash_msg);
+        builder.positiveText(R.string.ok);
 
         // Confirming the dialog ends the session and reports it to the view with false.
-        builder.b((dialog, which) -> presenter.onDialogConfirmed());
-        builder.c();
+        builder.onPositive((dialog, which) -> presenter.onDialogConfirmed());
+        builder.show();
     }
 
     @Override protected void onCreate(final Bundle savedInstanceState) {

@@ -41,6 +41,13 @@ public class AuthenticatedPresenter extends BaseViewPresenter {
     }
 
     /**
+     * For a session that failed while in use: it is cleared and the view told it expired.
+     */
+    protected void onSessionError() {
+        abortSession();
+    }
+
+    /**
      * Returns an empty id when the session lookup throws. In that case the session is also
      * cleared.
      */
@@ -49,7 +56,7 @@ public class AuthenticatedPresenter extends BaseViewPresenter {
         try {
             id = session.getSession().getUser().getId();
         } catch (final SessionException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
             session.clearSession();
         }
         return id;

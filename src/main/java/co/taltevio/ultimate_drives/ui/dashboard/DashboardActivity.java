@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 
@@ -34,7 +34,7 @@ import net.ultimatedrives.app.R;
  * Hosts the tab fragments in contentContainer. Back steps through the tabs toward the activity tab
  * before leaving the screen.
  */
-public class DashboardActivity extends BaseActivity implements DashboardView, BottomNavigationView.d_2, BottomNavigationView.c_2,  DashboardTabListener{
+public class DashboardActivity extends BaseActivity implements DashboardView, BottomNavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemReselectedListener,  DashboardTabListener{
     /**
      * Boolean extra. When true, start opens onboarding whatever the stored flag says.
      */
@@ -52,6 +52,10 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
      * Returns null until the navigator has been injected.
      */
     public Cache openHome2() {
+        return navigator;
+    }
+
+    public Cache getCache() {
         return navigator;
     }
 
@@ -90,7 +94,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
     private void showTabFragment(final int tabId) {
         // Favorites goes through the presenter, which calls back showFavorites. Ids not listed
         // here change nothing. A new fragment instance is created on every call.
-        m_2 transaction;
+        FragmentTransaction transaction;
         final BaseToolbarFragment fragment;
         final String tag;
 
@@ -99,17 +103,17 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
                 presenter4.onFavoritesSelected();
                 return;
             case R.id.tab_activity:
-                transaction = D0().a();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = ActivityFragment.newInstance();
                 tag = "ActivityFragment";
                 break;
             case R.id.tab_discover:
-                transaction = D0().a();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = RoadsFragment.newInstance(true);
                 tag = "RoadsFragment";
                 break;
             case R.id.tab_profile:
-                transaction = D0().a();
+                transaction = getSupportFragmentManager().beginTransaction();
                 fragment = ProfileFragment.newInstance();
                 tag = "ProfileFragment";
                 break;
@@ -117,8 +121,8 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
                 return;
         }
 
-        transaction.b(R.id.contentContainer, fragment, tag);
-        transaction.a();
+        transaction.replace(R.id.contentContainer, fragment, tag);
+        transaction.commit();
     }
 
     @Override protected RequestView createPresenter() {
@@ -137,12 +141,12 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
         showTabFragment(tab.getValue());
     }
 
-    @Override public boolean a(final MenuItem item) {
+    @Override public boolean onNavigationItemSelected(final MenuItem item) {
         showTabFragment(item.getItemId());
         return true;
     }
 
-    @Override public void b(final MenuItem item) {
+    @Override public void onNavigationItemReselected(final MenuItem item) {
         //nothing
     }
 
@@ -221,7 +225,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
 
     @Override public void openSearch() {
         final SearchRoadFragment fragment = SearchRoadFragment.newInstance();
-        fragment.a(D0(), "FindRoadFragment");
+        fragment.show(getSupportFragmentManager(), "FindRoadFragment");
     }
 
     @Override public void openSettings() {
@@ -237,9 +241,9 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
      */
     @Override
     public void showFavorites() {
-        final m_2 transaction = D0().a();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.b(R.id.contentContainer, FavoritesFragment.newInstance(), "FavoritesFragment");
-        transaction.a();
+        transaction.replace(R.id.contentContainer, FavoritesFragment.newInstance(), "FavoritesFragment");
+        transaction.commit();
     }
 }

@@ -21,7 +21,7 @@ public class DashboardActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     // The lookup is by R.id.bottomBar, so the layout must contain that id with a
     // BottomNavigationView.
-    target.bottomBar = butterknife.c.c_2.c(source, R.id.bottomBar, "field 'bottomBar'", BottomNavigationView.class);
+    target.bottomBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'bottomBar'", BottomNavigationView.class);
   }
 
   @Override

@@ -8,6 +8,20 @@ import dagger.MembersInjector;
  * Assigns presenter4 and navigator by hand.
  */
 public final class DashboardMembersInjector implements MembersInjector<DashboardActivity> {
+  private final javax.inject.Provider<DashboardPresenter> presenterProvider;
+  private final javax.inject.Provider<Cache> navigatorProvider;
+
+  public DashboardMembersInjector(javax.inject.Provider<DashboardPresenter> presenterProvider, javax.inject.Provider<Cache> navigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(DashboardActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
   public static void injectPresenter(final DashboardActivity instance,
       final DashboardPresenter presenter) {
     instance.presenter4 = presenter;

@@ -46,7 +46,7 @@ public class DashboardPresenterImpl extends AuthenticatedPresenter implements Da
                 view.showTab(tab);
             }
         } catch (final SessionException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
             view.onSessionStateChanged(true);
         }
     }

@@ -8,8 +8,8 @@ import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.ForgotPasswordParams;
 import co.taltevio.ultimate_drives.ui.shared.BaseViewPresenter;
 
-import f.b.q.a_2;
-import f.b.l_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps the send button in step with the email field and sends the reset request.
@@ -19,16 +19,16 @@ public class ForgotPasswordPresenterImpl extends BaseViewPresenter implements Fo
     /**
      * The same instance is passed to every BaseObserver, and cancel() acts on it.
      */
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final ForgotPasswordView view;
     private final ForgotPasswordRequest forgotPasswordRequest;
-    private final l_2 observeScheduler;
-    private final l_2 subscribeScheduler;
+    private final Scheduler observeScheduler;
+    private final Scheduler subscribeScheduler;
     private final TextProvider textProvider;
     private ActivityCallbacks activityCallbacks;
 
-    public ForgotPasswordPresenterImpl(ForgotPasswordView view, ForgotPasswordRequest forgotPasswordRequest, ActivityCallbacks activityCallbacks, l_2 observeScheduler, l_2 subscribeScheduler, TextProvider textProvider) {
+    public ForgotPasswordPresenterImpl(ForgotPasswordView view, ForgotPasswordRequest forgotPasswordRequest, ActivityCallbacks activityCallbacks, Scheduler observeScheduler, Scheduler subscribeScheduler, TextProvider textProvider) {
         super(view);
 
         this.view = view;
@@ -48,7 +48,7 @@ public class ForgotPasswordPresenterImpl extends BaseViewPresenter implements Fo
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -63,10 +63,10 @@ public class ForgotPasswordPresenterImpl extends BaseViewPresenter implements Fo
         view.showLoading();
         forgotPasswordRequest
                 .handle(new ForgotPasswordParams(email))
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a(user -> view.hideLoading())
-                .a(new BaseObserver<User>(activityCallbacks, disposables) {
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .doOnSuccess(user -> view.hideLoading())
+                .subscribe(new BaseObserver<User>(activityCallbacks, disposables) {
                     @Override
                     public void onNext(User user) {
                         // The activity finishes only after the disclaimer dialog is dismissed.

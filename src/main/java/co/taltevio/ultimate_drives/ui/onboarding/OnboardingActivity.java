@@ -60,7 +60,7 @@ public class OnboardingActivity extends BaseActivity implements OnboardingView {
         pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         onboardingViewPager.setAdapter(pagerAdapter);
         pageIndicatorView.setViewPager(onboardingViewPager);
-        onboardingViewPager.a(new ViewPager.OnPageChangeListener() {
+        onboardingViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Runs on every page change, so the label follows swipes as well as button

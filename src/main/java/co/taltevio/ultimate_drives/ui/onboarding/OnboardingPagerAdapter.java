@@ -2,12 +2,12 @@ package co.taltevio.ultimate_drives.ui.onboarding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingIndex;
 import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageFragment;
 
-public class OnboardingPagerAdapter extends k_2 {
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
     public OnboardingPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);

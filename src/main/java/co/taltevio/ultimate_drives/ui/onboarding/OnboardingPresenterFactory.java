@@ -3,12 +3,25 @@ package co.taltevio.ultimate_drives.ui.onboarding;
 /**
  * Static provider for OnboardingPresenter; it returns the implementation it is given, unchanged.
  */
-public final class OnboardingPresenterFactory implements e.c.b_2<OnboardingPresenter> {
+public final class OnboardingPresenterFactory implements dagger.internal.Factory<OnboardingPresenter> {
+  private final OnboardingActivityModule module;
+  private final javax.inject.Provider<OnboardingPresenterImpl> presenterProvider;
+
+  public OnboardingPresenterFactory(OnboardingActivityModule module, javax.inject.Provider<OnboardingPresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public OnboardingPresenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
+
   // The module hands back the presenter it is given, so the checked instance is returned directly.
   public static OnboardingPresenter providePresenter(OnboardingActivityModule module,
       OnboardingPresenterImpl presenter) {
     module.providePresenter(presenter);
-    e.c.c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

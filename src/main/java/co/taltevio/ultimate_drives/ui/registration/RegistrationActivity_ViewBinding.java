@@ -28,16 +28,16 @@ public class RegistrationActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.usernameInputLayout = Utils.c(source, R.id.usernameInputLayout, "field 'usernameInputLayout'", TextInputLayout.class);
-    target.passwordInputLayout = Utils.c(source, R.id.passwordInputLayout, "field 'passwordInputLayout'", TextInputLayout.class);
+    target.usernameInputLayout = Utils.findRequiredViewAsType(source, R.id.usernameInputLayout, "field 'usernameInputLayout'", TextInputLayout.class);
+    target.passwordInputLayout = Utils.findRequiredViewAsType(source, R.id.passwordInputLayout, "field 'passwordInputLayout'", TextInputLayout.class);
     // The nickname fields are bound to the fullName ids in the layout.
-    target.nicknameInputLayout = Utils.c(source, R.id.fullNameInputLayout, "field 'nicknameInputLayout'", TextInputLayout.class);
-    target.usernameInput = Utils.c(source, R.id.usernameInput, "field 'usernameInput'", TextInputEditText.class);
-    target.passwordInput = Utils.c(source, R.id.passwordInput, "field 'passwordInput'", TextInputEditText.class);
-    target.nicknameInput = Utils.c(source, R.id.fullNameInput, "field 'nicknameInput'", TextInputEditText.class);
-    target.disclaimerTextView = Utils.c(source, R.id.disclaimerTextView, "field 'disclaimerTextView'", TextView.class);
+    target.nicknameInputLayout = Utils.findRequiredViewAsType(source, R.id.fullNameInputLayout, "field 'nicknameInputLayout'", TextInputLayout.class);
+    target.usernameInput = Utils.findRequiredViewAsType(source, R.id.usernameInput, "field 'usernameInput'", TextInputEditText.class);
+    target.passwordInput = Utils.findRequiredViewAsType(source, R.id.passwordInput, "field 'passwordInput'", TextInputEditText.class);
+    target.nicknameInput = Utils.findRequiredViewAsType(source, R.id.fullNameInput, "field 'nicknameInput'", TextInputEditText.class);
+    target.disclaimerTextView = Utils.findRequiredViewAsType(source, R.id.disclaimerTextView, "field 'disclaimerTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.registerButton, "field 'registerButton' and method 'onRegisterClicked'");
-    target.registerButton = Utils.a(view, R.id.registerButton, "field 'registerButton'", Button.class);
+    target.registerButton = Utils.castView(view, R.id.registerButton, "field 'registerButton'", Button.class);
     registerButtonView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap submits once.
     view.setOnClickListener(new DebouncingOnClickListener() {

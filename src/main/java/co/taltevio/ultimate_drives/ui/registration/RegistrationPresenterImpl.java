@@ -2,7 +2,7 @@ package co.taltevio.ultimate_drives.ui.registration;
 
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
-import co.taltevio.ultimate_drives.core.domain.registration.RegistrationRepository;
+import co.taltevio.ultimate_drives.request.register.RegisterUserRequest;
 import co.taltevio.ultimate_drives.base.subscriber.BaseObserver;
 import co.taltevio.ultimate_drives.data.models.ApiError;
 import co.taltevio.ultimate_drives.data.models.Errors;
@@ -15,7 +15,7 @@ import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.ErrorHandler;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import d.h.a.v;
+import com.squareup.moshi.Types;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class RegistrationPresenterImpl extends BaseViewPresenter implements RegistrationPresenter {
 
     private final RegistrationView view;
-    private final RegistrationRepository userRepository;
+    private final RegisterUserRequest userRepository;
     private final TextProvider resourceWrapper;
     private final ActivityCallbacks registrationRoadsHolder;
     private final SessionManager sessionManager;
@@ -44,7 +44,7 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
     private final CompositeDisposable disposables = new CompositeDisposable();
 
 
-    public RegistrationPresenterImpl(RegistrationView view, RegistrationRepository userRepository,
+    public RegistrationPresenterImpl(RegistrationView view, RegisterUserRequest userRepository,
                                      ActivityCallbacks activityCallbacks,
                                      Scheduler subscribeScheduler, Scheduler observeScheduler,
                                      SessionManager sessionManager,
@@ -101,19 +101,19 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
                 .build();
 
         userRepository.register(params)
-                .b(observeScheduler)
-                .a(subscribeScheduler)
-                .a((Consumer<Response<User>>) response -> {
+                .subscribeOn(observeScheduler)
+                .observeOn(subscribeScheduler)
+                .doOnSuccess((Consumer<Response<User>>) response -> {
                     view.hideLoading();
                 })
-                .a(new BaseObserver<Response<User>>(registrationRoadsHolder, disposables) {
+                .subscribe(new BaseObserver<Response<User>>(registrationRoadsHolder, disposables) {
                     @Override
                     public void onSuccess(Response<User> response) {
                         try {
-                            if (response.e()) {
+                            if (response.isSuccessful()) {
                                 // A missing user body throws here, and the catch below shows the
                                 // generic message.
-                                User user = Objects.requireNonNull(response.a());
+                                User user = Objects.requireNonNull(response.body());
                                 String authHeader = ErrorHandler.extractString(response, "Authorization");
 
                                 // The session, with the Authorization header, is stored before
@@ -121,12 +121,12 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
                                 sessionManager.setSession(new Session(user, authHeader));
                                 view.openInterests();
                             } else {
-                                d.h.a.f_2<Errors> jsonAdapter =
-                                        JsonSerializer.getInstance().getMoshi().a(v.a(Errors.class));
+                                com.squareup.moshi.JsonAdapter<Errors> jsonAdapter =
+                                        JsonSerializer.getInstance().getMoshi().adapter(Types.newParameterizedType(Errors.class));
 
                                 // If the body cannot be read into Errors, the catch below handles
                                 // it. With no parsed errors the fields simply stay cleared.
-                                Errors errors = jsonAdapter.fromJson(response.c().string());
+                                Errors errors = jsonAdapter.fromJson(response.errorBody().string());
 
                                 // Show each API error on the input field it refers to
                                 if (errors != null && CollectionUtils.isNotEmpty(errors.getErrors())) {
@@ -162,7 +162,7 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
                         } catch (Exception e) {
                             // Any failure in either branch ends here, and the user sees the
                             // unknown-problem text.
-                            m.a.a_2.a(e, "Exception occurred while processing login response");
+                            timber.log.Timber.e(e, "Exception occurred while processing login response");
                             view.showMessage(resourceWrapper.getString(R.string.error_unknown_problem));
                         }
                     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
@@ -26,7 +26,7 @@ import net.ultimatedrives.app.R;
  * Base for screens with a presenter. It handles progress, errors, session expiry and connection
  * state for its subclasses.
  */
-public abstract class BaseActivity<T extends RequestView> extends d_2 implements BaseView, d.i.a.d.a_2 {
+public abstract class BaseActivity<T extends RequestView> extends AppCompatActivity implements BaseView, com.zplesac.connectionbuddy.interfaces.ConnectivityChangeListener {
 
     private T presenter;
 
@@ -44,7 +44,29 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
 
     protected abstract T createPresenter();
 
-    protected abstract void setupComponent(AppComponent appComponent);
+    protected void setupComponent(AppComponent appComponent) {
+        // Screens inject under one of these names; the others are empty.
+        inject(appComponent);
+        injectComponent(appComponent);
+        injectDependencies(appComponent);
+        injectActivity(appComponent);
+        onConnectivityChanged(appComponent);
+    }
+
+    protected void inject(AppComponent appComponent) {
+    }
+
+    protected void injectComponent(AppComponent appComponent) {
+    }
+
+    protected void injectDependencies(AppComponent appComponent) {
+    }
+
+    protected void injectActivity(AppComponent appComponent) {
+    }
+
+    protected void onConnectivityChanged(AppComponent appComponent) {
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +79,7 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
 
         // Runs only when the activity is rebuilt from saved state.
         if (savedInstanceState != null) {
-            d.i.a.c.a_2.a(this);
+            com.zplesac.connectionbuddy.cache.ConnectionBuddyCache.clearLastNetworkState(this);
         }
     }
 
@@ -66,8 +88,8 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
     }
 
     @Override
-    public void a(d.i.a.e.a_2 event) {
-        connected = event.a() == d.i.a.e.b_2.CONNECTED;
+    public void onConnectionChange(com.zplesac.connectionbuddy.models.ConnectivityEvent event) {
+        connected = event.getState() == com.zplesac.connectionbuddy.models.ConnectivityState.CONNECTED;
     }
 
     /**
@@ -112,7 +134,7 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
         switch (item.getItemId()) {
             // Both branches return true, so the up button is never passed on to the superclass.
             case android.R.id.home:
-                if (androidx.core.app.g_2.a(this) != null) {
+                if (androidx.core.app.NavUtils.getParentActivityIntent(this) != null) {
                     onBackPressed();
                     return true;
                 }
@@ -137,7 +159,7 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
      */
     @Override
     public void showReportedMessage() {
-        Snackbar.a(toolbar, getString(R.string.reported), Snackbar.LENGTH_LONG).j();
+        Snackbar.make(toolbar, getString(R.string.reported), Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -158,7 +180,7 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
         // under it.
         if (!isFinishing()) {
             hideProgress();
-            Snackbar.a(findViewById(android.R.id.content), errorMsg, Snackbar.LENGTH_LONG).j();
+            Snackbar.make(findViewById(android.R.id.content), errorMsg, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -181,15 +203,15 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
      */
     protected void showTitle(String title) {
         toolbar.setTitle(title);
-        a(toolbar);
-        I0().d(true);
-        I0().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     protected void setToolbarLogo(int drawableId) {
-        toolbar.setLogo(androidx.core.content.a_2.c(this, drawableId));
-        a(toolbar);
-        I0().f(false);
+        toolbar.setLogo(androidx.core.content.ContextCompat.getDrawable(this, drawableId));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -218,12 +240,27 @@ public abstract class BaseActivity<T extends RequestView> extends d_2 implements
     protected void onStart() {
         super.onStart();
         // Paired with the call in onStop on the same activity. Keep the two in step.
-        d.i.a.a_2.e().a(this, this);
+        com.zplesac.connectionbuddy.ConnectionBuddy.getInstance().registerForConnectivityEvents(this, this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        d.i.a.a_2.e().a(this);
+        com.zplesac.connectionbuddy.ConnectionBuddy.getInstance().unregisterFromConnectivityEvents(this);
+    }
+
+    protected void closeScreen() {
+        finish();
+    }
+
+    protected void navigateBack() {
+        onBackPressed();
+    }
+
+    /**
+     * Closes this screen and every screen of the app below it in the task.
+     */
+    protected void closeApp() {
+        finishAffinity();
     }
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -25,15 +25,15 @@ import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
 import co.taltevio.ultimate_drives.di.component.AppComponent;
 
-import com.facebook.stetho.R;
+import net.ultimatedrives.app.R;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 /**
  * Dialog base class with a presenter. Without its own progress indicator, it uses the host
  * BaseActivity for progress and error dialogs.
  */
-public abstract class BaseDialogFragment<T extends RequestView> extends b_2 implements BaseView {
+public abstract class BaseDialogFragment<T extends RequestView> extends DialogFragment implements BaseView {
 
     protected Unbinder unbinder;
 
@@ -56,35 +56,35 @@ public abstract class BaseDialogFragment<T extends RequestView> extends b_2 impl
     protected abstract void setupComponent(AppComponent appComponent);
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // style 2: dialog without frame
-        b(2, net.ultimatedrives.app.R.style.AppTheme_SlideUpDown);
+        setStyle(2, net.ultimatedrives.app.R.style.AppTheme_SlideUpDown);
         setupComponent(UltimateDrivesApp.getInstance().getComponent());
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater currentInflater = inflater;
         int themeResId = getThemeResId();
         // A theme of 0 keeps the given inflater. Any other value inflates the layout with that
         // theme.
         if (themeResId != 0) {
-            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(J0(), themeResId);
+            ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(requireContext(), themeResId);
             currentInflater = inflater.cloneInContext(contextThemeWrapper);
         }
         View rootView = currentInflater.inflate(getLayoutResId(), container, false);
         // Binding happens before the presenter is created, so views are ready for it. unbinder is
         // released in s1.
-        unbinder = ButterKnife.a(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         progressHandler = createProgressHandler();
         presenter = createPresenter();
         return rootView;
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        Dialog dialog = super.n(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         // Only on Lollipop and later, and only when the dialog has a window. The flag is needed
         // for the status bar colour to be drawn.
@@ -96,11 +96,11 @@ public abstract class BaseDialogFragment<T extends RequestView> extends b_2 impl
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onStop() {
+        super.onStop();
         // Both are null-checked because they are only set once the view is created.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         if (presenter != null) {
             presenter.cancel();
@@ -110,15 +110,15 @@ public abstract class BaseDialogFragment<T extends RequestView> extends b_2 impl
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private int resolveStatusBarColor() {
         TypedValue value = new TypedValue();
-        boolean themeResolved = J0().getTheme()
+        boolean themeResolved = requireContext().getTheme()
                 .resolveAttribute(android.R.attr.statusBarColor, value, true);
         if (!themeResolved) {
-            themeResolved = J0().getTheme()
+            themeResolved = requireContext().getTheme()
                     .resolveAttribute(R.attr.colorPrimaryDark, value, true);
         }
 
         if (!themeResolved) {
-            a_2.d("colorPrimaryDark or android:statusBarColor was not found in theme!");
+            Timber.w("colorPrimaryDark or android:statusBarColor was not found in theme!");
             return Color.BLACK;
         }
 
@@ -129,7 +129,7 @@ public abstract class BaseDialogFragment<T extends RequestView> extends b_2 impl
      * Returns null when no activity is attached. Throws if the host does not extend BaseActivity.
      */
     private BaseActivity getBaseActivity() {
-        androidx.fragment.app.c_2 activity = C0();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;
         }
@@ -208,7 +208,12 @@ public abstract class BaseDialogFragment<T extends RequestView> extends b_2 impl
     @Override
     public void onSessionStateChanged(boolean sessionExpired) {
         // The host must be a BaseActivity. Session handling is left to it.
-        BaseActivity baseActivity = (BaseActivity) C0();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
         baseActivity.onSessionStateChanged(sessionExpired);
+    }
+
+    @Override
+    public void openSubscription() {
+        startActivity(co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity.createIntent(getActivity()));
     }
 }

@@ -31,8 +31,8 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
     protected abstract void setupComponent(AppComponent appComponent);
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection comes first, because subclasses return the injected presenter from
         // createPresenter.
         setupComponent(UltimateDrivesApp.getInstance().getComponent());
@@ -40,12 +40,12 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
     }
 
     @Override
-    public void q1() {
-        super.q1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is null unless a subclass set it. The presenter is cancelled so its work stops
         // with the view.
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
         if (presenter != null) {
             presenter.cancel();
@@ -53,7 +53,7 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
     }
 
     private BaseActivity getBaseActivity() {
-        androidx.fragment.app.c_2 activity = C0();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             return null;
         }
@@ -67,12 +67,25 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
 
     @Override
     public void onDisconnected() {
-
+        onSessionRestored();
     }
 
     @Override
     public void onConnected() {
+        onSessionExpired();
+    }
 
+    /**
+     * Shows the screen's content again once the connection is back. Screens with a no-connection
+     * view override it and onSessionRestored.
+     */
+    public void onSessionExpired() {
+    }
+
+    /**
+     * Swaps the content for the no-connection view.
+     */
+    public void onSessionRestored() {
     }
 
     /**
@@ -80,22 +93,22 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
      */
     @Override
     public void hideProgress() {
-        ((BaseActivity) C0()).hideProgress();
+        ((BaseActivity) getActivity()).hideProgress();
     }
 
     @Override
     public void showProgress() {
-        ((BaseActivity) C0()).showProgress();
+        ((BaseActivity) getActivity()).showProgress();
     }
 
     @Override
     public void showError(String errorMsg) {
-        ((BaseActivity) C0()).showError(errorMsg);
+        ((BaseActivity) getActivity()).showError(errorMsg);
     }
 
     @Override
     public void showReportedMessage() {
-        Toast.makeText(C0(), R.string.reported, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), R.string.reported, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -106,7 +119,7 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
 
     @Override
     public void onSessionStateChanged(boolean sessionExpired) {
-        BaseActivity baseActivity = (BaseActivity) C0();
+        BaseActivity baseActivity = (BaseActivity) getActivity();
         baseActivity.onSessionStateChanged(sessionExpired);
     }
 
@@ -119,6 +132,6 @@ public abstract class BaseFragment<T extends RequestView> extends Fragment imple
 
     @Override
     public void openSubscription() {
-        a(SubscriptionActivity.createIntent(C0()));
+        startActivity(SubscriptionActivity.createIntent(getActivity()));
     }
 }

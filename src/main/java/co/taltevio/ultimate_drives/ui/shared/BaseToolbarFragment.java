@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardTabListener;
 
@@ -27,8 +27,8 @@ public abstract class BaseToolbarFragment extends BaseFragment {
      * ClassCastException.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             listener = (DashboardTabListener) context;
         } catch (Exception e) {
@@ -40,8 +40,8 @@ public abstract class BaseToolbarFragment extends BaseFragment {
      * listener is null after this, so menu clicks are only forwarded while attached.
      */
     @Override
-    public void t1() {
-        super.t1();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseToolbarFragment extends BaseFragment {
      * Only the item id is forwarded. Returning true marks every click as handled.
      */
     protected void setupMenu() {
-        toolbar.a(R.menu.menu_base);
+        toolbar.inflateMenu(R.menu.menu_base);
         toolbar.setOnMenuItemClickListener(item -> {
             listener.onMenuItemClicked(item.getItemId());
             return true;
@@ -57,7 +57,7 @@ public abstract class BaseToolbarFragment extends BaseFragment {
     }
 
     protected void setToolbarLogo(int drawableId, boolean showMenu) {
-        toolbar.setLogo(a_2.c(J0(), drawableId));
+        toolbar.setLogo(ContextCompat.getDrawable(requireContext(), drawableId));
         if (showMenu) {
             setupMenu();
         }
@@ -72,6 +72,6 @@ public abstract class BaseToolbarFragment extends BaseFragment {
 
     @Override
     public void showReportedMessage() {
-        Snackbar.a(toolbar, h(R.string.reported), Snackbar.LENGTH_LONG).j();
+        Snackbar.make(toolbar, getString(R.string.reported), Snackbar.LENGTH_LONG).show();
     }
 }

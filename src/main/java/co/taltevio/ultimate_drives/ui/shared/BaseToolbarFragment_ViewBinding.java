@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import net.ultimatedrives.app.R;
 
@@ -20,12 +20,12 @@ public class BaseToolbarFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both ids must be in the fragment's layout.
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbarCardView = c_2.c(source, R.id.toolbarCardView, "field 'toolbarCardView'", CardView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarCardView = Utils.findRequiredViewAsType(source, R.id.toolbarCardView, "field 'toolbarCardView'", CardView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     BaseToolbarFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -36,4 +36,18 @@ public abstract class BaseViewPresenter implements RequestView {
     public void cancel() {
         // Subclasses override this to dispose observables
     }
+
+    /**
+     * Screens call this when they (re)start loading: the content or the no-connection view follows
+     * the connection state.
+     */
+    @Override
+    public void showLoading() {
+        requestConnectionState();
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        view.setLoading(isLoading);
+    }
 }

@@ -10,7 +10,7 @@ public abstract class BaseWebFragment extends BaseToolbarFragment {
 
     @Override
     protected void setupMenu() {
-        toolbar.a(R.menu.menu_web);
+        toolbar.inflateMenu(R.menu.menu_web);
         toolbar.setOnMenuItemClickListener(item -> {
             listener.onMenuItemClicked(item.getItemId());
             return true;

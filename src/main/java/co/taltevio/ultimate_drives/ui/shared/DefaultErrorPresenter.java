@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.callbacks.BaseView;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.utils.ErrorHandler;
 
 import net.ultimatedrives.app.R;
 
@@ -51,5 +52,10 @@ public class DefaultErrorPresenter implements ActivityCallbacks {
     @Override
     public void onRetry() {
         showMessage(resources.getString(R.string.error_network_problem));
+    }
+
+    @Override
+    public void showError(Throwable e) {
+        ErrorHandler.handleError(e, this);
     }
 }

@@ -1,8 +1,19 @@
 package co.taltevio.ultimate_drives.ui.splash;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class SplashActivityMembersInjector implements b_2<SplashActivity> {
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
+  private final javax.inject.Provider<SplashPresenter> presenterProvider;
+
+  public SplashActivityMembersInjector(javax.inject.Provider<SplashPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   public static void injectPresenter(SplashActivity instance, SplashPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -1,12 +1,23 @@
 package co.taltevio.ultimate_drives.ui.splash;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SplashModule_ProvideViewFactory implements b_2<SplashView> {
+public final class SplashModule_ProvideViewFactory implements Factory<SplashView> {
+  private final SplashModule instance;
+
+  public SplashModule_ProvideViewFactory(SplashModule instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public SplashView get() {
+    return provideView(instance);
+  }
+
   public static SplashView provideView(SplashModule instance) {
     SplashView view = instance.provideView();
-    c_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -11,7 +11,7 @@ import co.taltevio.ultimate_drives.ui.shared.BaseViewPresenter;
 
 import java.util.Map;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class SplashPresenterImpl extends BaseViewPresenter implements SplashPresenter {
 
@@ -34,7 +34,7 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
     @Override
     public <T> void start(T intent) {
         if (request.isCancellable()) {
-            request.checkForUpdate(new Request.Callback() {
+            request.start(new Request.Callback() {
                 @Override
                 public void onFinished() {
                     handleDeepLink(intent);
@@ -98,12 +98,12 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
 
                 @Override
                 public void onError(String error) {
-                    a_2.c("Branch initialization error: " + error);
+                    Timber.i("Branch initialization error: " + error);
                     onNoReferral();
                 }
             });
         } catch (Exception e) {
-            a_2.a(e);
+            Timber.e(e);
             checkSession(null, null);
         }
     }

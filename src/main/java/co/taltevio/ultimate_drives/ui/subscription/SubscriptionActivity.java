@@ -78,7 +78,7 @@ public class SubscriptionActivity extends BaseActivity implements SubscriptionVi
         subscribeText.setText(price);
     }
 
-    private void hideProgress() {
+    public void hideProgress() {
         progressBar.setVisibility(View.GONE);
         subscribeText.setVisibility(View.VISIBLE);
     }

@@ -10,18 +10,18 @@ import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.billing.BillingHelper;
 import co.taltevio.ultimate_drives.utils.billing.BillingHelperImpl;
 
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.k_2;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 import net.ultimatedrives.app.R;
 
 public class SubscriptionPresenterImpl extends BaseViewPresenter implements SubscriptionPresenter,
-    BillingHelperImpl.BillingListener, k_2 {
+    BillingHelperImpl.BillingListener, SkuDetailsResponseListener {
 
     private final SubscriptionView view;
     private final TextProvider textProvider;
@@ -54,7 +54,7 @@ public class SubscriptionPresenterImpl extends BaseViewPresenter implements Subs
     }
 
     @Override
-    public void onSubscriptionsQueried(List<g_2> purchases) {
+    public void onSubscriptionsQueried(List<Purchase> purchases) {
         if (CollectionUtils.isNotEmpty(purchases)) {
             String price = textProvider.getString(R.string.subscribed_formatted);
             view.showPrice(price);
@@ -85,16 +85,16 @@ public class SubscriptionPresenterImpl extends BaseViewPresenter implements Subs
 
     @Override
     public void onBillingSetupFinished() {
-        a_2.c("Billing client initialization finished");
+        Timber.i("Billing client initialization finished");
     }
 
     @Override
-    public void b(int responseCode,
-                  List<i_2> details) {
+    public void onSkuDetailsResponse(int responseCode,
+                  List<SkuDetails> details) {
         if (responseCode == 0 &&
             CollectionUtils.isNotEmpty(details)) {
-            i_2 product = details.get(0);
-            String price = textProvider.getString(R.string.buy_formatted, product.a());
+            SkuDetails product = details.get(0);
+            String price = textProvider.getString(R.string.buy_formatted, product.getPrice());
             view.showPrice(price);
             sessionManager.setSubscribed(false);
         }

@@ -8,11 +8,11 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import b.c.b.d_2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import java.util.List;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 import net.ultimatedrives.app.R;
 
@@ -26,21 +26,21 @@ public class CustomTabLauncher {
     private String chromePackage;
     private boolean chromeChecked = false;
     private boolean chromeAvailable = false;
-    private d_2 customTabsIntent;
+    private CustomTabsIntent customTabsIntent;
 
     private CustomTabLauncher() {
         //EMPTY
     }
 
-    private d_2 buildIntent(Context context) {
-        d_2.a_2 builder = new d_2.a_2();
-        builder.a(ContextCompat.getColor(context, R.color.primary));
-        builder.b(context,
+    private CustomTabsIntent buildIntent(Context context) {
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.primary));
+        builder.setStartAnimations(context,
                 R.anim.slide_in_right, R.anim.slide_out_left);
-        builder.a(context,
+        builder.setExitAnimations(context,
                 R.anim.slide_in_left, R.anim.slide_out_right);
-        builder.a(true);
-        return builder.a();
+        builder.setShowTitle(true);
+        return builder.build();
     }
 
     public static CustomTabLauncher getInstance() {
@@ -50,7 +50,7 @@ public class CustomTabLauncher {
         return instance;
     }
 
-    private boolean resolveChromePackage(Context context, d_2 customTabsIntent) {
+    private boolean resolveChromePackage(Context context, CustomTabsIntent customTabsIntent) {
         // The package lookup runs once per instance. Later calls reuse the cached answer, even if
         // those apps are installed or disabled afterwards.
         if (chromeChecked) {
@@ -58,7 +58,7 @@ public class CustomTabLauncher {
         }
 
         PackageManager packageManager = context.getPackageManager();
-        List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(customTabsIntent.a, 0);
+        List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(customTabsIntent.intent, 0);
 
         // If several of these packages match, the last one listed wins, and its enabled flag alone
         // decides availability.
@@ -84,7 +84,7 @@ public class CustomTabLauncher {
         try {
             return context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
-            a_2.a(e, "Caught exception in %s", CustomTabLauncher.class.getSimpleName());
+            Timber.e(e, "Caught exception in %s", CustomTabLauncher.class.getSimpleName());
         }
         return false;
     }
@@ -99,11 +99,11 @@ public class CustomTabLauncher {
             }
 
             // Set before resolveChromePackage, which queries with this same field.
-            customTabsIntent.a.setData(Uri.parse(url));
+            customTabsIntent.intent.setData(Uri.parse(url));
 
             if (resolveChromePackage(activity, customTabsIntent)) {
-                customTabsIntent.a.setPackage(chromePackage);
-                customTabsIntent.a(activity, Uri.parse(url));
+                customTabsIntent.intent.setPackage(chromePackage);
+                customTabsIntent.launchUrl(activity, Uri.parse(url));
             } else {
                 // Set before startActivity, so a failure there does not start the web view a
                 // second time from the catch block.
@@ -112,7 +112,7 @@ public class CustomTabLauncher {
             }
 
         } catch (Exception e) {
-            a_2.a(e, "Caught exception in %s", CustomTabLauncher.class.getSimpleName());
+            Timber.e(e, "Caught exception in %s", CustomTabLauncher.class.getSimpleName());
             // Any failure on the custom tab path falls back to the in-app web view.
             if (!launchedWebView) {
                 activity.startActivity(WebViewActivity.createIntent(activity, activity.getString(R.string.app_name), url));

@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.web_view;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
 
@@ -17,7 +17,7 @@ public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target21 = target;
 
-    target.webView = c_2.c(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
-import d.e.b.a.i.c_2;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.List;
 
@@ -38,16 +38,16 @@ import pub.devrel.easypermissions.EasyPermissions;
 public abstract class MapFragment extends BaseFragment
         implements LocationService.LocationListener,
         OnMapReadyCallback,
-        GoogleMap.e_2,
+        GoogleMap.OnInfoWindowClickListener,
         EasyPermissions.PermissionCallbacks,
-        GoogleMap.g_2 {
+        GoogleMap.OnMarkerClickListener {
     protected LocationService locationService;
     protected StorageManager subscriptionChecker;
     protected MarkerFactory poiRepository;
 
     protected GoogleMap googleMap;
     protected boolean userVisible;
-    protected c_2<PointMarker> clusterManager;
+    protected ClusterManager<PointMarker> clusterManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public abstract class MapFragment extends BaseFragment
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final FragmentManager fm = I0();
+        final FragmentManager fm = getChildFragmentManager();
         // getSimpleName on the MapFragment class literal is "MapFragment" even in subclasses, and
         // it must equal the tag added below. A re-created view then reuses the existing map
         // fragment instead of adding a second one.
@@ -68,9 +68,9 @@ public abstract class MapFragment extends BaseFragment
             mf = new SupportMapFragment();
 
             final FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.a(R.id.mapFragmentContainer, mf, "MapFragment");
-            fragmentTransaction.a();
-            fm.b();
+            fragmentTransaction.add(R.id.mapFragmentContainer, mf, "MapFragment");
+            fragmentTransaction.commit();
+            fm.executePendingTransactions();
         }
 
         mf.getMapAsync(this);
@@ -83,7 +83,7 @@ public abstract class MapFragment extends BaseFragment
     protected void getBaseActivity() {
 
         boolean isSubscribed = subscriptionChecker.getBoolean("user_subscription");
-        clusterManager.e().a(new PoiInfoWindowAdapter(J0(), PoiInfoWindowAdapter.InfoWindowType.ROAD, isSubscribed));
+        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(new PoiInfoWindowAdapter(requireContext(), PoiInfoWindowAdapter.InfoWindowType.ROAD, isSubscribed));
 
     }
 
@@ -94,17 +94,17 @@ public abstract class MapFragment extends BaseFragment
         this.googleMap = googleMap;
         checkLocationPermission();
 
-        clusterManager = new c_2<>(J0(), googleMap);
-        clusterManager.a(new PoiClusterRenderer(J0(), googleMap, clusterManager));
+        clusterManager = new ClusterManager<>(requireContext(), googleMap);
+        clusterManager.setRenderer(new PoiClusterRenderer(requireContext(), googleMap, clusterManager));
 
         getBaseActivity();
 
-        googleMap.a((GoogleMap.e_2) clusterManager);
-        googleMap.setInfoWindowAdapter((GoogleMap.InfoWindowAdapter) clusterManager.f());
-        googleMap.a((GoogleMap.b_2) clusterManager);
-        googleMap.a((GoogleMap.g_2) clusterManager);
-        googleMap.a((GoogleMap.g_2) this);
-        googleMap.a((GoogleMap.e_2) this);
+        googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) clusterManager);
+        googleMap.setInfoWindowAdapter((GoogleMap.InfoWindowAdapter) clusterManager.getMarkerManager());
+        googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) clusterManager);
+        googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) clusterManager);
+        googleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) this);
+        googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) this);
 
     }
 
@@ -112,15 +112,15 @@ public abstract class MapFragment extends BaseFragment
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         onReady();
     }
 
 
     protected void checkLocationPermission() {
-        googleMap.d().c(true);
-        if (EasyPermissions.hasPermissions(J0(), AppConstants.getPermissionsArray())) {
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        if (EasyPermissions.hasPermissions(requireContext(), AppConstants.getPermissionsArray())) {
             enableMyLocation();
         }
     }
@@ -134,8 +134,8 @@ public abstract class MapFragment extends BaseFragment
     @AfterPermissionGranted(147)
     protected void initLocationService() {
         // ask for permissions
-        if (EasyPermissions.hasPermissions(C0(), AppConstants.getPermissionsArray())) {
-            locationService.init2(J0());
+        if (EasyPermissions.hasPermissions(getActivity(), AppConstants.getPermissionsArray())) {
+            locationService.init(requireContext());
             locationService.connect(this);
             enableMyLocation();
         } else {
@@ -147,7 +147,7 @@ public abstract class MapFragment extends BaseFragment
                         147, AppConstants.getPermissionsArray()
                 );
             } catch (Exception e) {
-                m.a.a_2.a(e);
+                timber.log.Timber.e(e);
             }
         }
     }
@@ -157,8 +157,8 @@ public abstract class MapFragment extends BaseFragment
      */
     private void enableMyLocation() {
         if (googleMap != null) {
-            googleMap.a(true);
-            googleMap.d().b(true);
+            googleMap.setMyLocationEnabled(true);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
         }
     }
 
@@ -170,18 +170,18 @@ public abstract class MapFragment extends BaseFragment
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         initLocationService();
     }
 
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onStop() {
+        super.onStop();
 
         if (this.locationService != null) {
             this.locationService.disconnect();
@@ -189,8 +189,8 @@ public abstract class MapFragment extends BaseFragment
     }
 
     @Override
-    public void w1() {
-        super.w1();
+    public void onStart() {
+        super.onStart();
 
         // Reconnects only if the fragment was last reported visible through z().
         if (userVisible && (!this.locationService.isConnected())) {
@@ -199,8 +199,8 @@ public abstract class MapFragment extends BaseFragment
     }
 
     @Override
-    public void z(boolean isVisibleToUser) {
-        super.z(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // Stored so w1 knows whether to reconnect.
         this.userVisible = isVisibleToUser;
@@ -218,7 +218,7 @@ public abstract class MapFragment extends BaseFragment
     }
 
     @Override
-    public void a(Marker marker) {
+    public void onInfoWindowClick(Marker marker) {
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.ui.IconGenerator;
 
-import d.e.b.a.i.a_2;
-import d.e.b.a.i.c_2;
-import d.e.b.a.i.e.b_2;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import net.ultimatedrives.app.R;
 
@@ -24,38 +24,38 @@ import net.ultimatedrives.app.R;
  * Draws a single POI with its own icon resource and snippet, and a cluster as a count on the
  * bg_cluster background.
  */
-public class PoiClusterRenderer extends b_2<PointMarker> {
+public class PoiClusterRenderer extends DefaultClusterRenderer<PointMarker> {
 
     private final Context context;
     private final IconGenerator iconGenerator;
 
-    public PoiClusterRenderer(Context context, GoogleMap map, c_2<PointMarker> clusterManager) {
+    public PoiClusterRenderer(Context context, GoogleMap map, ClusterManager<PointMarker> clusterManager) {
         super(context, map, clusterManager);
         iconGenerator = new IconGenerator(context);
         this.context = context;
     }
 
     @Override
-    protected void a(PointMarker item, MarkerOptions markerOptions) {
-        markerOptions.icon(BitmapDescriptorFactory.a(item.getMarkerResId2()));
-        markerOptions.a(item.getSnippet());
+    protected void onBeforeClusterItemRendered(PointMarker item, MarkerOptions markerOptions) {
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(item.getMarkerResId2()));
+        markerOptions.snippet(item.getSnippet());
     }
 
     @Override
-    protected void a(a_2<PointMarker> cluster, MarkerOptions markerOptions) {
+    protected void onBeforeClusterRendered(Cluster<PointMarker> cluster, MarkerOptions markerOptions) {
         // A new view is inflated for each cluster. The shared iconGenerator takes it as content
         // every time, so no text carries over from the previous cluster.
         final View clusterRendererView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_cluster, null, false);
         final TextView clusterSize = clusterRendererView.findViewById(R.id.clusterSizeText);
 
-        clusterSize.setText(String.valueOf(cluster.b()));
+        clusterSize.setText(String.valueOf(cluster.getSize()));
         clusterRendererView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cluster));
 
         iconGenerator.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cluster));
         iconGenerator.setContentView(clusterRendererView);
-        iconGenerator.a();
+        iconGenerator.makeIcon();
 
-        markerOptions.icon(BitmapDescriptorFactory.a(iconGenerator.a()));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()));
     }
 
 }

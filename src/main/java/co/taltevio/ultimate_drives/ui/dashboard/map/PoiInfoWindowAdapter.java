@@ -15,13 +15,13 @@ import co.taltevio.ultimate_drives.map.PointMarker;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 
-import d.c.a.j_2;
-import d.c.a.r.e_2;
-import d.c.a.r.j.h_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,12 +67,12 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private final View infoView;
 
     @Override
-    public View d(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View c(Marker marker) {
+    public View getInfoContents(Marker marker) {
 
         bindPoi(marker, infoView);
         return infoView;
@@ -86,7 +86,7 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private TextView tripText;
 
     private void bindPoi(Marker marker, View view) {
-        PointMarker poi = JsonSerializer.getInstance().parseErrorResponse(marker.b());
+        PointMarker poi = JsonSerializer.getInstance().parseErrorResponse(marker.getSnippet());
 
         rootLayout = view.findViewById(R.id.rootView);
         poiImage = view.findViewById(R.id.poiImageView);
@@ -118,14 +118,14 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
             loadedImages.put(poi.getImageUrl2(), false);
         }
 
-        j_2 requestBuilder = d.c.a.c_2.e(view.getContext())
-                .a(poi.getImageUrl2())
-                .c(R.drawable.ic_placeholder)
-                .a(R.drawable.ic_placeholder)
-                .b(R.drawable.ic_placeholder);
+        RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view.getContext())
+                .load(poi.getImageUrl2())
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.ic_placeholder)
+                .fallback(R.drawable.ic_placeholder);
 
-        requestBuilder.b(new PoiImageListener(marker));
-        requestBuilder.a(poiImage);
+        requestBuilder.listener(new PoiImageListener(marker));
+        requestBuilder.into(poiImage);
 
         // Locked premium POIs show the premium title instead of the name.
         if (poi.isPremium() && !subscribed) {
@@ -142,7 +142,7 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         tripText.setText( poi.isAlreadyInTrip() ? context.getString(R.string.remove_from_trip) : context.getString(R.string.add_to_trip) );
     }
 
-    private class PoiImageListener implements e_2<Drawable> {
+    private class PoiImageListener implements RequestListener<Drawable> {
 
         private Marker marker = null;
 
@@ -151,15 +151,15 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         }
 
         @Override
-        public boolean a(Drawable resource, Object model, h_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             // Posting defers the work until after this callback has returned.
             Handler handler = new Handler();
             handler.post(() -> {
                 // Runs marker.e() at most once per URL, and only while marker.c() holds. Without
                 // the flag, every successful load would call it again.
-                if (marker != null && marker.c() && !loadedImages.get(model)) {
+                if (marker != null && marker.isInfoWindowShown() && !loadedImages.get(model)) {
                     loadedImages.put((String)model, true);
-                    marker.e();
+                    marker.showInfoWindow();
                 }
             });
             // Returning false leaves Glide to apply the drawable to the target.
@@ -167,7 +167,7 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         }
 
         @Override
-        public boolean a(q e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
     }

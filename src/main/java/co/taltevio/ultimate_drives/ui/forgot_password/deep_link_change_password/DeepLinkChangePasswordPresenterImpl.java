@@ -2,14 +2,14 @@ package co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password
 
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
-import co.taltevio.ultimate_drives.common.request.password.DeepLinkChangePasswordRequest;
+import co.taltevio.ultimate_drives.request.password.DeepLinkPasswordChangeRequest;
 import co.taltevio.ultimate_drives.base.subscriber.BaseObserver;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.DeepLinkChangePasswordParams;
 import co.taltevio.ultimate_drives.ui.shared.BaseViewPresenter;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Checks the two password fields and sends the change request with the token.
@@ -19,13 +19,13 @@ public class DeepLinkChangePasswordPresenterImpl extends BaseViewPresenter imple
     /**
      * The same instance is passed to every BaseObserver, and cancel() acts on it.
      */
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final DeepLinkChangePasswordView view;
-    private final DeepLinkChangePasswordRequest deepLinkChangePasswordRequest;
+    private final DeepLinkPasswordChangeRequest deepLinkChangePasswordRequest;
     private final ActivityCallbacks activityCallbacks;
-    private final l_2 observeScheduler;
-    private final l_2 subscribeScheduler;
+    private final Scheduler observeScheduler;
+    private final Scheduler subscribeScheduler;
     private final TextProvider textProvider;
 
     /**
@@ -33,7 +33,7 @@ public class DeepLinkChangePasswordPresenterImpl extends BaseViewPresenter imple
      */
     private String token;
 
-    public DeepLinkChangePasswordPresenterImpl(DeepLinkChangePasswordView view, DeepLinkChangePasswordRequest deepLinkChangePasswordRequest, ActivityCallbacks activityCallbacks, l_2 observeScheduler, l_2 subscribeScheduler, TextProvider textProvider) {
+    public DeepLinkChangePasswordPresenterImpl(DeepLinkChangePasswordView view, DeepLinkPasswordChangeRequest deepLinkChangePasswordRequest, ActivityCallbacks activityCallbacks, Scheduler observeScheduler, Scheduler subscribeScheduler, TextProvider textProvider) {
         super(view);
 
         this.view = view;
@@ -79,10 +79,10 @@ public class DeepLinkChangePasswordPresenterImpl extends BaseViewPresenter imple
 
             deepLinkChangePasswordRequest
                     .handle(params)
-                    .b(subscribeScheduler)
-                    .a(observeScheduler)
-                    .a(view::hideLoading)
-                    .a(new BaseObserver<User>(activityCallbacks, disposables) {
+                    .subscribeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
+                    .doFinally(view::hideLoading)
+                    .subscribe(new BaseObserver<User>(activityCallbacks, disposables) {
                         @Override
                         public void onNext(User response) {
                             view.setLoading(false);
@@ -94,6 +94,6 @@ public class DeepLinkChangePasswordPresenterImpl extends BaseViewPresenter imple
     @Override
     public void cancel() {
         // Called through RequestView. It acts on the shared instance given to each observer.
-        disposables.a();
+        disposables.clear();
     }
 }

@@ -63,14 +63,14 @@ public class OnboardingPageFragment extends BaseFragment implements OnboardingPa
     }
 
     protected void onCloseClicked() {
-        ((OnboardingActivity)C0()).close();
+        ((OnboardingActivity)getActivity()).close();
     }
 
     @Override
     public void setContent(String title, String description, int backgroundDrawableId, int iconDrawable) {
         onboardingPageTitle.setText(title);
         onboardingPageDescription.setText(description);
-        onboardingPageBackground.setBackground(ContextCompat.getDrawable(J0(), backgroundDrawableId));
+        onboardingPageBackground.setBackground(ContextCompat.getDrawable(requireContext(), backgroundDrawableId));
         onboardingPageIcon.setImageResource(iconDrawable);
     }
 

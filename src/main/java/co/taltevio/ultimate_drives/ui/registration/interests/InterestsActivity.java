@@ -64,7 +64,7 @@ public class InterestsActivity extends BaseActivity implements InterestsView {
         // init reaches showTitle, which uses toolbar. BaseActivity_ViewBinding assigns toolbar
         // from this layout, so both calls must come before init.
         setContentView(R.layout.activity_interests);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         presenter.init();
     }
 

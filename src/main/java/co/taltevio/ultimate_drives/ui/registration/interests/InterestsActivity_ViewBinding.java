@@ -28,27 +28,27 @@ public class InterestsActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = butterknife.c.c_2.a(source, R.id.racerLayout, "method 'onRacerLayoutClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.racerLayout, "method 'onRacerLayoutClicked'");
     racerLayoutView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onRacerLayoutClicked();
       }
     });
-    view = butterknife.c.c_2.a(source, R.id.touristsLayout, "method 'onTouristsLayoutClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.touristsLayout, "method 'onTouristsLayoutClicked'");
     touristsLayoutView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onTouristsLayoutClicked();
       }
     });
-    view = butterknife.c.c_2.a(source, R.id.bothLayout, "method 'onBothLayoutClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.bothLayout, "method 'onBothLayoutClicked'");
     bothLayoutView = view;
-    view.setOnClickListener(new butterknife.c.b_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onBothLayoutClicked();
       }
     });
@@ -59,7 +59,7 @@ public class InterestsActivity_ViewBinding extends BaseActivity_ViewBinding {
    * view references are dropped, and the superclass runs last.
    */
   @Override
-  public void a() {
+  public void unbind() {
     InterestsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -71,6 +71,6 @@ public class InterestsActivity_ViewBinding extends BaseActivity_ViewBinding {
     bothLayoutView.setOnClickListener(null);
     bothLayoutView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -10,8 +10,8 @@ import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.data.models.params.InterestsParams;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Sends the chosen interest for the current user and copies the server's result into the session
@@ -21,20 +21,20 @@ public class InterestsPresenterImpl extends AuthenticatedPresenter implements In
 
     private final InterestsView interestsView;
     private final InterestsRequest api;
-    private final l_2 mainScheduler, ioScheduler;
+    private final Scheduler mainScheduler, ioScheduler;
     private ActivityCallbacks navigator;
     private final SessionManager sessionManager;
     /**
      * The most recent choice. Each select method sets it just before submitInterests reads it.
      */
     private Interests interests;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public InterestsPresenterImpl(InterestsView view,
                                   InterestsRequest api,
                                   ActivityCallbacks navigator,
-                                  l_2 mainScheduler,
-                                  l_2 ioScheduler,
+                                  Scheduler mainScheduler,
+                                  Scheduler ioScheduler,
                                   SessionManager sessionManager) {
         super(view, sessionManager);
         this.interestsView = view;
@@ -79,7 +79,7 @@ public class InterestsPresenterImpl extends AuthenticatedPresenter implements In
             sessionManager.getSession().updateUserInterests(user.getInterests());
             interestsView.openDashboard();
         } catch (SessionException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
             abortSession();
         }
     }
@@ -94,18 +94,18 @@ public class InterestsPresenterImpl extends AuthenticatedPresenter implements In
             InterestsParams params = new InterestsParams(interests, sessionManager.getSession().getUser().getId());
 
             api.updateInterests(params)
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a((f.b.s.e_2<User>) user -> interestsView.hideProgress())
-                    .a(new BaseObserver<User>(navigator, disposables) {
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .doOnSuccess((io.reactivex.functions.Consumer<User>) user -> interestsView.hideProgress())
+                    .subscribe(new BaseObserver<User>(navigator, disposables) {
                         @Override
-                        public void a(User user) {
+                        public void onSuccess(User user) {
                             storeUser(user);
                             interestsView.hideProgress();
                         }
                     });
         } catch (SessionException e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
             abortSession();
         }
     }

@@ -18,8 +18,8 @@ public class BottomSheetAdapter$ViewHolder_ViewBinding implements Unbinder {
     public BottomSheetAdapter$ViewHolder_ViewBinding(BottomSheetAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.itemTitle = Utils.c(source, R.id.itemTitle, "field 'itemTitle'", CheckedTextView.class);
-        target.itemIcon = Utils.c(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
+        target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", CheckedTextView.class);
+        target.itemIcon = Utils.findRequiredViewAsType(source, R.id.itemIcon, "field 'itemIcon'", ImageView.class);
     }
 
     @Override

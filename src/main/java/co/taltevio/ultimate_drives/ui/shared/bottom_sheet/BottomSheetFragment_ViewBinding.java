@@ -19,8 +19,8 @@ public class BottomSheetFragment_ViewBinding implements Unbinder {
     public BottomSheetFragment_ViewBinding(BottomSheetFragment target, View source) {
         this.target = target;
 
-        target.bottomSheetTitle = Utils.c(source, R.id.bottomSheetTitle, "field 'bottomSheetTitle'", TextView.class);
-        target.bottomSheet = Utils.c(source, R.id.bottomSheet, "field 'bottomSheet'", RecyclerView.class);
+        target.bottomSheetTitle = Utils.findRequiredViewAsType(source, R.id.bottomSheetTitle, "field 'bottomSheetTitle'", TextView.class);
+        target.bottomSheet = Utils.findRequiredViewAsType(source, R.id.bottomSheet, "field 'bottomSheet'", RecyclerView.class);
     }
 
     @Override

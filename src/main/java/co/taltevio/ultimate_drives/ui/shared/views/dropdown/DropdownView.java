@@ -21,7 +21,7 @@ import co.taltevio.ultimate_drives.Styleable;
 import co.taltevio.ultimate_drives.ui.shared.views.EditTextWithLeftIcon;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import d.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +97,10 @@ public class DropdownView extends FrameLayout {
     private void showDialog() {
         if (CollectionUtils.isNotEmpty(items)) {
             final View customView = LayoutInflater.from(getContext()).inflate(R.layout.dropdown_dialog, null);
-            final f_2.d_2 builder = new f_2.d_2(getContext());
-            builder.a(customView, false);
-            builder.a(true);
-            final d.a.a.f_2 dialog = builder.a();
+            final MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+            builder.customView(customView, false);
+            builder.cancelable(true);
+            final MaterialDialog dialog = builder.build();
             TextView titleTextView = customView.findViewById(R.id.dialogTitleTextView);
             MjolnirRecyclerView recyclerView = customView.findViewById(R.id.dialogRecyclerView);
             titleTextView.setText(title);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import net.ultimatedrives.app.R;
 
@@ -15,8 +15,8 @@ public class SingleLineImageView_ViewBinding implements Unbinder {
   public SingleLineImageView_ViewBinding(SingleLineImageView target, View source) {
     this.target = target;
 
-    target.iconImageView = c_2.c(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
-    target.countTextView = c_2.c(source, R.id.countTextView, "field 'countTextView'", TextView.class);
+    target.iconImageView = Utils.findRequiredViewAsType(source, R.id.iconImageView, "field 'iconImageView'", ImageView.class);
+    target.countTextView = Utils.findRequiredViewAsType(source, R.id.countTextView, "field 'countTextView'", TextView.class);
   }
 
   @Override

@@ -22,15 +22,15 @@ public class PremiumRouteCardView_ViewBinding implements Unbinder {
   public PremiumRouteCardView_ViewBinding(PremiumRouteCardView target, View view) {
     this.target = target;
 
-    target.backgroundImage = butterknife.c.c_2.c(view, R.id.backgroundImage, "field 'backgroundImage'", ForegroundImageView.class);
+    target.backgroundImage = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.backgroundImage, "field 'backgroundImage'", ForegroundImageView.class);
     // The field name and the view id differ here, so renaming either one must keep this pairing.
-    target.roadNameText = butterknife.c.c_2.c(view, R.id.routeNameText, "field 'roadNameText'", TextView.class);
-    target.countryFlagImage = butterknife.c.c_2.c(view, R.id.countryFlagImage, "field 'countryFlagImage'", ImageView.class);
-    target.routeTypeText = butterknife.c.c_2.c(view, R.id.routeTypeText, "field 'routeTypeText'", TextView.class);
-    target.favoriteCountText = butterknife.c.c_2.c(view, R.id.favoriteCountText, "field 'favoriteCountText'", TextView.class);
-    target.card = butterknife.c.c_2.c(view, R.id.card, "field 'card'", CardView.class);
-    target.topRibbon = butterknife.c.c_2.c(view, R.id.topRibbon, "field 'topRibbon'", RibbonView.class);
-    target.bottomRibbon = butterknife.c.c_2.c(view, R.id.bottomRibbon, "field 'bottomRibbon'", RibbonView.class);
+    target.roadNameText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.routeNameText, "field 'roadNameText'", TextView.class);
+    target.countryFlagImage = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.countryFlagImage, "field 'countryFlagImage'", ImageView.class);
+    target.routeTypeText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.routeTypeText, "field 'routeTypeText'", TextView.class);
+    target.favoriteCountText = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.favoriteCountText, "field 'favoriteCountText'", TextView.class);
+    target.card = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.card, "field 'card'", CardView.class);
+    target.topRibbon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.topRibbon, "field 'topRibbon'", RibbonView.class);
+    target.bottomRibbon = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.bottomRibbon, "field 'bottomRibbon'", RibbonView.class);
   }
 
   @Override
