@@ -39,7 +39,7 @@ import net.ultimatedrives.app.R;
  * it. The list and pagination survive recreation through Cache, not through the Bundle.
  */
 public class UserActivitiesActivity extends BaseActivity implements UserActivitiesView,
-    SwipeRefreshLayout.OnRefreshListener, co.taltevio.mjolnirrecyclerview.b_2.f_2 {
+    SwipeRefreshLayout.OnRefreshListener, co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter.f_2 {
 
     private static final String EXTRA_USER_ID = "EXTRA_USER_ID";
     /**
@@ -193,7 +193,7 @@ public class UserActivitiesActivity extends BaseActivity implements UserActiviti
 
     @Override
     public void clearActivities() {
-        adapter.a((co.taltevio.mjolnirrecyclerview.b_2.f_2) null);
+        adapter.a((co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter.f_2) null);
         adapter.p();
     }
 

@@ -23,8 +23,8 @@ public class UserActivitiesActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.activitiesRecyclerView = Utils.c(source, R.id.activitiesRecyclerView, "field 'activitiesRecyclerView'", MjolnirRecyclerView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.activitiesRecyclerView = Utils.findRequiredViewAsType(source, R.id.activitiesRecyclerView, "field 'activitiesRecyclerView'", MjolnirRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import co.taltevio.ultimate_drives.data.models.params.UserParams;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.ReportPresenter;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,10 +27,10 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
 
     private final UserActivitiesView view;
     private final UserActivityRequest useCase;
-    private final a_2 disposables = new a_2();
-    private final f.b.l_2 observeScheduler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final io.reactivex.Scheduler observeScheduler;
     private final ActivityCallbacks callbacks;
-    private final f.b.l_2 subscribeScheduler;
+    private final io.reactivex.Scheduler subscribeScheduler;
     private Pagination pagination;
     private List<UserActivity> activities;
     private String userId;
@@ -38,8 +38,8 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
     UserActivitiesPresenterImpl(UserActivitiesView view,
                                 UserActivityRequest useCase,
                                 ReportsRepository reportsRepository,
-                                f.b.l_2 observeScheduler,
-                                f.b.l_2 subscribeScheduler,
+                                io.reactivex.Scheduler observeScheduler,
+                                io.reactivex.Scheduler subscribeScheduler,
                                 ActivityCallbacks callbacks,
                                 SessionManager sessionManager,
                                 TextProvider textProvider) {
@@ -61,10 +61,10 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
         params.setPageNum(pagination.getPageNum());
         // Set by restoreState; null before that.
         params.setUserId(userId);
-        f.b.m_2 param = (f.b.m_2) useCase.execute(params);
-        param.b(subscribeScheduler).a(observeScheduler).a(new BaseObserver<h.a.a.b_2<UserActivity>>(callbacks, disposables) {
+        io.reactivex.Single param = (io.reactivex.Single) useCase.execute(params);
+        param.subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<UserActivity>>(callbacks, disposables) {
             @Override
-            public void onSuccess(h.a.a.b_2<UserActivity> response) {
+            public void onSuccess(moe.banana.jsonapi2.ArrayDocument<UserActivity> response) {
                 try {
                     // The array is sized from the document so toArray fills it; Arrays.asList then
                     // gives a fixed-size list backed by that array.
@@ -81,7 +81,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
                     }
                 } catch (Exception ex) {
                     // The exception goes to m.a.a_2.a and the page is dropped.
-                    m.a.a_2.a(ex);
+                    timber.log.Timber.e(ex);
                     view.clearActivities();
                 }
             }
@@ -90,10 +90,10 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
     }
 
     private void loadActivities(UserParams params) {
-        f.b.m_2 param = (f.b.m_2) useCase.execute(params);
-        param.b(subscribeScheduler).a(observeScheduler).a(new BaseObserver<h.a.a.b_2<UserActivity>>(callbacks, disposables) {
+        io.reactivex.Single param = (io.reactivex.Single) useCase.execute(params);
+        param.subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<UserActivity>>(callbacks, disposables) {
             @Override
-            public void onSuccess(h.a.a.b_2<UserActivity> response) {
+            public void onSuccess(moe.banana.jsonapi2.ArrayDocument<UserActivity> response) {
                 // Progress shown by refreshActivities is hidden here and in showMessage.
                 view.hideProgress();
                 try {
@@ -107,7 +107,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
                         view.clearActivities();
                     }
                 } catch (Exception ex) {
-                    m.a.a_2.a(ex);
+                    timber.log.Timber.e(ex);
                     view.clearActivities();
                 }
             }
@@ -129,9 +129,9 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
         if (CollectionUtils.isNotEmpty(activities)) {
             for (int i = 0; i < activities.size(); i++) {
                 UserActivity activity = activities.get(i);
-                f.b.i_2.a(activity.getImages())
-                    .a((f.b.s.h_2<Image>) image -> activity.getPublisher() != null)
-                    .a(image -> {
+                io.reactivex.Observable.fromIterable(activity.getImages())
+                    .filter((io.reactivex.functions.Predicate<Image>) image -> activity.getPublisher() != null)
+                    .subscribe(image -> {
                         image.setPublisherEmail(activity.getPublisher().getEmail());
                         image.setPublisherAvatarUrl(activity.getPublisher().getProfileImage());
                         image.setFormattedCreatedAt(activity.getFormattedCreatedAt());
@@ -180,7 +180,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
     @Override
     public void cancel() {
         // Acts on the container shared with every BaseObserver created in this class.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -205,5 +205,13 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
         if (userId != null) {
             loadActivities(params);
         }
+    }
+
+    /**
+     * The activity id is reported like a review id.
+     */
+    @Override
+    public void reportActivity(String id) {
+        report(id);
     }
 }

@@ -21,9 +21,9 @@ public final class UserActivitiesPresenter_Factory implements Factory<UserActivi
 
   private final Provider<ReportsRepository> reportsRepositoryProvider;
 
-  private final Provider<f.b.l_2> observeSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> observeSchedulerProvider;
 
-  private final Provider<f.b.l_2> subscribeSchedulerProvider;
+  private final Provider<io.reactivex.Scheduler> subscribeSchedulerProvider;
 
   private final Provider<ActivityCallbacks> callbacksProvider;
 
@@ -34,8 +34,8 @@ public final class UserActivitiesPresenter_Factory implements Factory<UserActivi
   public UserActivitiesPresenter_Factory(Provider<UserActivitiesView> viewProvider,
       Provider<UserActivityRequest> useCaseProvider,
       Provider<ReportsRepository> reportsRepositoryProvider,
-      Provider<f.b.l_2> observeSchedulerProvider,
-      Provider<f.b.l_2> subscribeSchedulerProvider,
+      Provider<io.reactivex.Scheduler> observeSchedulerProvider,
+      Provider<io.reactivex.Scheduler> subscribeSchedulerProvider,
       Provider<ActivityCallbacks> callbacksProvider,
       Provider<SessionManager> sessionManagerProvider,
       Provider<TextProvider> textProvider) {
@@ -58,8 +58,8 @@ public final class UserActivitiesPresenter_Factory implements Factory<UserActivi
   }
 
   public static UserActivitiesPresenterImpl newInstance(UserActivitiesView view,
-      UserActivityRequest useCase, ReportsRepository reportsRepository, f.b.l_2 observeScheduler,
-      f.b.l_2 subscribeScheduler, ActivityCallbacks callbacks, SessionManager sessionManager,
+      UserActivityRequest useCase, ReportsRepository reportsRepository, io.reactivex.Scheduler observeScheduler,
+      io.reactivex.Scheduler subscribeScheduler, ActivityCallbacks callbacks, SessionManager sessionManager,
       TextProvider textProvider) {
     // Order must match the constructor: observeScheduler comes before subscribeScheduler here,
     // while ReportPresenter receives them the other way round.

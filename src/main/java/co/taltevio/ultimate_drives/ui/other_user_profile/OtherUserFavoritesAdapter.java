@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 
@@ -21,7 +21,7 @@ import net.ultimatedrives.app.R;
  * Horizontal list of another user's favorite roads, each drawn as a RouteCardView with the
  * favorite, already-driven and trip controls hidden.
  */
-public class OtherUserFavoritesAdapter extends b_2<Road> {
+public class OtherUserFavoritesAdapter extends MjolnirRecyclerAdapter<Road> {
 
     private final RouteCardView.ActionListener actionListener;
 
@@ -35,13 +35,13 @@ public class OtherUserFavoritesAdapter extends b_2<Road> {
     }
 
     @Override
-    protected c_2 c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent for layout params but not attached (false), because the
         // RecyclerView attaches rows itself.
         return new ViewHolder(LayoutInflater.from(i()).inflate(R.layout.list_item_discover_roads, parent, false));
     }
 
-    class ViewHolder extends c_2<Road> {
+    class ViewHolder extends MjolnirViewHolder<Road> {
 
         RouteCardView roadCardView;
 
@@ -55,13 +55,13 @@ public class OtherUserFavoritesAdapter extends b_2<Road> {
         }
 
         @Override
-        protected void a(Road item, int position, List<Object> payloads) {
+        protected void bind(Road item, int position, List<Object> payloads) {
             roadCardView.setData(item);
 
             // The lambda captures this bind's position and item and is replaced on each bind, so a
             // recycled card never reports the previous road.
             roadCardView.setOnClickListener(
-                    ignore -> OtherUserFavoritesAdapter.this.c.a(position, item)
+                    ignore -> OtherUserFavoritesAdapter.this.c.onClick(position, item)
             );
 
             roadCardView.setActionListener(actionListener);

@@ -207,7 +207,7 @@ public class OtherUserProfileActivity extends BaseActivity implements OtherUserP
         recentlyFavoritedRoads.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recentlyFavoritedRoads.setAdapter(favoritesAdapter);
         // The position is ignored; only the road reaches the presenter.
-        favoritesAdapter.a((position, road) -> presenter.onRoadClicked(road));
+        favoritesAdapter.setOnClickListener((position, road) -> presenter.onRoadClicked(road));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class OtherUserProfileActivity extends BaseActivity implements OtherUserP
 
     @Override
     public void openSearchResults(String roadId) {
-        startActivity(SearchResultsActivity.newIntent(this, roadId, false));
+        startActivity(SearchResultsActivity.createProfileIntent(this, roadId, false));
     }
 
     @Override

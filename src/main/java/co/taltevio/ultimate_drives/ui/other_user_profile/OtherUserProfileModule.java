@@ -32,8 +32,8 @@ public class OtherUserProfileModule {
      * which thread does what.
      */
     public RoadActions provideDashboardPresenter(SessionManager sessionManager, Dependencies dependencies,
-            ActivityCallbacks activityCallbacks, f.b.l_2 mainScheduler,
-            f.b.l_2 ioScheduler) {
+            ActivityCallbacks activityCallbacks, io.reactivex.Scheduler mainScheduler,
+            io.reactivex.Scheduler ioScheduler) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, mainScheduler,
                 ioScheduler, activityCallbacks);
     }

@@ -85,9 +85,9 @@ public class UserProfilePresenter extends AuthenticatedPresenter implements Othe
         view.showProgress();
         view.setupToolbar();
         userRepository.fetchUser(userId)
-                .b(subscribeScheduler)
-                .a(observeScheduler)
-                .a(new BaseObserver<User>(sessionManager, disposables) {
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .subscribe(new BaseObserver<User>(sessionManager, disposables) {
                     @Override
                     public void onSuccess(User data) {
                         // Stored before any view call, so the click handlers can use it as soon as
@@ -143,7 +143,7 @@ public class UserProfilePresenter extends AuthenticatedPresenter implements Othe
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
         // roadsPresenter is cancelled along with this presenter, so its work stops with the
         // screen.
         roadsPresenter.cancel();

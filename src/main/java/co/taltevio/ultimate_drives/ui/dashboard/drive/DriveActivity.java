@@ -43,7 +43,7 @@ import co.taltevio.ultimate_drives.utils.DriveFormats;
 import co.taltevio.ultimate_drives.utils.IntentUtils;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import co.taltevio.ultimate_drives.core.location.LocationListener;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -66,7 +66,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import timber.log.Timber;
 
 public class DriveActivity extends BaseActivity
-    implements DriveView, OnMapReadyCallback, LocationService.ConnectionListener, LocationListener,
+    implements DriveView, OnMapReadyCallback, LocationService.LocationListener, LocationListener,
     Toolbar.OnMenuItemClickListener {
 
   private static final String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION"};
@@ -122,7 +122,7 @@ public class DriveActivity extends BaseActivity
   @Override
   public void onLocationChanged(Location location) {
     if (location != null) {
-      Timber.c("Received location update: " + location.getLatitude() + " " + location.getLongitude(),
+      Timber.i("Received location update: " + location.getLatitude() + " " + location.getLongitude(),
           new Object[0]);
       presenter.onLocationUpdated(location.getLatitude(), location.getLongitude(),
           location.getBearing());
@@ -202,9 +202,9 @@ public class DriveActivity extends BaseActivity
 
       // The map may not be ready yet when permission arrives; location starts either way.
       if (googleMap != null) {
-        googleMap.getUiSettings().c(true);
-        googleMap.a(true);
-        googleMap.getUiSettings().b(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.setMyLocationEnabled(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
       }
     } else {
       // A failed permission request is only logged, and location is never started.
@@ -213,7 +213,7 @@ public class DriveActivity extends BaseActivity
             .requestPermissions(this, getString(R.string.rationale_text_location),
                 147, locationPermissions);
       } catch (Exception e) {
-        Timber.a(e);
+        Timber.e(e);
       }
     }
   }
@@ -237,8 +237,8 @@ public class DriveActivity extends BaseActivity
         }
         googleMap.addMarker(new MarkerOptions()
             .position(coordinate)
-            .b(point.getName())
-            .a(JsonSerializer.getInstance().toJson(new PointMarker(point)))
+            .title(point.getName())
+            .snippet(JsonSerializer.getInstance().toJson(new PointMarker(point)))
             .icon(markerImage));
       }
     }
@@ -260,14 +260,14 @@ public class DriveActivity extends BaseActivity
 
       // Registered before the camera moves. It takes one snapshot, hands it to the presenter, then
       // registers null in its own place, so later camera moves take no more snapshots.
-      googleMap.a((GoogleMap.c_3) () -> {
+      googleMap.setOnCameraMoveListener((GoogleMap.OnCameraMoveListener) () -> {
         googleMap.snapshot(bitmap -> {
           presenter.onMapSnapshot(new MapSnapshot(bitmap));
         });
-        googleMap.a((GoogleMap.c_3) null);
+        googleMap.setOnCameraMoveListener((GoogleMap.OnCameraMoveListener) null);
       });
 
-      googleMap.b(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),
+      googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),
           getResources().getDimensionPixelSize(R.dimen.spacing_5x)));
     }
   }
@@ -348,10 +348,10 @@ public class DriveActivity extends BaseActivity
     if (googleMap != null) {
       CameraPosition.Builder posBuilder =
           CameraPosition.builder(googleMap.getCameraPosition());
-      posBuilder.a(bearing)
+      posBuilder.bearing(bearing)
           .target(new LatLng(latitude, longitude))
-          .c(18.0F);
-      googleMap.a(CameraUpdateFactory.newCameraPosition(posBuilder.build()));
+          .zoom(18.0F);
+      googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(posBuilder.build()));
     }
   }
 
@@ -364,7 +364,7 @@ public class DriveActivity extends BaseActivity
     averageSpeed /= duration;
 
     try {
-      int averageSpeedKmh = DriveFormats.metersPerSecondToKmhRounded(averageSpeed);
+      int averageSpeedKmh = DriveFormats.metersPerSecondToKmhRounded(averageSpeed).intValue();
       averageSpeedTextView.setText(String.valueOf(averageSpeedKmh));
     } catch (ArithmeticException e) {
       // speed can't be computed, the previous value stays shown
@@ -385,10 +385,10 @@ public class DriveActivity extends BaseActivity
       mapFragment = new SupportMapFragment();
 
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.a(R.id.mapFragmentContainer, mapFragment, "MapFragment");
-      transaction.a();
+      transaction.add(R.id.mapFragmentContainer, mapFragment, "MapFragment");
+      transaction.commit();
 
-      getSupportFragmentManager().b();
+      getSupportFragmentManager().executePendingTransactions();
     }
 
     mapFragment.getMapAsync(this);
@@ -415,9 +415,9 @@ public class DriveActivity extends BaseActivity
   public void drawRoute(String polyline) {
     if (!TextUtils.isEmpty(polyline) && googleMap != null) {
       PolylineOptions polylineOptions = new PolylineOptions()
-          .a(10.0F)
-          .f(ContextCompat.getColor(this, R.color.map_polyline))
-          .a(true)
+          .width(10.0F)
+          .color(ContextCompat.getColor(this, R.color.map_polyline))
+          .geodesic(true)
           .addAll(PolyUtil.decode(polyline));
       googleMap.addPolyline(polylineOptions);
     }
@@ -434,7 +434,7 @@ public class DriveActivity extends BaseActivity
       boundsBuilder.include(point);
     }
     if (googleMap != null) {
-      googleMap.b(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),
+      googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(),
           getResources().getDimensionPixelSize(R.dimen.spacing_5x)));
     }
   }
@@ -524,8 +524,8 @@ public class DriveActivity extends BaseActivity
   @Override
   public void onMapReady(GoogleMap googleMap) {
     this.googleMap = googleMap;
-    this.googleMap.a(new PoiInfoWindowAdapter(this, PoiInfoWindowAdapter.InfoWindowType.DETAILS));
-    this.googleMap.a((GoogleMap.e_2) marker -> presenter.onMarkerClicked(marker.b()));
+    this.googleMap.setInfoWindowAdapter(new PoiInfoWindowAdapter(this, PoiInfoWindowAdapter.InfoWindowType.DETAILS));
+    this.googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) marker -> presenter.onMarkerClicked(marker.getSnippet()));
     this.googleMap.setOnCameraMoveStartedListener(i -> {
       // 1: the camera was moved by a user gesture
       if (i == 1) {
@@ -544,11 +544,11 @@ public class DriveActivity extends BaseActivity
   public void onConnected() {
     Location lastLocation = locationProvider.getLastLocation();
     if (lastLocation != null) {
-      Timber.a(lastLocation.getLatitude() + " " + lastLocation.getLongitude(), new Object[0]);
+      Timber.d(lastLocation.getLatitude() + " " + lastLocation.getLongitude(), new Object[0]);
       presenter.onLocationUpdated(lastLocation.getLatitude(), lastLocation.getLongitude(),
           lastLocation.getBearing());
     } else {
-      Timber.a("Location services seem to be turned off, rolling back to default location",
+      Timber.d("Location services seem to be turned off, rolling back to default location",
           new Object[0]);
       presenter.onDefaultLocationRequested();
     }
@@ -580,5 +580,135 @@ public class DriveActivity extends BaseActivity
     if (locationProvider != null) {
       locationProvider.disconnect();
     }
+  }
+
+  /**
+   * The toolbar and the map come first; the map calls back onMapReady once it is ready.
+   */
+  @Override
+  public void initViews() {
+    setupToolbar();
+    showMapFragment();
+  }
+
+  @Override
+  public void showLoading() {
+    hideContent();
+  }
+
+  @Override
+  public void hideLoading() {
+    showContent();
+  }
+
+  @Override
+  public void showPoints(List<Point> pointList) {
+    showPoiMarkers(pointList);
+  }
+
+  @Override
+  public void zoomToRoute(String routeData) {
+    fitRouteBounds(routeData);
+  }
+
+  @Override
+  public void showRoadInfo(String roadTitle, String duration) {
+    showTitleAndDuration(roadTitle, duration);
+  }
+
+  @Override
+  public void onRoadLoaded() {
+    showPlayPauseItem();
+  }
+
+  @Override
+  public void updateUserLocation(double latitude, double longitude, float bearing) {
+    moveCamera(latitude, longitude, bearing);
+  }
+
+  /**
+   * The average speed is the distance over the seconds driven.
+   */
+  @Override
+  public void showDistanceAndTime(long distance, long seconds) {
+    showAverageSpeed(distance, seconds);
+  }
+
+  @Override
+  public void showDriveProgress(double progress) {
+    setRoadProgress(progress);
+  }
+
+  @Override
+  public void showElapsedTime(String duration) {
+    setDuration(duration);
+  }
+
+  /**
+   * Frames the route; the snapshot taken then goes to the presenter, which opens the summary.
+   */
+  @Override
+  public void showFinishScreen(double latitude, double longitude, List<Point> pointList) {
+    showRouteBounds(latitude, longitude, pointList);
+  }
+
+  @Override
+  public void showDriveSummary(DriveSummary driveSummary) {
+    openDriveSummary(driveSummary);
+  }
+
+  @Override
+  public void onDriveFinished() {
+  }
+
+  @Override
+  public void onMapSnapshotTaken() {
+  }
+
+  @Override
+  public void showFinishDriveDialog() {
+    showStopDriveDialog();
+  }
+
+  @Override
+  public void showQuitDriveDialog() {
+    showDismissWarningDialog();
+  }
+
+  @Override
+  public void showFarFromStartWarning() {
+    showNotNearRoadDialog();
+  }
+
+  @Override
+  public void onDriveStartReached() {
+  }
+
+  /**
+   * Hands the summary screen's action on to the screen that started the drive.
+   */
+  @Override
+  public void handleActionResult(int action) {
+    finishWithResult(action);
+  }
+
+  @Override
+  public void openUrl(String url) {
+    openExternalNavigation(url);
+  }
+
+  @Override
+  public void hideNavigateButton() {
+    disableNextStopIcon();
+  }
+
+  @Override
+  public void showPaused() {
+    showPlayIcon();
+  }
+
+  @Override
+  public void showResumed() {
+    showPauseIcon();
   }
 }

@@ -35,13 +35,13 @@ public class DriveActivity_ViewBinding extends BaseActivity_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.nextStopDescriptionTextView = Utils.c(source, R.id.nextStopDescriptionTextView, "field 'nextStopDescriptionTextView'", TextView.class);
-    target.nextStopDistanceToTextView = Utils.c(source, R.id.nextStopDistanceToTextView, "field 'nextStopDistanceToTextView'", TextView.class);
-    target.nextStopTitleTextView = Utils.c(source, R.id.nextStopTitleTextView, "field 'nextStopTitleTextView'", TextView.class);
-    target.durationTextView = Utils.c(source, R.id.durationTextView, "field 'durationTextView'", TextView.class);
+    target.nextStopDescriptionTextView = Utils.findRequiredViewAsType(source, R.id.nextStopDescriptionTextView, "field 'nextStopDescriptionTextView'", TextView.class);
+    target.nextStopDistanceToTextView = Utils.findRequiredViewAsType(source, R.id.nextStopDistanceToTextView, "field 'nextStopDistanceToTextView'", TextView.class);
+    target.nextStopTitleTextView = Utils.findRequiredViewAsType(source, R.id.nextStopTitleTextView, "field 'nextStopTitleTextView'", TextView.class);
+    target.durationTextView = Utils.findRequiredViewAsType(source, R.id.durationTextView, "field 'durationTextView'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.skipTextView, "field 'skipTextView' and method 'onSkipClicked'");
-    target.skipTextView = Utils.a(view, R.id.skipTextView, "field 'skipTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.skipTextView, "field 'skipTextView' and method 'onSkipClicked'");
+    target.skipTextView = Utils.castView(view, R.id.skipTextView, "field 'skipTextView'", TextView.class);
     skipTextViewSource = view;
     // Debouncing drops rapid repeat taps, so a double tap skips only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,13 +50,13 @@ public class DriveActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onSkipClicked();
       }
     });
-    target.nextStopLayout = Utils.a(source, R.id.nextStopLayout, "field 'nextStopLayout'");
-    target.contentView = Utils.a(source, R.id.contentView, "field 'contentView'");
-    target.averageSpeedTextView = Utils.c(source, R.id.averageSpeedTextView, "field 'averageSpeedTextView'", TextView.class);
-    target.averageSpeedUnitTextView = Utils.c(source, R.id.averageSpeedUnitTextView, "field 'averageSpeedUnitTextView'", TextView.class);
-    target.roadProgressDisplay = Utils.c(source, R.id.roadProgressDisplay, "field 'roadProgressDisplay'", RoadProgressView.class);
-    view = Utils.a(source, R.id.nextStopView, "field 'nextStopView' and method 'onNavigateClicked'");
-    target.nextStopView = Utils.a(view, R.id.nextStopView, "field 'nextStopView'", FrameLayout.class);
+    target.nextStopLayout = Utils.findRequiredView(source, R.id.nextStopLayout, "field 'nextStopLayout'");
+    target.contentView = Utils.findRequiredView(source, R.id.contentView, "field 'contentView'");
+    target.averageSpeedTextView = Utils.findRequiredViewAsType(source, R.id.averageSpeedTextView, "field 'averageSpeedTextView'", TextView.class);
+    target.averageSpeedUnitTextView = Utils.findRequiredViewAsType(source, R.id.averageSpeedUnitTextView, "field 'averageSpeedUnitTextView'", TextView.class);
+    target.roadProgressDisplay = Utils.findRequiredViewAsType(source, R.id.roadProgressDisplay, "field 'roadProgressDisplay'", RoadProgressView.class);
+    view = Utils.findRequiredView(source, R.id.nextStopView, "field 'nextStopView' and method 'onNavigateClicked'");
+    target.nextStopView = Utils.castView(view, R.id.nextStopView, "field 'nextStopView'", FrameLayout.class);
     nextStopViewSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class DriveActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onNavigateClicked();
       }
     });
-    target.nextStopIcon = Utils.c(source, R.id.nextStopIcon, "field 'nextStopIcon'", ImageView.class);
-    view = Utils.a(source, R.id.poiDetailsLayout, "field 'poiDetailsLayout' and method 'onPoiDetailsListClicked'");
-    target.poiDetailsLayout = Utils.a(view, R.id.poiDetailsLayout, "field 'poiDetailsLayout'", LinearLayout.class);
+    target.nextStopIcon = Utils.findRequiredViewAsType(source, R.id.nextStopIcon, "field 'nextStopIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.poiDetailsLayout, "field 'poiDetailsLayout' and method 'onPoiDetailsListClicked'");
+    target.poiDetailsLayout = Utils.castView(view, R.id.poiDetailsLayout, "field 'poiDetailsLayout'", LinearLayout.class);
     poiDetailsLayoutSource = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -26,7 +26,7 @@ public class DriveModule {
     return new DefaultErrorPresenter(view, resources, sessionManager);
   }
 
-  public DrivePresenter bindPresenter(DrivePresenterImpl presenter) {
+  public DrivePresenter bindPresenter(DrivePresenter2 presenter) {
     return presenter;
   }
 

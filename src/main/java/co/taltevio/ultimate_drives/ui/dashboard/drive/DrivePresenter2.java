@@ -19,10 +19,10 @@ import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.DriveFormats;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import f.b.i_2;
-import f.b.l_2;
-import f.b.m_2;
-import f.b.q.a_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -38,13 +38,13 @@ import net.ultimatedrives.app.R;
  * the drive is finished.
  */
 public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePresenter {
-    private final a_2 cooldownDisposables = new a_2();
-    private final a_2 timerDisposables = new a_2();
-    private final a_2 requestDisposables = new a_2();
+    private final CompositeDisposable cooldownDisposables = new CompositeDisposable();
+    private final CompositeDisposable timerDisposables = new CompositeDisposable();
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
 
-    private final l_2 computationScheduler;
-    private final l_2 ioScheduler;
-    private final l_2 mainScheduler;
+    private final Scheduler computationScheduler;
+    private final Scheduler ioScheduler;
+    private final Scheduler mainScheduler;
 
     private final AnalyticsTracker analytics;
     private final ActivityCallbacks errorHandler;
@@ -91,7 +91,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     private long elapsedMillis;
 
     public DrivePresenter2(DriveView view, RoadByIdRequest roadRepository, ActivityCallbacks errorHandler,
-                           l_2 ioScheduler, l_2 mainScheduler, l_2 computationScheduler, SessionManager sessionManager,
+                           Scheduler ioScheduler, Scheduler mainScheduler, Scheduler computationScheduler, SessionManager sessionManager,
                            GeofenceManager geofenceManager, TextProvider stringResolver, DistanceCalculator locationHelper,
                            ObjectCache driveRepository, AnalyticsTracker analytics) {
 
@@ -140,7 +140,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
      */
     private void finishDrive() {
         finished = true;
-        m.a.a_2.c("Distance covered: " + DriveFormats.formatKilometersRounded(distanceCovered) + ", Time in seconds: " + DriveFormats.formatDuration(elapsedMillis / 1000));
+        timber.log.Timber.i("Distance covered: " + DriveFormats.formatKilometersRounded(distanceCovered) + ", Time in seconds: " + DriveFormats.formatDuration(elapsedMillis / 1000));
         stopTimer();
         view.onDriveFinished();
         view.showFinishScreen(lastLatitude, lastLongitude, routePoints);
@@ -149,23 +149,23 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     private void startTimer() {
         // Subscribes only while timerDisposables.c() is zero. Resume and dialog dismissal both
         // call this method.
-        if (timerDisposables.c() == 0) {
-            f.b.q.b_2 timerDisposable = i_2.b(1, TimeUnit.MILLISECONDS)
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(l -> {
+        if (timerDisposables.size() == 0) {
+            io.reactivex.disposables.Disposable timerDisposable = Observable.interval(1, TimeUnit.MILLISECONDS)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(l -> {
                         // Each tick adds one to elapsedMillis, and the shown time, the logged
                         // seconds and the summary are all derived from this count.
                         elapsedMillis++;
                         view.showElapsedTime(DriveFormats.formatDurationCapped(elapsedMillis, true));
                     });
 
-            timerDisposables.c(timerDisposable);
+            timerDisposables.add(timerDisposable);
         }
     }
 
     private void stopTimer() {
-        timerDisposables.a();
+        timerDisposables.clear();
     }
 
     private void logDriveStarted() {
@@ -226,10 +226,10 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
      * recorded as startPoint and destination and stay in the queue.
      */
     private void queuePoints(List<Point> points) {
-        i_2.a(points)
-                .a(r -> r.getPointType() != null && !r.getPointType().getValue().equals("poi"))
-                .a(point -> {
-                    m.a.a_2.a(point.getName() + ": " + point.getLatitude() + ", " + point.getLongitude());
+        Observable.fromIterable(points)
+                .filter(r -> r.getPointType() != null && !r.getPointType().getValue().equals("poi"))
+                .subscribe(point -> {
+                    timber.log.Timber.d(point.getName() + ": " + point.getLatitude() + ", " + point.getLongitude());
                     if (point.getPointType().getValue().equals("end_point")) {
                         destination = point;
                     } else if (point.getPointType().getValue().equals("start_point")) {
@@ -254,7 +254,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
 
     @Override
     public void onLocationUpdated(double currentLatitude, double currentLongitude, float accuracy) {
-        m.a.a_2.c("Distance between new location and old: " + distanceFromCurrent(currentLatitude, currentLongitude));
+        timber.log.Timber.i("Distance between new location and old: " + distanceFromCurrent(currentLatitude, currentLongitude));
         // These flags are computed against the last accepted position, before it is replaced
         // below.
         boolean initialLocation = isLocationUnknown();
@@ -262,7 +262,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
         boolean driveHasStarted = !paused && !stopping;
         // While cooldownDisposables.c() is nonzero (after a camera move), or once the drive is
         // finished, the map's user location is not updated.
-        boolean hasDialogShown = cooldownDisposables.c() != 0 || finished;
+        boolean hasDialogShown = cooldownDisposables.size() != 0 || finished;
 
         if (!hasDialogShown) {
             view.updateUserLocation(currentLatitude, currentLongitude, accuracy);
@@ -348,7 +348,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
 
     @Override
     public void cancel() {
-        requestDisposables.a();
+        requestDisposables.clear();
     }
 
     /**
@@ -357,11 +357,11 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
      */
     @Override
     public void onMapReady() {
-        m_2.a(road)
-                .b(ioScheduler)
-                .a(1, TimeUnit.SECONDS, computationScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<Road>(errorHandler, requestDisposables) {
+        Single.just(road)
+                .subscribeOn(ioScheduler)
+                .delay(1, TimeUnit.SECONDS, computationScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<Road>(errorHandler, requestDisposables) {
                     @Override
                     public void onSuccess(Road road) {
                         try {
@@ -379,7 +379,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
                                 view.showPoints(road.getPoints());
                             }
                         } catch (Exception e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 });
@@ -394,11 +394,11 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
         view.showLoading();
         logDriveStarted();
 
-        ((m_2) roadRepository.execute(id))
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a((f.b.s.a_2) view::hideLoading)
-                .a(new BaseObserver<Road>(errorHandler, requestDisposables) {
+        ((Single) roadRepository.execute(id))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .doFinally((io.reactivex.functions.Action) view::hideLoading)
+                .subscribe(new BaseObserver<Road>(errorHandler, requestDisposables) {
                     @Override
                     public void onSuccess(Road road) {
                         if (road != null) {
@@ -425,7 +425,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
                                 view.showRoadInfo(DrivePresenter2.this.road.getTitle(), "00:00:00:00");
                                 startTimer();
                             } catch (Exception e) {
-                                m.a.a_2.a(e);
+                                timber.log.Timber.e(e);
                             }
                         }
                     }
@@ -468,14 +468,14 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     public void onCameraMovedByUser() {
         // Calls a() on existing cooldowns before adding a new one, so repeated camera moves do not
         // stack subscriptions.
-        cooldownDisposables.a();
+        cooldownDisposables.clear();
 
-        f.b.q.b_2 cooldownDisposable = i_2.b(4, TimeUnit.SECONDS)
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a((l) -> cooldownDisposables.a());
+        io.reactivex.disposables.Disposable cooldownDisposable = Observable.interval(4, TimeUnit.SECONDS)
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe((l) -> cooldownDisposables.clear());
 
-        cooldownDisposables.c(cooldownDisposable);
+        cooldownDisposables.add(cooldownDisposable);
     }
 
     @Override

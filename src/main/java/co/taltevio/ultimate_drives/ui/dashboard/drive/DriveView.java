@@ -80,4 +80,52 @@ public interface DriveView extends BaseView {
   void obtainUserLocation();
 
   void disableNextStopIcon();
+
+  void initViews();
+
+  void showLoading();
+
+  void hideLoading();
+
+  void showPoints(List<Point> pointList);
+
+  void zoomToRoute(String routeData);
+
+  void showRoadInfo(String roadTitle, String duration);
+
+  void onRoadLoaded();
+
+  void updateUserLocation(double latitude, double longitude, float bearing);
+
+  void showDistanceAndTime(long distance, long seconds);
+
+  void showDriveProgress(double progress);
+
+  void showElapsedTime(String duration);
+
+  void showFinishScreen(double latitude, double longitude, List<Point> pointList);
+
+  void showDriveSummary(DriveSummary driveSummary);
+
+  void onDriveFinished();
+
+  void onMapSnapshotTaken();
+
+  void showFinishDriveDialog();
+
+  void showQuitDriveDialog();
+
+  void showFarFromStartWarning();
+
+  void onDriveStartReached();
+
+  void handleActionResult(int action);
+
+  void openUrl(String url);
+
+  void hideNavigateButton();
+
+  void showPaused();
+
+  void showResumed();
 }

@@ -51,8 +51,8 @@ public class FavoritesFragment extends BaseToolbarFragment implements FavoritesP
     /**
      * Also cancels the presenter's pending work, after the superclass handling runs.
      */
-    @Override public void q1() {
-        super.q1();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         presenter.cancel();
     }
 
@@ -114,18 +114,18 @@ public class FavoritesFragment extends BaseToolbarFragment implements FavoritesP
             toolbarDivider.setVisibility(View.VISIBLE);
         }
 
-        FavoritesPagerAdapter adapter = new FavoritesPagerAdapter(I0(), J0(), tabs);
-        viewPager.a(new ViewPager.j_2() {
+        FavoritesPagerAdapter adapter = new FavoritesPagerAdapter(getChildFragmentManager(), requireContext(), tabs);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+            @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            @Override public void b(int position) {
+            @Override public void onPageScrollStateChanged(int position) {
             }
 
             // Every selection goes through the presenter, which may switch back to the previous
             // tab.
-            @Override public void a(int position) {
+            @Override public void onPageSelected(int position) {
                 presenter.onTabSelected(tabs.get(position), position);
             }
         });

@@ -22,9 +22,9 @@ public class FavoritesFragment_ViewBinding extends BaseToolbarFragment_ViewBindi
 
         this.target = target;
 
-        target.viewPager = butterknife.c.c_2.c(view, R.id.roadsViewPager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = butterknife.c.c_2.c(view, R.id.roadsTabLayout, "field 'tabLayout'", TabLayout.class);
-        target.toolbarDivider = butterknife.c.c_2.a(view, R.id.toolbarDivider, "field 'toolbarDivider'");
+        target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.roadsViewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.roadsTabLayout, "field 'tabLayout'", TabLayout.class);
+        target.toolbarDivider = butterknife.internal.Utils.findRequiredView(view, R.id.toolbarDivider, "field 'toolbarDivider'");
     }
 
     @Override public void unbind() {

@@ -9,4 +9,6 @@ public interface FavoritesPresenter extends BaseView {
 
     void setupTabs();
     void selectTab(int position);
+
+    void openSubscription();
 }

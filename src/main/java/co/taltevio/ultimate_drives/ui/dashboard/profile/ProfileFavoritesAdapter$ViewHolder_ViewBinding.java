@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.profile;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 
@@ -17,7 +17,7 @@ public class ProfileFavoritesAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // The layout must contain a RouteCardView with id roadCardView.
-    target.roadCardView = c_2.c(source, R.id.roadCardView, "field 'roadCardView'", RouteCardView.class);
+    target.roadCardView = Utils.findRequiredViewAsType(source, R.id.roadCardView, "field 'roadCardView'", RouteCardView.class);
   }
 
   @Override

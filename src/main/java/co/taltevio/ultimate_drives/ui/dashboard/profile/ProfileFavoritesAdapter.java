@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 
@@ -21,7 +21,7 @@ import net.ultimatedrives.app.R;
  * Cards for favourite roads. Each card shows both the favourite and the already-driven button, and
  * the favourite button's background is always the set state.
  */
-public class ProfileFavoritesAdapter extends b_2<Road> {
+public class ProfileFavoritesAdapter extends MjolnirRecyclerAdapter<Road> {
 
   private final RouteCardView.ActionListener clickListener;
 
@@ -31,12 +31,12 @@ public class ProfileFavoritesAdapter extends b_2<Road> {
     this.clickListener = clickListener;
   }
 
-  @Override protected c_2 c(ViewGroup parent, int viewType) {
+  @Override protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
     return new ProfileFavoritesAdapter.ViewHolder(
         LayoutInflater.from(i()).inflate(R.layout.list_item_discover_roads, parent, false));
   }
 
-  class ViewHolder extends c_2<Road> {
+  class ViewHolder extends MjolnirViewHolder<Road> {
 
     RouteCardView roadCardView;
 
@@ -49,9 +49,9 @@ public class ProfileFavoritesAdapter extends b_2<Road> {
      * Listeners are set again on every bind because card views are reused. The click forwards this
      * bind's position and item.
      */
-    @Override protected void a(Road item, int position, List<Object> payloads) {
+    @Override protected void bind(Road item, int position, List<Object> payloads) {
       roadCardView.setData(item);
-      roadCardView.setOnClickListener(v -> ProfileFavoritesAdapter.this.c.a(position, item));
+      roadCardView.setOnClickListener(v -> ProfileFavoritesAdapter.this.c.onClick(position, item));
       roadCardView.setActionListener(clickListener);
       roadCardView.setFavoriteButtonVisibility(true);
       roadCardView.setFavoriteButtonBackground(true);

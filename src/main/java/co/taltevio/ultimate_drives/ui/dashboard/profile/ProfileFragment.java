@@ -93,22 +93,22 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
 
   private void openEditProfile() {
     // Request code 5 is matched in onActivityResult.
-    startActivityForResult(UpdateProfileActivity.createIntent(C0()), 5);
+    startActivityForResult(UpdateProfileActivity.createIntent(getActivity()), 5);
   }
 
   public static ProfileFragment newInstance() {
     Bundle args = new Bundle();
     ProfileFragment fragment = new ProfileFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
   @Override public void showUserRoads(String userId) {
-    startActivity(UserActivitiesActivity.createIntent(C0(), userId));
+    startActivity(UserActivitiesActivity.createIntent(getActivity(), userId));
   }
 
   @Override public void openYoutubeUrl(String youtube) {
-    CustomTabLauncher.getInstance().openUrl(C0(), youtube);
+    CustomTabLauncher.getInstance().openUrl(getActivity(), youtube);
   }
 
   protected void onSeeAllClicked() {
@@ -128,7 +128,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void hideRecentRoads() {
-    startActivity(SearchResultsActivity.createIntent(C0(), profilePresenter.getUserId()));
+    startActivity(SearchResultsActivity.createUserIntent(getActivity(), profilePresenter.getUserId()));
   }
 
   @Override protected RequestView createPresenter() {
@@ -136,11 +136,11 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void showRecentRoads() {
-    listener.showTab(new DashboardTab(R.id.tab_discover));
+    listener.selectTab(new DashboardTab(R.id.tab_discover));
   }
 
   @Override protected void getBaseActivity() {
-    toolbar.a(R.menu.menu_profile);
+    toolbar.inflateMenu(R.menu.menu_profile);
     // The edit item opens the edit screen and every other item goes to the listener. Returning
     // true consumes all clicks.
     toolbar.setOnMenuItemClickListener(menuItem -> {
@@ -210,7 +210,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
     }
 
     if (ambassador) {
-      interestsTextView.setText(h(R.string.ud_ambassador));
+      interestsTextView.setText(getString(R.string.ud_ambassador));
     } else {
       if (user.getInterests() != null) {
         interestsTextView.setText(user.getInterests().getDescription());
@@ -225,7 +225,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
     }
 
     activitiesListButton.setValue(String.valueOf(user.getActivitiesCount()));
-    roadsDrivenListButton.setText(h(R.string.roads_driven));
+    roadsDrivenListButton.setText(getString(R.string.roads_driven));
     roadsDrivenListButton.setValue(String.valueOf(user.getRoadsDriven()));
     // Enabled only when at least one road was driven.
     roadsDrivenListButton.setEnabled(user.getRoadsDriven() > 0);
@@ -257,7 +257,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void showEmptyRoads() {
-    listener.showTab(new DashboardTab(R.id.tab_favorites));
+    listener.selectTab(new DashboardTab(R.id.tab_favorites));
   }
 
   @Override public void onSessionRestored() {
@@ -272,11 +272,11 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
     recentlyAddedContainer.setVisibility(View.VISIBLE);
     // A new adapter replaces the previous one on each call. addRoad and showRoadUpdated act on the
     // latest one and need this to have run at least once.
-    favoritesAdapter = new ProfileFavoritesAdapter(J0(), roads, favoritesListener);
+    favoritesAdapter = new ProfileFavoritesAdapter(requireContext(), roads, favoritesListener);
     recentlyFavoritedRoads.setLayoutManager(
-        new LinearLayoutManager(J0(), LinearLayoutManager.HORIZONTAL, false));
+        new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
     recentlyFavoritedRoads.setAdapter(favoritesAdapter);
-    favoritesAdapter.a((view, item) -> {
+    favoritesAdapter.setOnClickListener((view, item) -> {
       profilePresenter.onRoadClicked(item);
     });
   }
@@ -291,11 +291,11 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void openInstagramUrl(String instagram) {
-    CustomTabLauncher.getInstance().openUrl(C0(), instagram);
+    CustomTabLauncher.getInstance().openUrl(getActivity(), instagram);
   }
 
   @Override public void openTwitterUrl(String twitter) {
-    CustomTabLauncher.getInstance().openUrl(C0(), twitter);
+    CustomTabLauncher.getInstance().openUrl(getActivity(), twitter);
   }
 
   @Override public void showProfileImage(String image) {
@@ -307,7 +307,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void removeRoad(String roadId) {
-    startActivity(RoadDetailsActivity.newIntent(C0(), roadId));
+    startActivity(RoadDetailsActivity.newIntent(getActivity(), roadId));
   }
 
   @Override public void showNoRoads() {
@@ -316,8 +316,8 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
     emptyDiscoverView.setVisibility(View.VISIBLE);
   }
 
-  @Override public void v1() {
-    super.v1();
+  @Override public void onResume() {
+    super.onResume();
     // The user is reloaded every time this runs, before the presenter's onResume.
     profilePresenter.loadUser();
     profilePresenter.onResume();
@@ -332,7 +332,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   }
 
   @Override public void openFacebookUrl(String fb) {
-    CustomTabLauncher.getInstance().openUrl(C0(), fb);
+    CustomTabLauncher.getInstance().openUrl(getActivity(), fb);
   }
 
   protected void onInstagramClicked() {
@@ -349,5 +349,9 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
 
   protected void onFacebookClicked() {
     profilePresenter.openFacebook();
+  }
+
+  @Override public void onSessionError(boolean sessionExpired) {
+    onSessionStateChanged(sessionExpired);
   }
 }

@@ -2,9 +2,25 @@ package co.taltevio.ultimate_drives.ui.dashboard.profile;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class ProfileFragment_MembersInjector implements b_2<ProfileFragment> {
+import javax.inject.Provider;
+
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ProfilePresenter> profilePresenterProvider;
+
+  public ProfileFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<ProfilePresenter> profilePresenterProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.profilePresenterProvider = profilePresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    injectSession(instance, imageLoaderProvider.get());
+    injectPresenter(instance, profilePresenterProvider.get());
+  }
+
   /**
    * Sets the fragment's imageLoader field.
    */

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import co.taltevio.ultimate_drives.ui.shared.BaseToolbarFragment_ViewBinding;
@@ -55,84 +55,84 @@ public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding
     super(target, view);
     target7 = target;
 
-    target.profileLayout = c_2.c(view, R.id.profileLayout, "field 'profileLayout'", ScrollView.class);
-    target.noInternetLayout = c_2.c(view, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
-    target.recentlyFavoritedRoads = c_2.c(view, R.id.recentlyFavoritedRoadsList, "field 'recentlyFavoritedRoads'", MjolnirRecyclerView.class);
-    target.kilometersDrivenListButton = c_2.c(view, R.id.kilometersDrivenListButton, "field 'kilometersDrivenListButton'", ListButton.class);
-    target.recentlyAddedContainer = c_2.c(view, R.id.recentlyAddedContainer, "field 'recentlyAddedContainer'", LinearLayout.class);
-    target.averageSpeedListButton = c_2.c(view, R.id.averageSpeedListButton, "field 'averageSpeedListButton'", ListButton.class);
+    target.profileLayout = Utils.findRequiredViewAsType(view, R.id.profileLayout, "field 'profileLayout'", ScrollView.class);
+    target.noInternetLayout = Utils.findRequiredViewAsType(view, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
+    target.recentlyFavoritedRoads = Utils.findRequiredViewAsType(view, R.id.recentlyFavoritedRoadsList, "field 'recentlyFavoritedRoads'", MjolnirRecyclerView.class);
+    target.kilometersDrivenListButton = Utils.findRequiredViewAsType(view, R.id.kilometersDrivenListButton, "field 'kilometersDrivenListButton'", ListButton.class);
+    target.recentlyAddedContainer = Utils.findRequiredViewAsType(view, R.id.recentlyAddedContainer, "field 'recentlyAddedContainer'", LinearLayout.class);
+    target.averageSpeedListButton = Utils.findRequiredViewAsType(view, R.id.averageSpeedListButton, "field 'averageSpeedListButton'", ListButton.class);
     // This view is used both as a field and as a click source, so it is looked up once and reused
     // for the field and the listener.
-    View roadsDriven = c_2.a(view, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton' and method 'onRoadsDrivenClicked'");
-    target.roadsDrivenListButton = c_2.a(roadsDriven, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton'", ListButton.class);
+    View roadsDriven = Utils.findRequiredView(view, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton' and method 'onRoadsDrivenClicked'");
+    target.roadsDrivenListButton = Utils.castView(roadsDriven, R.id.roadsDrivenListButton, "field 'roadsDrivenListButton'", ListButton.class);
     roadsDrivenButton = roadsDriven;
-    roadsDriven.setOnClickListener(new b_2() {
-      public void a(View v) {
+    roadsDriven.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onRoadsDrivenClicked();
       }
     });
-    target.ambassadorDescription = c_2.c(view, R.id.ambassadorDescription, "field 'ambassadorDescription'", TextView.class);
-    View activities = c_2.a(view, R.id.activitiesListButton, "field 'activitiesListButton' and method 'onActivitiesClicked'");
-    target.activitiesListButton = c_2.a(activities, R.id.activitiesListButton, "field 'activitiesListButton'", ListButton.class);
+    target.ambassadorDescription = Utils.findRequiredViewAsType(view, R.id.ambassadorDescription, "field 'ambassadorDescription'", TextView.class);
+    View activities = Utils.findRequiredView(view, R.id.activitiesListButton, "field 'activitiesListButton' and method 'onActivitiesClicked'");
+    target.activitiesListButton = Utils.castView(activities, R.id.activitiesListButton, "field 'activitiesListButton'", ListButton.class);
     activitiesButton = activities;
-    activities.setOnClickListener(new b_2() {
-      public void a(View v) {
+    activities.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onActivitiesClicked();
       }
     });
-    target.ambassadorContainer = c_2.c(view, R.id.ambassadorContainer, "field 'ambassadorContainer'", LinearLayout.class);
-    target.emptyDiscoverView = c_2.c(view, R.id.emptyDiscoverView, "field 'emptyDiscoverView'", LinearLayout.class);
-    target.socialNetworksLayout = c_2.a(view, R.id.socialNetworksLayout, "field 'socialNetworksLayout'");
-    target.progressContainer = c_2.a(view, R.id.profileLoadingProgress, "field 'progressContainer'");
-    target.interestsTextView = c_2.c(view, R.id.interestsTextView, "field 'interestsTextView'", TextView.class);
-    target.profileImage = c_2.c(view, R.id.profileImage, "field 'profileImage'", CircleImageView.class);
+    target.ambassadorContainer = Utils.findRequiredViewAsType(view, R.id.ambassadorContainer, "field 'ambassadorContainer'", LinearLayout.class);
+    target.emptyDiscoverView = Utils.findRequiredViewAsType(view, R.id.emptyDiscoverView, "field 'emptyDiscoverView'", LinearLayout.class);
+    target.socialNetworksLayout = Utils.findRequiredView(view, R.id.socialNetworksLayout, "field 'socialNetworksLayout'");
+    target.progressContainer = Utils.findRequiredView(view, R.id.profileLoadingProgress, "field 'progressContainer'");
+    target.interestsTextView = Utils.findRequiredViewAsType(view, R.id.interestsTextView, "field 'interestsTextView'", TextView.class);
+    target.profileImage = Utils.findRequiredViewAsType(view, R.id.profileImage, "field 'profileImage'", CircleImageView.class);
     // Clicking the youtube view calls onGooglePlusClicked, as the description string records.
-    View youtube = c_2.a(view, R.id.youtube, "field 'youtubeImageView' and method 'onGooglePlusClicked'");
-    target.youtubeImageView = c_2.a(youtube, R.id.youtube, "field 'youtubeImageView'", ImageView.class);
+    View youtube = Utils.findRequiredView(view, R.id.youtube, "field 'youtubeImageView' and method 'onGooglePlusClicked'");
+    target.youtubeImageView = Utils.castView(youtube, R.id.youtube, "field 'youtubeImageView'", ImageView.class);
     youtubeView = youtube;
-    youtube.setOnClickListener(new b_2() {
-      public void a(View v) {
+    youtube.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onGooglePlusClicked();
       }
     });
-    View instagram = c_2.a(view, R.id.instagram, "field 'instagramImageView' and method 'onInstagramClicked'");
-    target.instagramImageView = c_2.a(instagram, R.id.instagram, "field 'instagramImageView'", ImageView.class);
+    View instagram = Utils.findRequiredView(view, R.id.instagram, "field 'instagramImageView' and method 'onInstagramClicked'");
+    target.instagramImageView = Utils.castView(instagram, R.id.instagram, "field 'instagramImageView'", ImageView.class);
     instagramView = instagram;
-    instagram.setOnClickListener(new b_2() {
-      public void a(View v) {
+    instagram.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onInstagramClicked();
       }
     });
-    View facebook = c_2.a(view, R.id.facebook, "field 'facebookImageView' and method 'onFacebookClicked'");
-    target.facebookImageView = c_2.a(facebook, R.id.facebook, "field 'facebookImageView'", ImageView.class);
+    View facebook = Utils.findRequiredView(view, R.id.facebook, "field 'facebookImageView' and method 'onFacebookClicked'");
+    target.facebookImageView = Utils.castView(facebook, R.id.facebook, "field 'facebookImageView'", ImageView.class);
     facebookView = facebook;
-    facebook.setOnClickListener(new b_2() {
-      public void a(View v) {
+    facebook.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onFacebookClicked();
       }
     });
-    target.nameTextView = c_2.c(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
-    View twitter = c_2.a(view, R.id.twitter, "field 'twitterImageView' and method 'onTwitterClicked'");
-    target.twitterImageView = c_2.a(twitter, R.id.twitter, "field 'twitterImageView'", ImageView.class);
+    target.nameTextView = Utils.findRequiredViewAsType(view, R.id.nameTextView, "field 'nameTextView'", TextView.class);
+    View twitter = Utils.findRequiredView(view, R.id.twitter, "field 'twitterImageView' and method 'onTwitterClicked'");
+    target.twitterImageView = Utils.castView(twitter, R.id.twitter, "field 'twitterImageView'", ImageView.class);
     twitterView = twitter;
-    twitter.setOnClickListener(new b_2() {
-      public void a(View v) {
+    twitter.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onTwitterClicked();
       }
     });
     // Only a click handler is bound here; the fragment has no field for this view, so only the
     // binding keeps a reference to it.
-    View discoverRoads = c_2.a(view, R.id.discoverRoadsButton, "method 'onDiscoverRoadsClicked'");
+    View discoverRoads = Utils.findRequiredView(view, R.id.discoverRoadsButton, "method 'onDiscoverRoadsClicked'");
     discoverRoadsButton = discoverRoads;
-    discoverRoads.setOnClickListener(new b_2() {
-      public void a(View v) {
+    discoverRoads.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onDiscoverRoadsClicked();
       }
     });
-    View seeAll = c_2.a(view, R.id.seeAll, "method 'onSeeAllClicked'");
+    View seeAll = Utils.findRequiredView(view, R.id.seeAll, "method 'onSeeAllClicked'");
     seeAllButton = seeAll;
-    seeAll.setOnClickListener(new b_2() {
-      public void a(View v) {
+    seeAll.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         target.onSeeAllClicked();
       }
     });
@@ -143,7 +143,7 @@ public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding
    * the superclass clear its own bindings.
    */
   @Override
-  public void a() {
+  public void unbind() {
     ProfileFragment target = target7;
     // A second call fails, because target7 is already null after the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -192,6 +192,6 @@ public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding
     seeAllButton = null;
 
     // Called last so the superclass cleans up after this class's own fields.
-    super.a();
+    super.unbind();
   }
 }

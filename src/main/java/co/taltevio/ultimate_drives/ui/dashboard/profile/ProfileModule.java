@@ -9,7 +9,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActionsPresenter;
 import co.taltevio.ultimate_drives.ui.shared.DefaultErrorPresenter;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies profile-screen dependencies, all tied to the single ProfileView passed in.
@@ -41,7 +41,7 @@ public class ProfileModule {
     }
 
     public RoadActions provideDashboardInteractor(SessionManager sessionManager, Dependencies dependencies,
-        ActivityCallbacks callbacks, l_2 subscribeScheduler, l_2 observeScheduler) {
+        ActivityCallbacks callbacks, Scheduler subscribeScheduler, Scheduler observeScheduler) {
         // RoadActionsPresenter takes callbacks last. Both schedulers share type l_2, so swapping
         // them would still compile.
         return new RoadActionsPresenter(view, sessionManager, dependencies, subscribeScheduler, observeScheduler, callbacks);

@@ -39,4 +39,6 @@ public interface ProfilePresenter extends RequestView {
     void loadRoads();
 
     void openTwitter();
+
+    void onResume();
 }

@@ -13,8 +13,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadAction;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
     private final SessionManager sessionManager;
     private final TextProvider urlValidator;
     private final GetUserUseCase userRepository;
-    private final l_2 subscribeScheduler;
-    private final l_2 observeScheduler;
-    private final a_2 disposables = new a_2();
+    private final Scheduler subscribeScheduler;
+    private final Scheduler observeScheduler;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final ActivityCallbacks resourceWrapper;
     private final RoadActions roadsInteractor;
 
     private User user;
 
     ProfilePresenterImpl(ProfileView view, SessionManager sessionManager, TextProvider urlValidator,
-        l_2 subscribeScheduler, l_2 observeScheduler, GetUserUseCase userRepository,
+        Scheduler subscribeScheduler, Scheduler observeScheduler, GetUserUseCase userRepository,
         ActivityCallbacks resourceWrapper, RoadActions roadsInteractor) {
         super(view, sessionManager);
         this.view = view;
@@ -56,11 +56,11 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
      */
     private void loadUser(String id) {
         view.showLoading();
-        userRepository.a(id)
-                      .b(subscribeScheduler)
-                      .a(observeScheduler)
-                      .a(new BaseObserver<User>(resourceWrapper, disposables) {
-                          @Override public void a(User user) {
+        userRepository.handle(id)
+                      .subscribeOn(subscribeScheduler)
+                      .observeOn(observeScheduler)
+                      .subscribe(new BaseObserver<User>(resourceWrapper, disposables) {
+                          @Override public void onSuccess(User user) {
                               // Stored even when null or without a role, which turns the open*
                               // methods back into no-ops.
                               ProfilePresenterImpl.this.user = user;
@@ -79,7 +79,7 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
                                       // screen.
                                       sessionManager.getSession().setUser(user);
                                   } catch (SessionException exception) {
-                                      m.a.a_2.a(exception);
+                                      timber.log.Timber.e(exception);
                                       view.onSessionError(true);
                                   }
                               }
@@ -109,7 +109,7 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
                 loadUser(sessionManager.getSession().getUser().getId());
             }
         } catch (SessionException exception) {
-            m.a.a_2.a(exception);
+            timber.log.Timber.e(exception);
             view.onSessionError(true);
         }
     }
@@ -151,7 +151,7 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
      * Also cancels any road action in progress.
      */
     @Override public void cancel() {
-        disposables.a();
+        disposables.clear();
         roadsInteractor.cancel();
     }
 
@@ -198,5 +198,11 @@ public class ProfilePresenterImpl extends AuthenticatedPresenter implements Prof
         if (user != null && urlValidator.notEmpty(user.getTwitterUrl())) {
             view.openTwitterUrl(user.getTwitterUrl());
         }
+    }
+
+    /**
+     * Like onPause, nothing to do: the fragment reloads the user itself when it resumes.
+     */
+    @Override public void onResume() {
     }
 }

@@ -6,20 +6,47 @@ import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
 
 /**
  * Builds presenters through the package-private constructor.
  */
-public final class ProfilePresenterImpl_Factory implements b_2<ProfilePresenterImpl> {
+public final class ProfilePresenterImpl_Factory implements Factory<ProfilePresenterImpl> {
+  private final Provider<ProfileView> viewProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<TextProvider> urlValidatorProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
+  private final Provider<GetUserUseCase> userRepositoryProvider;
+  private final Provider<ActivityCallbacks> resourceWrapperProvider;
+  private final Provider<RoadActions> roadsInteractorProvider;
+
+  public ProfilePresenterImpl_Factory(Provider<ProfileView> viewProvider, Provider<SessionManager> sessionManagerProvider, Provider<TextProvider> urlValidatorProvider, Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider, Provider<GetUserUseCase> userRepositoryProvider, Provider<ActivityCallbacks> resourceWrapperProvider, Provider<RoadActions> roadsInteractorProvider) {
+    this.viewProvider = viewProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.urlValidatorProvider = urlValidatorProvider;
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.resourceWrapperProvider = resourceWrapperProvider;
+    this.roadsInteractorProvider = roadsInteractorProvider;
+  }
+
+  @Override
+  public ProfilePresenterImpl get() {
+    return newInstance(viewProvider.get(), sessionManagerProvider.get(), urlValidatorProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get(), userRepositoryProvider.get(), resourceWrapperProvider.get(), roadsInteractorProvider.get());
+  }
+
   /**
    * Proxies {@link ProfilePresenterImpl#ProfilePresenterImpl(ProfileView, SessionManager, TextProvider, l_2, l_2, GetUserUseCase, ActivityCallbacks, RoadActions)}.
    */
   public static ProfilePresenterImpl newInstance(ProfileView view,
-      SessionManager sessionManager, TextProvider urlValidator, l_2 subscribeScheduler,
-      l_2 observeScheduler, GetUserUseCase userRepository,
+      SessionManager sessionManager, TextProvider urlValidator, Scheduler subscribeScheduler,
+      Scheduler observeScheduler, GetUserUseCase userRepository,
       ActivityCallbacks resourceWrapper, RoadActions roadsInteractor) {
     // The argument order must match the constructor. The two l_2 schedulers are interchangeable to
     // the compiler, so a swap would compile silently.

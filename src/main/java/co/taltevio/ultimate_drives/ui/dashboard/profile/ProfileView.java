@@ -47,4 +47,6 @@ public interface ProfileView extends BaseView {
     void hideLoading();
 
     void showLoading();
+
+    void onSessionError(boolean sessionExpired);
 }

@@ -5,22 +5,45 @@ import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import f.b.l_2;
+import io.reactivex.Scheduler;
 
-public final class ProvideDashboardInteractorFactory implements b_2<RoadActions> {
+import javax.inject.Provider;
+
+public final class ProvideDashboardInteractorFactory implements Factory<RoadActions> {
+  private final ProfileModule module;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<Dependencies> dependenciesProvider;
+  private final Provider<ActivityCallbacks> callbacksProvider;
+  private final Provider<Scheduler> subscribeSchedulerProvider;
+  private final Provider<Scheduler> observeSchedulerProvider;
+
+  public ProvideDashboardInteractorFactory(ProfileModule module, Provider<SessionManager> sessionManagerProvider, Provider<Dependencies> dependenciesProvider, Provider<ActivityCallbacks> callbacksProvider, Provider<Scheduler> subscribeSchedulerProvider, Provider<Scheduler> observeSchedulerProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.dependenciesProvider = dependenciesProvider;
+    this.callbacksProvider = callbacksProvider;
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+  }
+
+  @Override
+  public RoadActions get() {
+    return provideDashboardInteractor(module, sessionManagerProvider.get(), dependenciesProvider.get(), callbacksProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
+  }
+
   /**
    * Delegates to the module. The schedulers are passed in the same order and share type l_2, so a
    * swap would go unnoticed by the compiler.
    */
   public static RoadActions provideDashboardInteractor(ProfileModule instance,
       SessionManager sessionManager, Dependencies dependencies, ActivityCallbacks callbacks,
-      l_2 subscribeScheduler, l_2 observeScheduler) {
+      Scheduler subscribeScheduler, Scheduler observeScheduler) {
     RoadActions roadActions = instance.provideDashboardInteractor(sessionManager, dependencies, callbacks, subscribeScheduler, observeScheduler);
     // The value must not be null; the message passed names that rule.
-    c_2.a(roadActions, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(roadActions, "Cannot return null from a non-@Nullable @Provides method");
     return roadActions;
   }
 }

@@ -1,16 +1,31 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideProfilePresenterFactory implements b_2<ProfilePresenter> {
+import javax.inject.Provider;
+
+public final class ProvideProfilePresenterFactory implements Factory<ProfilePresenter> {
+  private final ProfileModule module;
+  private final Provider<ProfilePresenterImpl> presenterProvider;
+
+  public ProvideProfilePresenterFactory(ProfileModule module, Provider<ProfilePresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ProfilePresenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
+
   /**
    * providePresenter returns its argument, so the argument itself is returned.
    */
   public static ProfilePresenter providePresenter(ProfileModule instance,
       ProfilePresenterImpl presenter) {
     instance.providePresenter(presenter);
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -49,7 +49,7 @@ public class PoiListActivity extends BaseActivity implements PoiListView {
 
     @Override
     protected void onConnectivityChanged(AppComponent appComponent) {
-        appComponent.createActivityInjector(new PoiListModule(this)).inject(this);
+        appComponent.createPoiListInjector(new PoiListModule(this)).inject(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PoiListActivity extends BaseActivity implements PoiListView {
     public void initViews() {
         showTitle(getString(R.string.poi_list));
         poiListAdapter = new PoiListAdapter(this, imageLoader);
-        poiListAdapter.a((pos, item) -> {
+        poiListAdapter.setOnClickListener((pos, item) -> {
             presenter7.onPoiClicked(item);
         });
         poiListRecyclerView.setLayoutManager(new LinearLayoutManager(this));

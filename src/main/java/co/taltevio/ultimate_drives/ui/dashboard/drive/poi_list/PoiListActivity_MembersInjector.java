@@ -2,12 +2,27 @@ package co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list;
 
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
-import e.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Writes injected values straight into the activity fields. The presenter goes into presenter7.
  */
-public final class PoiListActivity_MembersInjector implements b_2<PoiListActivity> {
+public final class PoiListActivity_MembersInjector implements MembersInjector<PoiListActivity> {
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<PoiListPresenter> presenterProvider;
+
+    public PoiListActivity_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<PoiListPresenter> presenterProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(PoiListActivity instance) {
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
 
     public static void injectImageLoader(PoiListActivity instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;

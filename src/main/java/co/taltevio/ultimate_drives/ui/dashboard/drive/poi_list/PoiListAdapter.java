@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 import co.taltevio.ultimate_drives.data.models.Point;
 
@@ -22,7 +22,7 @@ import net.ultimatedrives.app.R;
 /**
  * Starts with an empty list, and showPoi adds points one at a time.
  */
-public class PoiListAdapter extends b_2<Point> {
+public class PoiListAdapter extends MjolnirRecyclerAdapter<Point> {
 
     private final ImageLoader imageLoader;
 
@@ -32,7 +32,7 @@ public class PoiListAdapter extends b_2<Point> {
     }
 
     @Override
-    protected c_2 c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Point> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.list_item_poi, parent, false);
@@ -44,16 +44,16 @@ public class PoiListAdapter extends b_2<Point> {
     /**
      * Shows one point's image and name and forwards clicks on rootView.
      */
-    static class ViewHolder extends c_2<Point> {
+    static class ViewHolder extends MjolnirViewHolder<Point> {
 
-        private b_2.e_2 listener;
+        private MjolnirRecyclerAdapter.OnClickListener<Point> listener;
         ImageView nextStopImageView;
         TextView titleTextView;
         View rootView;
 
         private ImageLoader imageLoader;
 
-        ViewHolder(View itemView, ImageLoader imageLoader, final b_2.e_2 listener) {
+        ViewHolder(View itemView, ImageLoader imageLoader, final MjolnirRecyclerAdapter.OnClickListener<Point> listener) {
             super(itemView);
             this.imageLoader = imageLoader;
             this.listener = listener;
@@ -61,10 +61,10 @@ public class PoiListAdapter extends b_2<Point> {
         }
 
         @Override
-        protected void a(final Point point, final int position, List<Object> payloads) {
+        protected void bind(final Point point, final int position, List<Object> payloads) {
             // Points without an image skip the load call.
             if (point.getImage() != null) {
-                imageLoader.load(nextStopImageView, point.getImage().getImageUrl());
+                imageLoader.loadImage(nextStopImageView, point.getImage().getImageUrl());
             }
 
             titleTextView.setText(point.getName());
@@ -72,7 +72,7 @@ public class PoiListAdapter extends b_2<Point> {
             // The listener receives the position captured at bind time, together with the point.
             rootView.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(position, point);
+                    listener.onClick(position, point);
                 }
             });
         }

@@ -1,13 +1,24 @@
 package co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PoiListModule_ProvideViewFactory implements b_2<PoiListView> {
+public final class PoiListModule_ProvideViewFactory implements Factory<PoiListView> {
+    private final PoiListModule module;
+
+    public PoiListModule_ProvideViewFactory(PoiListModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PoiListView get() {
+        return provideView(module);
+    }
+
     public static PoiListView provideView(PoiListModule instance) {
         PoiListView view = instance.provideView();
         // Fails if the module was built with a null view.
-        c_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

@@ -33,9 +33,9 @@ public class PoiListPresenterImpl extends AuthenticatedPresenter implements PoiL
         view5.initViews();
         if (CollectionUtils.isNotEmpty(points)) {
             // Uses the same filter as the drive queue: untyped and poi points are dropped.
-            f.b.i_2.a(points)
-                    .a(r -> r.getPointType() != null && !r.getPointType().getValue().equals("poi"))
-                    .a(view5::showPoi);
+            io.reactivex.Observable.fromIterable(points)
+                    .filter(r -> r.getPointType() != null && !r.getPointType().getValue().equals("poi"))
+                    .subscribe(view5::showPoi);
         }
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import co.taltevio.ultimate_drives.callbacks.RequestView;
-import co.taltevio.ultimate_drives.di.components.ApplicationComponent;
+import co.taltevio.ultimate_drives.di.component.AppComponent;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule;
 import co.taltevio.ultimate_drives.data.models.DriveSummary;
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity;
@@ -69,7 +69,7 @@ public class DriveSummaryActivity extends BaseActivity implements DriveSummaryVi
      * have happened by then.
      */
     @Override
-    protected void onConnectivityChanged(ApplicationComponent applicationComponent) {
+    protected void onConnectivityChanged(AppComponent applicationComponent) {
         applicationComponent
                 .createDriveSummaryInjector(
                         new DriveSummaryModule(this),
@@ -203,5 +203,13 @@ public class DriveSummaryActivity extends BaseActivity implements DriveSummaryVi
                     storagePermissions
             );
         }
+    }
+
+    /**
+     * Without a session the drive cannot be recorded; the session-expired flow takes over.
+     */
+    @Override
+    public void onSessionExpired(boolean sessionExpired) {
+        onSessionStateChanged(sessionExpired);
     }
 }

@@ -1,7 +1,21 @@
 package co.taltevio.ultimate_drives.ui.dashboard.drive.summary;
 
+import javax.inject.Provider;
+
 public final class DriveSummaryModuleProvidePresenterFactory
-    implements e.c.b_2<DriveSummaryPresenter> {
+    implements dagger.internal.Factory<DriveSummaryPresenter> {
+  private final DriveSummaryModule module;
+  private final Provider<DriveSummaryPresenterImpl> implementationProvider;
+
+  public DriveSummaryModuleProvidePresenterFactory(DriveSummaryModule module, Provider<DriveSummaryPresenterImpl> implementationProvider) {
+    this.module = module;
+    this.implementationProvider = implementationProvider;
+  }
+
+  @Override
+  public DriveSummaryPresenter get() {
+    return providePresenter(module, implementationProvider.get());
+  }
 
   /**
    * The module returns its argument unchanged, so returning implementation directly yields the
@@ -10,7 +24,7 @@ public final class DriveSummaryModuleProvidePresenterFactory
   public static DriveSummaryPresenter providePresenter(
       DriveSummaryModule instance, DriveSummaryPresenterImpl implementation) {
     instance.providePresenter(implementation);
-    e.c.c_2.a(implementation, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
     return implementation;
   }
 }

@@ -5,8 +5,24 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
+import javax.inject.Provider;
+
 public final class DriveSummaryModuleProvideSharedPresenterFactory
-    implements e.c.b_2<ActivityCallbacks> {
+    implements dagger.internal.Factory<ActivityCallbacks> {
+  private final DriveSummaryModule module;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public DriveSummaryModuleProvideSharedPresenterFactory(DriveSummaryModule module, Provider<Resources> resourcesProvider, Provider<SessionManager> sessionManagerProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public ActivityCallbacks get() {
+    return provideSharedPresenter(module, resourcesProvider.get(), sessionManagerProvider.get());
+  }
 
   /**
    * Delegates to DriveSummaryModule.provideSharedPresenter and returns that instance unchanged.
@@ -14,7 +30,7 @@ public final class DriveSummaryModuleProvideSharedPresenterFactory
   public static ActivityCallbacks provideSharedPresenter(
       DriveSummaryModule instance, Resources resources, SessionManager sessionManager) {
     ActivityCallbacks sharedPresenter = instance.provideSharedPresenter(resources, sessionManager);
-    e.c.c_2.a(sharedPresenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sharedPresenter, "Cannot return null from a non-@Nullable @Provides method");
     return sharedPresenter;
   }
 }

@@ -1,13 +1,23 @@
 package co.taltevio.ultimate_drives.ui.dashboard.drive.summary;
 
-public final class DriveSummaryModuleProvideViewFactory implements e.c.b_2<DriveSummaryView> {
+public final class DriveSummaryModuleProvideViewFactory implements dagger.internal.Factory<DriveSummaryView> {
+  private final DriveSummaryModule module;
+
+  public DriveSummaryModuleProvideViewFactory(DriveSummaryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DriveSummaryView get() {
+    return provideView(module);
+  }
 
   /**
    * Returns the view the module was built with, which is the activity.
    */
   public static DriveSummaryView provideView(DriveSummaryModule instance) {
     DriveSummaryView view = instance.provideView();
-    e.c.c_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

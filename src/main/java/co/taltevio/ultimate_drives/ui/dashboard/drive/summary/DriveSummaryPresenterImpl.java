@@ -13,8 +13,8 @@ import co.taltevio.ultimate_drives.data.models.params.MarkAsDrivenParams;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 import co.taltevio.ultimate_drives.utils.DriveFormats;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import net.ultimatedrives.app.R;
 
@@ -27,19 +27,20 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 	private final DriveSummaryView view;
 	private final ObjectCache mapInteractor;
 	private final MarkRoadAsDrivenRequest markAsDrivenInteractor;
-	private final l_2 subscribeScheduler;
-	private final l_2 observeScheduler;
+	private final Scheduler subscribeScheduler;
+	private final Scheduler observeScheduler;
 	private final ActivityCallbacks errorObserver;
 	private final TextProvider roadValidator;
 	private final SharingService shareInteractor;
+	private final SessionManager sessionManager;
 
-	protected final a_2 compositeDisposable = new a_2();
+	protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 	public DriveSummaryPresenterImpl(DriveSummaryView view,
 		  MarkRoadAsDrivenRequest markAsDrivenInteractor,
 		  ActivityCallbacks errorObserver,
-		  l_2 subscribeScheduler,
-		  l_2 observeScheduler,
+		  Scheduler subscribeScheduler,
+		  Scheduler observeScheduler,
 		  ObjectCache mapInteractor,
 		  TextProvider roadValidator,
 		  SessionManager sessionManager,
@@ -55,6 +56,7 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 		this.observeScheduler = observeScheduler;
 		this.errorObserver = errorObserver;
 		this.shareInteractor = shareInteractor;
+		this.sessionManager = sessionManager;
 	}
 
 	/**
@@ -66,7 +68,7 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 		try {
 			MarkAsDrivenParams params = new MarkAsDrivenParams.Builder()
 				  .roadId(driveSummary.getRoadId())
-				  .averageSpeed(DriveFormats.convertSpeed(driveSummary.getAverageSpeed()))
+				  .averageSpeed(DriveFormats.metersPerSecondToKmhRounded(driveSummary.getAverageSpeed()))
 				  .duration(driveSummary.getDuration())
 				  .length(driveSummary.getDistance())
 				  .userId(sessionManager.getSession().getUser().getId())
@@ -75,18 +77,18 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 			// The subscriber receives compositeDisposable, which cancel() clears.
 			markAsDrivenInteractor
 				  .execute(params)
-				  .b(subscribeScheduler)
-				  .a(observeScheduler)
-				  .a(new BasePresenter(errorObserver, compositeDisposable) {
+				  .subscribeOn(subscribeScheduler)
+				  .observeOn(observeScheduler)
+				  .subscribe(new BasePresenter(errorObserver, compositeDisposable) {
 
                       // Success needs no view update, since the summary is already on screen.
                       @Override
-                      public void a() {
+                      public void onComplete() {
                           // no op
                       }
 				  });
 		} catch (SessionException sessionException) {
-			m.a.a_2.a(sessionException);
+			timber.log.Timber.e(sessionException);
 			view.onSessionExpired(true);
 		}
 	}
@@ -125,13 +127,13 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 
 				  @Override
 				  public void onError(String message) {
-					  m.a.a_2.b("Error occurred while sharing: " + message);
+					  timber.log.Timber.e("Error occurred while sharing: " + message);
 					  view.showError(roadValidator.getString(R.string.error_share));
 				  }
 
 				  @Override
 				  public void onSuccess(String path) {
-					  m.a.a_2.c("Image shared to " + path);
+					  timber.log.Timber.i("Image shared to " + path);
 				  }
 			  }
 		);
@@ -140,7 +142,7 @@ public class DriveSummaryPresenterImpl extends AuthenticatedPresenter implements
 	@Override
 	public void cancel() {
 		// Clears pending requests and stops any share still in progress.
-		compositeDisposable.a();
+		compositeDisposable.clear();
 		shareInteractor.cancel();
 	}
 

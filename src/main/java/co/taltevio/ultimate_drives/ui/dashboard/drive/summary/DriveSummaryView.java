@@ -14,4 +14,6 @@ public interface DriveSummaryView extends BaseView {
 	void finishWithoutUpload();
 	void finishWithUpload();
 	void takeScreenShot();
+
+	void onSessionExpired(boolean sessionExpired);
 }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.ButterKnife;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
-import co.taltevio.mjolnirrecyclerview.b_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
 import co.taltevio.ultimate_drives.cache.Cache;
 import co.taltevio.ultimate_drives.callbacks.ProgressIndicator;
 import co.taltevio.ultimate_drives.callbacks.RequestView;
@@ -41,7 +41,7 @@ import net.ultimatedrives.app.R;
  * createHelper() when state is saved.
  */
 public class FavoritesListFragment extends BaseFragment implements FavoritesListView,
-    SwipeRefreshLayout.j_2, b_2.f_2 {
+    SwipeRefreshLayout.OnRefreshListener, MjolnirRecyclerAdapter.f_2 {
 
   MjolnirRecyclerView favoritesRecyclerView;
 
@@ -70,7 +70,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
     Bundle args = new Bundle();
     FavoritesListFragment fragment = new FavoritesListFragment();
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -91,12 +91,12 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
   @Override
   public void openRoadDetails(String id) {
-    a(RoadDetailsActivity.newIntent(C0(), id));
+    startActivity(RoadDetailsActivity.newIntent(getActivity(), id));
   }
 
   @Override
   protected Cache createHelper() {
-    return ((DashboardActivity) C0()).openHome2();
+    return ((DashboardActivity) getActivity()).openHome2();
   }
 
   @Override
@@ -109,12 +109,12 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
    * throws.
    */
   public void getBaseActivity() {
-    ((FavoritesFragment) U0()).markAllLoaded();
+    ((FavoritesFragment) getParentFragment()).markAllLoaded();
     adapter.d();
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
     View root = inflater.inflate(
             R.layout.fragment_favorites_list,
@@ -124,7 +124,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
     // Views must be bound before the presenter call below, because onRoadsLoaded calls setupViews,
     // which uses these views.
-    unbinder = ButterKnife.a(this, root);
+    unbinder = ButterKnife.bind(this, root);
     placeholderView = new ViewProgressIndicator(root);
 
     // Both values stay null when there is no cache or nothing was saved. onRoadsLoaded keeps its
@@ -140,8 +140,8 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
 
     // Any failure of the cast is rethrown as ClassCastException. The host context must implement
     // DashboardTabListener.
@@ -154,7 +154,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
   @Override
   protected void setupComponent(AppComponent appComponent) {
-    appComponent.createActivityInjector(
+    appComponent.createFavoritesListInjector(
         new FavoritesListModule(this)).inject(this);
   }
 
@@ -198,7 +198,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
       }
       adapter.a(this);
     }
-    ((FavoritesFragment) U0()).setLoaded(0, false);
+    ((FavoritesFragment) getParentFragment()).setLoaded(0, false);
   }
 
   @Override
@@ -216,8 +216,8 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
    * Roads are stored under the same keys that a() reads back after recreation.
    */
   @Override
-  public void e(Bundle outState) {
-    super.e(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     if (createHelper() != null) {
       createHelper().put("FAVORITES_LIST_ROADS", (ArrayList<Road>) adapter.g());
       createHelper().put("FAVORITES_LIST_PAGINATION", presenter.getPagination());
@@ -234,7 +234,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   public void setupViews() {
     // With favoritesMode true, premium roads also use the normal card layout. Publisher clicks are
     // ignored.
-    adapter = new FavoritestListAdapter(J0(), true,
+    adapter = new FavoritestListAdapter(requireContext(), true,
         new RouteCardView.ActionListener() {
           @Override
           public void onSteeringWheelClicked(Road road) {
@@ -255,7 +255,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
           public void onPublisherClicked(Road road) {
           }
     });
-    favoritesRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+    favoritesRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     favoritesRecyclerView.setAdapter(adapter);
 
     swipeRefreshLayout.setOnRefreshListener(this);
@@ -263,10 +263,10 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
     // Inflated without a parent. appendRoads uses it as the list footer, and A0 and showRoads
     // toggle its visibility.
-    progressView = LayoutInflater.from(J0()).inflate(R.layout.loading_progress_list, null);
+    progressView = LayoutInflater.from(requireContext()).inflate(R.layout.loading_progress_list, null);
 
     // Item clicks go to presenter.removeRoad, which opens the road's details.
-    adapter.a((position, road) -> presenter.removeRoad(road));
+    adapter.setOnClickListener((position, road) -> presenter.removeRoad(road));
     presenter.showLoading();
   }
 
@@ -286,7 +286,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   @Override
   public void showEmptyView() {
     emptyViewFavorites.setVisibility(View.VISIBLE);
-    ((FavoritesFragment) U0()).setLoaded(0, false);
+    ((FavoritesFragment) getParentFragment()).setLoaded(0, false);
   }
 
   @Override
@@ -303,7 +303,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   public void resetAdapter() {
     // The null cast selects the listener overload. Clearing the listener stops further page
     // requests.
-    adapter.a((b_2.f_2) null);
+    adapter.a((MjolnirRecyclerAdapter.f_2) null);
     adapter.p();
   }
 
@@ -312,17 +312,17 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   }
 
   @Override
-  public void t1() {
-    super.t1();
+  public void onDetach() {
+    super.onDetach();
     // Drops the host reference so it is not held after detach.
     listener = null;
   }
 
   @Override
-  public void w1() {
-    super.w1();
+  public void onStart() {
+    super.onStart();
     if(userVisible && presenter != null) {
-      presenter.loadRoads(((FavoritesFragment) U0()).isLoaded(0));
+      presenter.loadRoads(((FavoritesFragment) getParentFragment()).isLoaded(0));
     }
   }
 
@@ -331,7 +331,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
    * hidden at once because the placeholder shows progress instead.
    */
   @Override
-  public void y0() {
+  public void onRefresh() {
     resetAdapter();
     adapter.f();
     swipeRefreshLayout.setRefreshing(false);
@@ -341,13 +341,21 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   }
 
   @Override
-  public void z(boolean isVisibleToUser) {
-    super.z(isVisibleToUser);
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
     userVisible = isVisibleToUser;
     // The presenter may still be null before injection, hence the check. Tab index 0 is the key
     // used for the parent's loaded flag.
     if(userVisible && presenter != null) {
-      presenter.loadRoads(((FavoritesFragment) U0()).isLoaded(0));
+      presenter.loadRoads(((FavoritesFragment) getParentFragment()).isLoaded(0));
     }
+  }
+
+  /**
+   * A refused action here is a trip without a subscription, so the subscription screen opens.
+   */
+  @Override
+  public void notifyNoAction() {
+    openSubscription();
   }
 }

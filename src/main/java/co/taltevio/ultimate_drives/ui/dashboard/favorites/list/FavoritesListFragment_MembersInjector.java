@@ -1,8 +1,21 @@
 package co.taltevio.ultimate_drives.ui.dashboard.favorites.list;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class FavoritesListFragment_MembersInjector implements b_2<FavoritesListFragment> {
+import javax.inject.Provider;
+
+public final class FavoritesListFragment_MembersInjector implements MembersInjector<FavoritesListFragment> {
+	private final Provider<FavoritesListPresenter> presenterProvider;
+
+	public FavoritesListFragment_MembersInjector(Provider<FavoritesListPresenter> presenterProvider) {
+		this.presenterProvider = presenterProvider;
+	}
+
+	@Override
+	public void injectMembers(FavoritesListFragment instance) {
+		injectPresenter(instance, presenterProvider.get());
+	}
+
 	/**
 	 * Assigns the field directly, so presenter must stay visible in this package.
 	 */

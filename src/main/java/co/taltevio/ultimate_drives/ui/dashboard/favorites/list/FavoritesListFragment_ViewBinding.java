@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 
@@ -24,23 +24,23 @@ public class FavoritesListFragment_ViewBinding implements Unbinder {
   public FavoritesListFragment_ViewBinding(FavoritesListFragment target, View source) {
     this.target = target;
 
-    target.favoritesRecyclerView = c_2.c(source, R.id.favoritesRecyclerView, "field 'favoritesRecyclerView'", MjolnirRecyclerView.class);
-    target.swipeRefreshLayout = c_2.c(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.emptyViewFavorites = c_2.a(source, R.id.emptyViewFavorites, "field 'emptyViewFavorites'");
-    target.noInternetLayout = c_2.c(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
-    View view = c_2.a(source, R.id.discoverRoadsButton, "method 'onDiscoverRoadsButtonClicked'");
+    target.favoritesRecyclerView = Utils.findRequiredViewAsType(source, R.id.favoritesRecyclerView, "field 'favoritesRecyclerView'", MjolnirRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.emptyViewFavorites = Utils.findRequiredView(source, R.id.emptyViewFavorites, "field 'emptyViewFavorites'");
+    target.noInternetLayout = Utils.findRequiredViewAsType(source, R.id.noInternetLayout, "field 'noInternetLayout'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.discoverRoadsButton, "method 'onDiscoverRoadsButtonClicked'");
     // The button is kept so its click listener can be removed on unbind.
     discoverRoadsButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onDiscoverRoadsButtonClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     FavoritesListFragment target = this.target;
     // Target is cleared first, so a second unbind fails fast with this exception.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

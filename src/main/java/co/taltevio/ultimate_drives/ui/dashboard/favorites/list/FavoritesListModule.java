@@ -39,8 +39,8 @@ public class FavoritesListModule {
   public RoadActions provideInteractor(SessionManager sessionManager,
                                        Dependencies dependencies,
                                        ActivityCallbacks adapter,
-                                       f.b.l_2 subscribeScheduler,
-                                       f.b.l_2 observeScheduler) {
+                                       io.reactivex.Scheduler subscribeScheduler,
+                                       io.reactivex.Scheduler observeScheduler) {
     // Schedulers are passed in the order RoadActionsPresenter takes them: subscribe first, then
     // observe.
     return new RoadActionsPresenter(view, sessionManager, dependencies, subscribeScheduler,

@@ -1,15 +1,26 @@
 package co.taltevio.ultimate_drives.ui.dashboard.favorites.list;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FavoritesListModule_ProvideViewFactory implements b_2<FavoritesListView> {
+public final class FavoritesListModule_ProvideViewFactory implements Factory<FavoritesListView> {
+	private final FavoritesListModule module;
+
+	public FavoritesListModule_ProvideViewFactory(FavoritesListModule module) {
+		this.module = module;
+	}
+
+	@Override
+	public FavoritesListView get() {
+		return provideView(module);
+	}
+
 	/**
 	 * Returns the fragment held by the module. Null is rejected.
 	 */
 	public static FavoritesListView provideView(FavoritesListModule instance) {
 		FavoritesListView result = instance.provideView();
-		c_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
 		return result;
 	}
 }

@@ -13,9 +13,9 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadAction;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import h.a.a.b_2;
+import moe.banana.jsonapi2.ArrayDocument;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,11 +26,11 @@ import java.util.List;
  */
 public class FavoritesListPresenterImpl extends AuthenticatedPresenter implements FavoritesListPresenter{
 
-  private final a_2 subscriptions = new a_2();
+  private final CompositeDisposable subscriptions = new CompositeDisposable();
 
   private final RoadsPageRefreshRequest dataSource;
-  private final f.b.l_2 subscribeScheduler;
-  private final f.b.l_2 observeScheduler;
+  private final io.reactivex.Scheduler subscribeScheduler;
+  private final io.reactivex.Scheduler observeScheduler;
   private final ActivityCallbacks view;
   private final RoadActions interactor;
 
@@ -43,8 +43,8 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
                                     RoadsPageRefreshRequest dataSource,
                                     RoadActions interactor,
                                     ActivityCallbacks adapter,
-                                    f.b.l_2 observeScheduler,
-                                    f.b.l_2 subscribeScheduler,
+                                    io.reactivex.Scheduler observeScheduler,
+                                    io.reactivex.Scheduler subscribeScheduler,
                                     SessionManager sessionManager) {
     super(view, sessionManager);
     this.interactor = interactor;
@@ -120,7 +120,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
   public void cancel() {
     // Cancels pending road actions and disposes every request added to subscriptions.
     interactor.cancel();
-    subscriptions.a();
+    subscriptions.clear();
   }
 
   @Override
@@ -141,15 +141,15 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
     // The page is advanced before the request, so it asks for the page after the last one loaded.
     pagination.increasePageNum();
 
-    BaseParams params = new RoadsParams();
+    RoadsParams params = new RoadsParams();
     params.setPageNum(pagination.getPageNum());
     dataSource.getRoads(params)
-            .b(observeScheduler)
-            .a(subscribeScheduler)
-            .a((f.b.s.e_2<b_2<Road>>) response -> viewContract.hideLoading())
-            .a(new BaseObserver<b_2<Road>>(view, subscriptions) {
+            .subscribeOn(observeScheduler)
+            .observeOn(subscribeScheduler)
+            .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) response -> viewContract.hideLoading())
+            .subscribe(new BaseObserver<ArrayDocument<Road>>(view, subscriptions) {
       @Override
-      public void a(b_2<Road> response) {
+      public void onSuccess(ArrayDocument<Road> response) {
 
         try {
           // The array is sized so toArray fills it exactly. Arrays.asList then wraps it as a
@@ -168,7 +168,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
         }catch (Exception e){
           // A parsing failure is logged and paging stops, so the list does not keep requesting
           // pages.
-          m.a.a_2.a(e);
+          timber.log.Timber.e(e);
           viewContract.resetAdapter();
         }
       }
@@ -186,15 +186,15 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
     viewContract.clearAdapter();
     viewContract.showLoading();
 
-    BaseParams params = new RoadsParams();
+    RoadsParams params = new RoadsParams();
     params.setPageNum(pagination.getPageNum());
-    dataSource.getRoads(params).b(observeScheduler).a(subscribeScheduler)
-            .a((f.b.s.e_2<b_2<Road>>) response -> viewContract.hideLoading())
-            .a(new BaseObserver<b_2<Road>>(view, subscriptions) {
+    dataSource.getRoads(params).subscribeOn(observeScheduler).observeOn(subscribeScheduler)
+            .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) response -> viewContract.hideLoading())
+            .subscribe(new BaseObserver<ArrayDocument<Road>>(view, subscriptions) {
 
 
       @Override
-      public void a(b_2<Road> response) {
+      public void onSuccess(ArrayDocument<Road> response) {
         try {
           loading = false;
           Road[] roads = new Road[response.asArrayDocument().size()];
@@ -210,7 +210,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
             viewContract.resetAdapter();
           }
         }catch (Exception e){
-          m.a.a_2.a(e);
+          timber.log.Timber.e(e);
           viewContract.resetAdapter();
         }
       }

@@ -3,7 +3,7 @@ package co.taltevio.ultimate_drives.ui.dashboard.favorites.list;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView;
@@ -21,13 +21,13 @@ public class FavoritestListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.roadCardView = c_2.b(source, R.id.roadCardView, "field 'roadCardView'", RouteCardView.class);
-    target.premiumRoadCardView = c_2.b(source, R.id.premiumRoadCardView, "field 'premiumRoadCardView'", PremiumRouteCardView.class);
+    target.roadCardView = Utils.findOptionalViewAsType(source, R.id.roadCardView, "field 'roadCardView'", RouteCardView.class);
+    target.premiumRoadCardView = Utils.findOptionalViewAsType(source, R.id.premiumRoadCardView, "field 'premiumRoadCardView'", PremiumRouteCardView.class);
   }
 
   @Override
 
-  public void a() {
+  public void unbind() {
     FavoritestListAdapter.ViewHolder target = this.target;
     // A second unbind throws, because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

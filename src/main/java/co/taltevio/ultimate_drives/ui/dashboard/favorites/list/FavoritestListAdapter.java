@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardView;
@@ -21,7 +21,7 @@ import net.ultimatedrives.app.R;
 /**
  * Road list adapter with two card layouts. In favoritesMode, premium roads use the normal card.
  */
-public class FavoritestListAdapter extends b_2<Road> {
+public class FavoritestListAdapter extends MjolnirRecyclerAdapter<Road> {
 
   private final boolean favoritesMode;
   private RouteCardView.ActionListener actionListener;
@@ -34,7 +34,7 @@ public class FavoritestListAdapter extends b_2<Road> {
   }
 
   @Override
-  public int b(int position) {
+  public int getItemViewType(int position) {
     // Positions past the data belong to the footer. For example, with 5 roads, position 5 gets
     // type 222. Data rows get type 2 for premium roads outside favoritesMode, else type 1.
     int dataSize = h();
@@ -49,7 +49,7 @@ public class FavoritestListAdapter extends b_2<Road> {
   }
 
   @Override
-  protected c_2<Road> c(ViewGroup parent, int viewType) {
+  protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
     View view;
     switch (viewType) {
       case 1: {
@@ -71,7 +71,7 @@ public class FavoritestListAdapter extends b_2<Road> {
     return new ViewHolder(view);
   }
 
-  class ViewHolder extends c_2<Road> {
+  class ViewHolder extends MjolnirViewHolder<Road> {
 
     RouteCardView roadCardView;
 
@@ -79,22 +79,22 @@ public class FavoritestListAdapter extends b_2<Road> {
 
     ViewHolder(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
     }
 
     @Override
-    protected void a(Road road, int position, List<Object> payloads) {
+    protected void bind(Road road, int position, List<Object> payloads) {
         // Uses the same test as b(position), so the card that is filled matches the layout that
         // was inflated.
         if(road.isPremium() && !favoritesMode){
           premiumRoadCardView.setData(road);
           // The click reports the position captured at bind time.
           premiumRoadCardView.setOnClickListener(view ->
-              FavoritestListAdapter.this.c.a(position, road));
+              FavoritestListAdapter.this.c.onClick(position, road));
         }else{
           roadCardView.setData(road);
           roadCardView.setOnClickListener(view ->
-              FavoritestListAdapter.this.c.a(position, road));
+              FavoritestListAdapter.this.c.onClick(position, road));
           roadCardView.setActionListener(actionListener);
         }
 

@@ -33,29 +33,29 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     /**
      * Remembered on click so that showMarkerInfo can refresh this marker after a trip change.
      */
-    private com.google.android.gms.maps.model.c_2 selectedMarker;
+    private com.google.android.gms.maps.model.Marker selectedMarker;
 
     public static FavoritesMapFragment newInstance() {
         Bundle args = new Bundle();
         FavoritesMapFragment fragment = new FavoritesMapFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
     protected void setupInfoWindowAdapter() {
-        clusterManager.e().a(new PoiInfoWindowAdapter(J0(), PoiInfoWindowAdapter.InfoWindowType.FAVORITE, true));
+        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(new PoiInfoWindowAdapter(requireContext(), PoiInfoWindowAdapter.InfoWindowType.FAVORITE, true));
     }
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
-        appComponent.createFavoritesMapInjector(new FavoritesMapModule(this), new ActivityModule(C0())).inject(this);
+        appComponent.createFavoriteItemInjector(new FavoritesMapModule(this), new ActivityModule(getActivity())).inject(this);
     }
 
     @Override
-    public void a(com.google.android.gms.maps.c_2 map) {
-        super.a(map);
+    public void onMapReady(com.google.android.gms.maps.GoogleMap map) {
+        super.onMapReady(map);
         presenter.onMapReady();
     }
 
@@ -65,7 +65,7 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     }
 
     @Override protected Cache createHelper() {
-        return ((DashboardActivity) C0()).getCache();
+        return ((DashboardActivity) getActivity()).openHome2();
     }
 
     @Override
@@ -83,19 +83,19 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Reloads with the host's map loaded flag passed as userMoved.
-        presenter.reload(((FavoritesFragment) U0()).isLoaded(1));
+        presenter.reload(((FavoritesFragment) getParentFragment()).isLoaded(1));
     }
 
     @Override
     public void centerMap(double latitude, double longitude) {
         // The camera always goes to the fixed point that the presenter also starts with, at zoom
         // 4, whatever coordinates are passed.
-        googleMap.b(com.google.android.gms.maps.b_2.a(new LatLng(46.7383542, 7.9812996), 4f));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(46.7383542, 7.9812996), 4f));
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Caches a copy, so later changes to the presenter's list leave the saved entry as it was.
         if (createHelper() != null && presenter.getRoads() != null) {
@@ -106,19 +106,19 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     @Override
     public void clearMap() {
         // The presenter runs this before every network load of roads.
-        googleMap.a();
-        clusterManager.a();
-        clusterManager.b();
+        googleMap.clear();
+        clusterManager.clearItems();
+        clusterManager.cluster();
     }
 
     @Override
     public void refreshFavoritesTab() {
-        ((FavoritesFragment) U0()).markAllLoaded();
+        ((FavoritesFragment) getParentFragment()).markAllLoaded();
     }
 
     @Override
     public void resetMapLoaded() {
-        ((FavoritesFragment) U0()).setLoaded(1, false);
+        ((FavoritesFragment) getParentFragment()).setLoaded(1, false);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
             // Roads with no points or no start point get no marker.
             if (CollectionUtils.isNotEmpty(road.getPoints()) && road.getStartPoint() != null) {
 
-                PointMarker pointMarker = new PointMarker(road, h(road.getRoadType().getLabelStringId()), true);
+                PointMarker pointMarker = new PointMarker(road, getString(road.getRoadType().getLabelStringId()), true);
 
                 if (pointMarker.getPosition() != null) {
 
@@ -146,16 +146,16 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
                     }
                 }
                 // A marker is added even when its position is null; only the bounds skip it.
-                clusterManager.a(pointMarker);
+                clusterManager.addItem(pointMarker);
             }
         }
         if (bound != null) {
 
             // Fits every positioned marker with 200 px padding, then sets the map loaded flag to
             // false.
-            googleMap.a(com.google.android.gms.maps.b_2.a(bound, 200));
-            ((FavoritesFragment) U0()).setLoaded(1, false);
-            clusterManager.b();
+            googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bound, 200));
+            ((FavoritesFragment) getParentFragment()).setLoaded(1, false);
+            clusterManager.cluster();
         }
     }
 
@@ -166,34 +166,34 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
             return;
         }
 
-        selectedMarker.a(jsonString);
-        selectedMarker.e();
+        selectedMarker.setSnippet(jsonString);
+        selectedMarker.showInfoWindow();
     }
 
     @Override
     public void onConnected() {
         // Without a last known location, the presenter keeps its current coordinates and just
         // reloads.
-        Location bestLocation = locationHelper.getLastLocation();
+        Location bestLocation = locationService.getLastLocation();
 
         if (bestLocation != null) {
-            m.a.a_2.a(bestLocation.getLatitude() + " " + bestLocation.getLongitude());
+            timber.log.Timber.d(bestLocation.getLatitude() + " " + bestLocation.getLongitude());
             presenter.updateLocation(bestLocation.getLatitude(), bestLocation.getLongitude(),
-                    ((FavoritesFragment) U0()).isLoaded(1));
+                    ((FavoritesFragment) getParentFragment()).isLoaded(1));
         } else {
-            m.a.a_2.a("Location services seem to be turned off, rolling back to default location");
-            presenter.reload(((FavoritesFragment) U0()).isLoaded(1));
+            timber.log.Timber.d("Location services seem to be turned off, rolling back to default location");
+            presenter.reload(((FavoritesFragment) getParentFragment()).isLoaded(1));
         }
     }
 
     @Override
-    public void a(com.google.android.gms.maps.model.c_2 marker) {
+    public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
         selectedMarker = marker;
-        presenter.selectRoad(marker.b());
+        presenter.selectRoad(marker.getSnippet());
     }
 
     @Override
-    public boolean b(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 }

@@ -33,8 +33,8 @@ public class FavoritesMapModule {
      * handler last, so swapping them still compiles.
      */
     public RoadActions provideRoadsPresenter(SessionManager sessionManager, Dependencies dependencies, ActivityCallbacks errorHandler,
-                                                  f.b.l_2 mainScheduler,
-                                                  f.b.l_2 ioScheduler) {
+                                                  io.reactivex.Scheduler mainScheduler,
+                                                  io.reactivex.Scheduler ioScheduler) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, mainScheduler, ioScheduler, errorHandler);
     }
 

@@ -13,8 +13,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import f.b.m_2;
-import f.b.q.a_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,11 +26,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements FavoritesMapPresenter {
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
-    private final f.b.l_2 delayScheduler;
-    private final f.b.l_2 mainScheduler;
-    private final f.b.l_2 ioScheduler;
+    private final io.reactivex.Scheduler delayScheduler;
+    private final io.reactivex.Scheduler mainScheduler;
+    private final io.reactivex.Scheduler ioScheduler;
 
     private final ActivityCallbacks errorHandler;
     private final FavoritesMapView mapView;
@@ -58,9 +58,9 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
                                      RoadsPageRefreshRequest roadRepository,
                                      RoadActions tripPresenter,
                                      ActivityCallbacks errorHandler,
-                                     f.b.l_2 ioScheduler,
-                                     f.b.l_2 mainScheduler,
-                                     f.b.l_2 delayScheduler,
+                                     io.reactivex.Scheduler ioScheduler,
+                                     io.reactivex.Scheduler mainScheduler,
+                                     io.reactivex.Scheduler delayScheduler,
                                      SessionManager sessionManager) {
 
         super(view, sessionManager);
@@ -90,14 +90,14 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
                 .pageSize(500)
                 .build();
 
-        ((m_2) roadRepository.getRoads(roadMarkerParams))
-                .b(ioScheduler)
-                .a(1L, TimeUnit.SECONDS, delayScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<h.a.a.b_2<Road>>(errorHandler, disposables) {
+        ((Single) roadRepository.getRoads(roadMarkerParams))
+                .subscribeOn(ioScheduler)
+                .delay(1L, TimeUnit.SECONDS, delayScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(errorHandler, disposables) {
 
                     @Override
-                    public void a(h.a.a.b_2<Road> roadResult) {
+                    public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> roadResult) {
 
                         try {
                             // Copies the array document into a fixed-size list. roads is replaced
@@ -115,7 +115,7 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
                         } catch (Exception e) {
                             // Errors while reading or drawing are only logged, and roads may
                             // already hold the new list.
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                 });
@@ -170,7 +170,7 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
     public void cancel() {
         // Also cancels the trip action presenter, then disposes pending road requests.
         tripPresenter.cancel();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -186,9 +186,9 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
 
             // Finds the loaded road with the marker's id, and only a non-null match gets the trip
             // action.
-            Road clickedRoad = f.b.i_2.a(roads)
-                    .a(road -> road.getId().equals(selectedRoad.getId()))
-                    .b();
+            Road clickedRoad = io.reactivex.Observable.fromIterable(roads)
+                    .filter(road -> road.getId().equals(selectedRoad.getId()))
+                    .blockingFirst();
 
             if (clickedRoad != null) {
                 // onNoAction opens the subscription screen. onRoadChanged updates the marker and

@@ -21,4 +21,6 @@ public interface FavoritesMapView extends BaseView {
     void refreshFavoritesTab();
 
     void resetMapLoaded();
+
+    void openSubscription();
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import net.ultimatedrives.app.R;
 
@@ -20,15 +20,15 @@ public class TripAdapter$ViewHolder_ViewBinding implements Unbinder {
     public TripAdapter$ViewHolder_ViewBinding(TripAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.routeIcon = c_2.c(source, R.id.routeIcon, "field 'routeIcon'",
+        target.routeIcon = Utils.findRequiredViewAsType(source, R.id.routeIcon, "field 'routeIcon'",
                 ImageView.class);
-        target.routeName = c_2.c(source, R.id.routeName, "field 'routeName'",
+        target.routeName = Utils.findRequiredViewAsType(source, R.id.routeName, "field 'routeName'",
                 TextView.class);
-        target.routeDistance = c_2.c(source, R.id.routeDistance, "field 'routeDistance'",
+        target.routeDistance = Utils.findRequiredViewAsType(source, R.id.routeDistance, "field 'routeDistance'",
                 TextView.class);
-        target.driveIcon = c_2.c(source, R.id.driveIcon, "field 'driveIcon'",
+        target.driveIcon = Utils.findRequiredViewAsType(source, R.id.driveIcon, "field 'driveIcon'",
                 ImageView.class);
-        target.tripItemView = c_2.a(source, R.id.tripItemView, "field 'tripItemView'");
+        target.tripItemView = Utils.findRequiredView(source, R.id.tripItemView, "field 'tripItemView'");
     }
 
     /**

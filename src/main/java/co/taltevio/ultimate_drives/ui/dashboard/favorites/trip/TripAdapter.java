@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 import co.taltevio.ultimate_drives.data.models.Point;
 import co.taltevio.ultimate_drives.data.models.Road;
@@ -28,7 +28,7 @@ import net.ultimatedrives.app.R;
  * Adapter for the favorites trip list. It starts with an empty list and shows each road's title,
  * its distance from the user and its driven state.
  */
-public class TripAdapter extends b_2<Road> {
+public class TripAdapter extends MjolnirRecyclerAdapter<Road> {
 
     private Location userLocation;
     private ImageLoader imageLoader;
@@ -52,7 +52,7 @@ public class TripAdapter extends b_2<Road> {
     }
 
     @Override
-    protected c_2<Road> c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<Road> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.list_item_trip, parent, false);
         // The holder keeps the location as it is now. A holder made while userLocation is still
@@ -60,7 +60,7 @@ public class TripAdapter extends b_2<Road> {
         return new ViewHolder(view, userLocation);
     }
 
-    class ViewHolder extends c_2<Road> {
+    class ViewHolder extends MjolnirViewHolder<Road> {
 
         ImageView routeIcon;
         TextView routeName;
@@ -78,7 +78,7 @@ public class TripAdapter extends b_2<Road> {
         }
 
         @Override
-        protected void a(Road road, int position, List<Object> payloads) {
+        protected void bind(Road road, int position, List<Object> payloads) {
             routeName.setText(road.getTitle());
 
             // The distance can only be shown when both the start point and the user location are known
@@ -108,7 +108,7 @@ public class TripAdapter extends b_2<Road> {
             // listener has been set on the adapter.
             tripItemView.setOnClickListener(v -> {
                 if (TripAdapter.this.c != null) {
-                    TripAdapter.this.c.a(position, road);
+                    TripAdapter.this.c.onClick(position, road);
                 }
             });
         }

@@ -13,8 +13,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.utils.CollectionUtils;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,8 +31,8 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
   private final RoadsArrayRequest roadsService;
   private final RoadActions roadOptions;
   private final ActivityCallbacks errorHandler;
-  private final l_2 ioScheduler;
-  private final l_2 mainScheduler;
+  private final Scheduler ioScheduler;
+  private final Scheduler mainScheduler;
 
   /**
    * Start at the constructor defaults. loadLocation replaces them, and loadDefaultLocation reuses
@@ -42,13 +42,13 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
   private double longitude;
   private List<Road> roads;
 
-  private final a_2 disposables = new a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
   private boolean refreshRequested = false;
   private boolean loading = false;
 
   public TripFavoritesPresenter(TripView view, RoadsArrayRequest roadsService,
-      RoadActions roadOptions, ActivityCallbacks errorHandler, l_2 ioScheduler,
-      l_2 mainScheduler, SessionManager sessionManager) {
+      RoadActions roadOptions, ActivityCallbacks errorHandler, Scheduler ioScheduler,
+      Scheduler mainScheduler, SessionManager sessionManager) {
     super(view, sessionManager);
     this.view = view;
     this.roadsService = roadsService;
@@ -73,12 +73,12 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
     view.hideContent();
 
     roadsService.handle(params)
-        .a((f.b.s.f_2<Road[], List<Road>>) roads -> new ArrayList<>(Arrays.asList(roads)))
-        .a(1L, TimeUnit.SECONDS)
-        .b(ioScheduler)
-        .a(mainScheduler)
-        .a((f.b.s.a_2) view::onRoadsRequestFinished)
-        .a(new BaseObserver<List<Road>>(errorHandler, disposables) {
+        .map((io.reactivex.functions.Function<Road[], List<Road>>) roads -> new ArrayList<>(Arrays.asList(roads)))
+        .delay(1L, TimeUnit.SECONDS)
+        .subscribeOn(ioScheduler)
+        .observeOn(mainScheduler)
+        .doFinally((io.reactivex.functions.Action) view::onRoadsRequestFinished)
+        .subscribe(new BaseObserver<List<Road>>(errorHandler, disposables) {
           @Override
           public void onSuccess(List<Road> roads) {
             try {
@@ -94,7 +94,7 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
             } catch (Exception e) {
               // Exceptions from the view calls are caught and handed off here rather than thrown
               // out of onSuccess.
-              m.a.a_2.a(e);
+              timber.log.Timber.e(e);
             }
           }
         });
@@ -151,7 +151,7 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
     // Stops the pending road action and the work tracked by disposables, which every BaseObserver
     // here is given.
     roadOptions.cancel();
-    disposables.a();
+    disposables.clear();
   }
 
   @Override

@@ -43,7 +43,7 @@ import com.google.android.gms.maps.model.Marker;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 import net.ultimatedrives.app.R;
 
@@ -71,13 +71,13 @@ public class TripFragment extends MapFragment implements TripView {
     public static TripFragment newInstance() {
         Bundle args = new Bundle();
         TripFragment fragment = new TripFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
-        appComponent.createFavoritesTripInjector(new TripModule(this), new ActivityModule(C0()))
+        appComponent.createFavoritesTripInjector(new TripModule(this), new ActivityModule(getActivity()))
                 .inject(this);
     }
 
@@ -90,7 +90,7 @@ public class TripFragment extends MapFragment implements TripView {
     protected Cache createHelper() {
         // Whatever C0() returns must be a DashboardActivity, or this cast throws
         // ClassCastException.
-        return ((DashboardActivity) C0()).openHome2();
+        return ((DashboardActivity) getActivity()).openHome2();
     }
 
     @Override
@@ -116,12 +116,12 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void addRoad(Road road) {
-        ((FavoritesFragment) U0()).markAllLoaded();
+        ((FavoritesFragment) getParentFragment()).markAllLoaded();
         // The marker label here is the road type's value, while showRoads uses the road type's
         // label string resource.
         PointMarker marker = new PointMarker(road, road.getRoadType().getValue());
-        clusterManager.b(marker);
-        clusterManager.b();
+        clusterManager.removeItem(marker);
+        clusterManager.cluster();
 
         adapter.b(road);
         if (adapter.h() == 0) {
@@ -131,7 +131,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        presenter12.onRoadIdSelected(marker.b());
+        presenter12.onRoadIdSelected(marker.getSnippet());
     }
 
     @Override
@@ -139,16 +139,16 @@ public class TripFragment extends MapFragment implements TripView {
         emptyViewTrip.setVisibility(View.GONE);
         tripRecyclerView.setVisibility(View.VISIBLE);
         mapFragmentContainer.setVisibility(View.VISIBLE);
-        clusterManager.a();
+        clusterManager.clearItems();
         // Roads without a start point get no marker but are still passed to the list.
         for (int i = 0; i < roads.size(); i++) {
             if (roads.get(i).getStartPoint() != null) {
                 PointMarker marker = new PointMarker(roads.get(i),
-                        h(roads.get(i).getRoadType().getLabelStringId()));
-                clusterManager.a(marker);
+                        getString(roads.get(i).getRoadType().getLabelStringId()));
+                clusterManager.addItem(marker);
             }
         }
-        clusterManager.b();
+        clusterManager.cluster();
 
         adapter.f();
         // The location has to be set before the roads go to the adapter, because holders take it
@@ -160,21 +160,21 @@ public class TripFragment extends MapFragment implements TripView {
         // throws IllegalStateException if no position was included.
         LatLngBounds.Builder builder =
                 new LatLngBounds.Builder();
-        for (PointMarker marker : clusterManager.c().a()) {
+        for (PointMarker marker : clusterManager.getAlgorithm().getItems()) {
             builder.include(marker.getPosition());
         }
 
         // The map fits the bounds into the full screen width and half the screen height, with a
         // tenth of the width as padding. For example, 1080 px wide by 2400 px high gives a
         // 1080×1200 area and 108 px of padding.
-        final int widthScreen = W0().getDisplayMetrics().widthPixels;
-        final int heightScreen = W0().getDisplayMetrics().heightPixels / 2;
+        final int widthScreen = getResources().getDisplayMetrics().widthPixels;
+        final int heightScreen = getResources().getDisplayMetrics().heightPixels / 2;
 
         googleMap
-                .a(CameraUpdateFactory.newLatLngBounds(builder.build(), widthScreen, heightScreen,
+                .animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), widthScreen, heightScreen,
                         (int) (widthScreen * 0.1)));
 
-        ((FavoritesFragment) U0()).setLoaded(2, false);
+        ((FavoritesFragment) getParentFragment()).setLoaded(2, false);
     }
 
     @Override
@@ -195,8 +195,8 @@ public class TripFragment extends MapFragment implements TripView {
      * stored.
      */
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         if (createHelper() != null) {
             if (presenter12.getRoads() != null) {
@@ -207,11 +207,11 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void initViews() {
-        adapter = new TripAdapter(J0(), imageLoader);
+        adapter = new TripAdapter(requireContext(), imageLoader);
         // Row clicks go to the presenter with the road only; the position is dropped.
-        adapter.a((pos, road) -> presenter12.onRoadClicked(road));
+        adapter.setOnClickListener((pos, road) -> presenter12.onRoadClicked(road));
 
-        tripRecyclerView.setLayoutManager(new LinearLayoutManager(J0()));
+        tripRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         tripRecyclerView.setAdapter(adapter);
 
         ItemTouchHelper tripTouchListener = new ItemTouchHelper(swipeCallback);
@@ -224,14 +224,14 @@ public class TripFragment extends MapFragment implements TripView {
     public void openRoadDetails(String roadId) {
         // Request code 1 is checked in a(requestCode, ...) to reload the location when details
         // return RESULT_OK.
-        a(RoadDetailsActivity.newIntent(C0(), roadId), 1);
+        startActivityForResult(RoadDetailsActivity.newIntent(getActivity(), roadId), 1);
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Without the location permission the map falls back to a fixed default location
         if (googleMap != null) {
-            presenter12.loadLocation(46.7383542, 7.9812996, ((FavoritesFragment) U0()).isLoaded(2));
+            presenter12.loadLocation(46.7383542, 7.9812996, ((FavoritesFragment) getParentFragment()).isLoaded(2));
         }
     }
 
@@ -241,12 +241,12 @@ public class TripFragment extends MapFragment implements TripView {
         tripRecyclerView.setVisibility(View.GONE);
         mapFragmentContainer.setVisibility(View.GONE);
 
-        ((FavoritesFragment) U0()).setLoaded(2, false);
+        ((FavoritesFragment) getParentFragment()).setLoaded(2, false);
     }
 
     @Override
     public void hideContent() {
-        DisplayHelper.hideKeyboard(e1());
+        DisplayHelper.hideKeyboard(requireActivity());
         mapFragmentContainer.setVisibility(View.GONE);
         tripRecyclerView.setVisibility(View.GONE);
         stateHelper.showProgress();
@@ -259,14 +259,14 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void showLoading() {
-        DisplayHelper.hideKeyboard(e1());
+        DisplayHelper.hideKeyboard(requireActivity());
         stateHelper.hideProgress();
     }
 
     @Override
-    public boolean b(Marker marker) {
+    public boolean onMarkerClick(Marker marker) {
         centerOnMarker(marker);
-        marker.e();
+        marker.showInfoWindow();
         return true;
     }
 
@@ -281,14 +281,14 @@ public class TripFragment extends MapFragment implements TripView {
      * the centre.
      */
     private void centerOnMarker(Marker marker) {
-        int dx = W0().getDimensionPixelSize(R.dimen.map_dx);
-        int dy = W0().getDimensionPixelSize(R.dimen.map_dy);
+        int dx = getResources().getDimensionPixelSize(R.dimen.map_dx);
+        int dy = getResources().getDimensionPixelSize(R.dimen.map_dy);
 
-        Projection projection = googleMap.c();
+        Projection projection = googleMap.getProjection();
         Point markerPoint = projection.toScreenLocation(marker.getPosition());
         markerPoint.offset(dx, dy);
         LatLng newMarkerCenter = projection.fromScreenLocation(markerPoint);
-        googleMap.a(CameraUpdateFactory.newLatLng(newMarkerCenter));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(newMarkerCenter));
     }
 
     void onSelectRoadsButtonClicked() {
@@ -297,7 +297,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void openSelectRoads() {
-        ((FavoritesFragment) U0()).showListTab();
+        ((FavoritesFragment) getParentFragment()).showListTab();
     }
 
     // Swiping a trip to the left or right removes it
@@ -305,50 +305,50 @@ public class TripFragment extends MapFragment implements TripView {
             new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
         // Drag directions are 0, so rows are never moved; only left and right swipes are handled.
         @Override
-        public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+        public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
                 RecyclerView.ViewHolder target) {
             return false;
         }
 
         @Override
-        public void b(RecyclerView.ViewHolder viewHolder, int direction) {
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
             // Only the swiped index is handed to the presenter. The adapter's list is not changed
             // here.
-            int position = viewHolder.f();
+            int position = viewHolder.getAdapterPosition();
             presenter12.removeRoadAt(position);
         }
     };
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Coming back from the road details screen
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             // After returning from details, true is always passed as the last argument.
             // onConnected passes the tab's loaded flag instead.
-            Location currentLocation = locationService.c();
+            Location currentLocation = locationService.getLastLocation();
 
             if (currentLocation != null) {
-                a_2.a(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
+                Timber.d(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
                 presenter12.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), true);
             } else {
-                a_2.a("Location services seem to be turned off, rolling back to default location");
+                Timber.d("Location services seem to be turned off, rolling back to default location");
                 presenter12.loadDefaultLocation(true);
             }
         } else {
-            super.a(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onConnected() {
-        Location currentLocation = locationService.c();
+        Location currentLocation = locationService.getLastLocation();
 
         if (currentLocation != null) {
-            a_2.a(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
-            presenter12.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), ((FavoritesFragment) U0()).isLoaded(2));
+            Timber.d(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
+            presenter12.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), ((FavoritesFragment) getParentFragment()).isLoaded(2));
         } else {
-            a_2.a("Location services seem to be turned off, rolling back to default location");
-            presenter12.loadDefaultLocation(((FavoritesFragment) U0()).isLoaded(2));
+            Timber.d("Location services seem to be turned off, rolling back to default location");
+            presenter12.loadDefaultLocation(((FavoritesFragment) getParentFragment()).isLoaded(2));
         }
     }
 
@@ -356,8 +356,8 @@ public class TripFragment extends MapFragment implements TripView {
      * The presenter's onVisible runs only while userVisible is set.
      */
     @Override
-    public void v1() {
-        super.v1();
+    public void onResume() {
+        super.onResume();
 
         if (userVisible) {
             presenter12.onVisible();
@@ -373,8 +373,20 @@ public class TripFragment extends MapFragment implements TripView {
 
         userVisible = isVisibleToUser;
 
-        if (isVisibleToUser && m1()) {
-            v1();
+        if (isVisibleToUser && isResumed()) {
+            onResume();
         }
+    }
+
+    /**
+     * The progress that hideContent showed goes away once the request is over.
+     */
+    @Override
+    public void onRoadsRequestFinished() {
+        showLoading();
+    }
+
+    @Override
+    public void onScreenVisible() {
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 
@@ -29,23 +29,23 @@ public class TripFragment_ViewBinding implements Unbinder {
     public TripFragment_ViewBinding(final TripFragment target, View source) {
         this.target = target;
 
-        target.mapFragmentContainer = c_2.c(source, R.id.mapFragmentContainer, "field 'mapFragmentContainer'",
+        target.mapFragmentContainer = Utils.findRequiredViewAsType(source, R.id.mapFragmentContainer, "field 'mapFragmentContainer'",
                 FrameLayout.class);
-        target.tripRecyclerView = c_2.c(source, R.id.tripRecyclerView, "field 'tripRecyclerView'",
+        target.tripRecyclerView = Utils.findRequiredViewAsType(source, R.id.tripRecyclerView, "field 'tripRecyclerView'",
                 MjolnirRecyclerView.class);
-        target.emptyViewTrip = c_2.a(source, R.id.emptyViewTrip, "field 'emptyViewTrip'");
-        target.rootLayout = c_2.a(source, R.id.rootLayout, "field 'rootLayout'");
-        target.tripContainer = c_2.c(source, R.id.tripContainer, "field 'tripContainer'",
+        target.emptyViewTrip = Utils.findRequiredView(source, R.id.emptyViewTrip, "field 'emptyViewTrip'");
+        target.rootLayout = Utils.findRequiredView(source, R.id.rootLayout, "field 'rootLayout'");
+        target.tripContainer = Utils.findRequiredViewAsType(source, R.id.tripContainer, "field 'tripContainer'",
                 LinearLayout.class);
-        target.noInternetLayout = c_2.c(source, R.id.noInternetLayout, "field 'noInternetLayout'",
+        target.noInternetLayout = Utils.findRequiredViewAsType(source, R.id.noInternetLayout, "field 'noInternetLayout'",
                 ImageView.class);
         View view;
-        view = c_2.a(source, R.id.selectRoadsButton, "method 'onSelectRoadsButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.selectRoadsButton, "method 'onSelectRoadsButtonClicked'");
         selectRoadsButton = view;
         // The listener holds the final target, so clicks reach the fragment that was bound.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onSelectRoadsButtonClicked();
             }
         });

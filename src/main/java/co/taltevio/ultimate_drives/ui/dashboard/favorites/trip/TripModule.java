@@ -42,8 +42,8 @@ public class TripModule {
     public RoadActions provideMapInteractor(SessionManager sessionManager,
                                             Dependencies dependencies,
                                             ActivityCallbacks errorHelper,
-                                            f.b.l_2 mainScheduler,
-                                            f.b.l_2 ioScheduler) {
+                                            io.reactivex.Scheduler mainScheduler,
+                                            io.reactivex.Scheduler ioScheduler) {
         return new RoadActionsPresenter(view, sessionManager, dependencies, mainScheduler, ioScheduler, errorHelper);
     }
 }

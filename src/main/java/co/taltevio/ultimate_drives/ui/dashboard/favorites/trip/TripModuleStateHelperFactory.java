@@ -5,15 +5,32 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TripModuleStateHelperFactory implements b_2<ActivityCallbacks> {
+import javax.inject.Provider;
+
+public final class TripModuleStateHelperFactory implements Factory<ActivityCallbacks> {
+    private final TripModule module;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+
+    public TripModuleStateHelperFactory(TripModule module, Provider<Resources> resourcesProvider, Provider<SessionManager> sessionManagerProvider) {
+        this.module = module;
+        this.resourcesProvider = resourcesProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+    }
+
+    @Override
+    public ActivityCallbacks get() {
+        return proxyProvideStateHelper(module, resourcesProvider.get(), sessionManagerProvider.get());
+    }
+
     /**
      * Routes through TripModule.provideStateHelper, so the error presenter reports to the module's
      * view.
      */
     public static ActivityCallbacks proxyProvideStateHelper(TripModule instance, Resources resources, SessionManager sessionManager) {
-        return c_2.a(instance.provideStateHelper(resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideStateHelper(resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,4 +30,8 @@ public interface TripView extends BaseView {
     void hideContent();
 
     void showRootLayout();
+
+    void onRoadsRequestFinished();
+
+    void onScreenVisible();
 }

@@ -82,7 +82,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // initialize calls back into initViews, which uses the view fields, so it stays after
         // setContentView and the ButterKnife call.

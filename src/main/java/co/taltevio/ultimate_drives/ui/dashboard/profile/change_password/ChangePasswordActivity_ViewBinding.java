@@ -3,8 +3,8 @@ package co.taltevio.ultimate_drives.ui.dashboard.profile.change_password;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
 
@@ -26,27 +26,27 @@ public class ChangePasswordActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.oldPasswordEditText = c_2.c(source, R.id.oldPasswordEditText, "field 'oldPasswordEditText'", TextInputEditText.class);
-    target.passwordEditText = c_2.c(source, R.id.passwordEditText, "field 'passwordEditText'", TextInputEditText.class);
-    target.retypePasswordEditText = c_2.c(source, R.id.retypePasswordEditText, "field 'retypePasswordEditText'", TextInputEditText.class);
-    target.oldPasswordTextInputLayout = c_2.c(source, R.id.oldPasswordTextInputLayout, "field 'oldPasswordTextInputLayout'", TextInputLayout.class);
-    target.passwordTextInputLayout = c_2.c(source, R.id.passwordTextInputLayout, "field 'passwordTextInputLayout'", TextInputLayout.class);
-    target.retypePasswordTextInputLayout = c_2.c(source, R.id.retypePasswordTextInputLayout, "field 'retypePasswordTextInputLayout'", TextInputLayout.class);
+    target.oldPasswordEditText = Utils.findRequiredViewAsType(source, R.id.oldPasswordEditText, "field 'oldPasswordEditText'", TextInputEditText.class);
+    target.passwordEditText = Utils.findRequiredViewAsType(source, R.id.passwordEditText, "field 'passwordEditText'", TextInputEditText.class);
+    target.retypePasswordEditText = Utils.findRequiredViewAsType(source, R.id.retypePasswordEditText, "field 'retypePasswordEditText'", TextInputEditText.class);
+    target.oldPasswordTextInputLayout = Utils.findRequiredViewAsType(source, R.id.oldPasswordTextInputLayout, "field 'oldPasswordTextInputLayout'", TextInputLayout.class);
+    target.passwordTextInputLayout = Utils.findRequiredViewAsType(source, R.id.passwordTextInputLayout, "field 'passwordTextInputLayout'", TextInputLayout.class);
+    target.retypePasswordTextInputLayout = Utils.findRequiredViewAsType(source, R.id.retypePasswordTextInputLayout, "field 'retypePasswordTextInputLayout'", TextInputLayout.class);
     // The button view is kept in clickableView so its listener can be removed when bindings are
     // cleared.
-    View view = c_2.a(source, R.id.changePasswordButton, "field 'changePasswordButton' and method 'onChangePasswordButtonClicked'");
-    target.changePasswordButton = c_2.a(view, R.id.changePasswordButton, "field 'changePasswordButton'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.changePasswordButton, "field 'changePasswordButton' and method 'onChangePasswordButtonClicked'");
+    target.changePasswordButton = Utils.castView(view, R.id.changePasswordButton, "field 'changePasswordButton'", Button.class);
     clickableView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onChangePasswordButtonClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ChangePasswordActivity target = this.target;
     // A null target marks the bindings as already cleared, so a second clear fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
@@ -64,6 +64,6 @@ public class ChangePasswordActivity_ViewBinding extends BaseActivity_ViewBinding
     clickableView.setOnClickListener(null);
     clickableView = null;
 
-    super.a();
+    super.unbind();
   }
 }

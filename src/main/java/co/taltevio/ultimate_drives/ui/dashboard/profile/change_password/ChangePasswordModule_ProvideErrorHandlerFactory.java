@@ -5,10 +5,26 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChangePasswordModule_ProvideErrorHandlerFactory implements b_2<ActivityCallbacks> {
+import javax.inject.Provider;
+
+public final class ChangePasswordModule_ProvideErrorHandlerFactory implements Factory<ActivityCallbacks> {
+  private final ChangePasswordModule module;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public ChangePasswordModule_ProvideErrorHandlerFactory(ChangePasswordModule module, Provider<Resources> resourcesProvider, Provider<SessionManager> sessionManagerProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public ActivityCallbacks get() {
+    return provideErrorHandler(module, resourcesProvider.get(), sessionManagerProvider.get());
+  }
 
   /**
    * Each call asks the module again, which builds a new DefaultErrorPresenter around the module's
@@ -17,7 +33,7 @@ public final class ChangePasswordModule_ProvideErrorHandlerFactory implements b_
   public static ActivityCallbacks provideErrorHandler(final ChangePasswordModule module, final Resources resources,
                                                       final SessionManager sessionManager) {
     ActivityCallbacks errorHandler = module.provideErrorHandler(resources, sessionManager);
-    c_2.a(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
     return errorHandler;
   }
 }

@@ -1,9 +1,23 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.change_password;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChangePasswordModule_ProvidePresenterFactory implements b_2<ChangePasswordPresenter> {
+import javax.inject.Provider;
+
+public final class ChangePasswordModule_ProvidePresenterFactory implements Factory<ChangePasswordPresenter> {
+  private final ChangePasswordModule module;
+  private final Provider<ChangePasswordPresenterImpl> presenterImplProvider;
+
+  public ChangePasswordModule_ProvidePresenterFactory(ChangePasswordModule module, Provider<ChangePasswordPresenterImpl> presenterImplProvider) {
+    this.module = module;
+    this.presenterImplProvider = presenterImplProvider;
+  }
+
+  @Override
+  public ChangePasswordPresenter get() {
+    return providePresenter(module, presenterImplProvider.get());
+  }
 
   /**
    * Returns the given implementation unchanged, typed as the interface.
@@ -11,7 +25,7 @@ public final class ChangePasswordModule_ProvidePresenterFactory implements b_2<C
   public static ChangePasswordPresenter providePresenter(final ChangePasswordModule module,
                                                          final ChangePasswordPresenterImpl presenterImpl) {
     ChangePasswordPresenter providePresenter = module.providePresenter(presenterImpl);
-    c_2.a(providePresenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(providePresenter, "Cannot return null from a non-@Nullable @Provides method");
     return providePresenter;
   }
 }

@@ -1,16 +1,26 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.change_password;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChangePasswordModule_ProvideViewFactory implements b_2<ChangePasswordView> {
+public final class ChangePasswordModule_ProvideViewFactory implements Factory<ChangePasswordView> {
+  private final ChangePasswordModule module;
+
+  public ChangePasswordModule_ProvideViewFactory(ChangePasswordModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ChangePasswordView get() {
+    return provideView(module);
+  }
 
   /**
    * Yields the view given to the module's constructor.
    */
   public static ChangePasswordView provideView(final ChangePasswordModule module) {
     ChangePasswordView provideView = module.provideView();
-    c_2.a(provideView, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provideView, "Cannot return null from a non-@Nullable @Provides method");
     return provideView;
   }
 }

@@ -10,9 +10,9 @@ import co.taltevio.ultimate_drives.data.models.params.ChangePasswordParams;
 import co.taltevio.ultimate_drives.request.password.PasswordChangeRequest;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 
-import f.b.l_2;
-import f.b.m_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Checks and sends a password change for the user of the current session, then reports the outcome
@@ -26,18 +26,18 @@ public class ChangePasswordPresenterImpl extends AuthenticatedPresenter implemen
      * the superclass.
      */
     private final SessionManager errorConsumer;
-    private final l_2 mainScheduler;
-    private final l_2 subscribeScheduler;
+    private final Scheduler mainScheduler;
+    private final Scheduler subscribeScheduler;
     private final TextProvider textProvider;
     private final PasswordChangeRequest passwordChangeRequest;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final ActivityCallbacks errorHandler;
 
     public ChangePasswordPresenterImpl(final ChangePasswordView view, final PasswordChangeRequest passwordChangeRequest,
-                                       final ActivityCallbacks errorHandler, final l_2 mainScheduler,
-                                       final l_2 subscribeScheduler, final TextProvider textProvider,
+                                       final ActivityCallbacks errorHandler, final Scheduler mainScheduler,
+                                       final Scheduler subscribeScheduler, final TextProvider textProvider,
                                        final SessionManager errorConsumer) {
         super(view, errorConsumer);
         this.view = view;
@@ -85,20 +85,20 @@ public class ChangePasswordPresenterImpl extends AuthenticatedPresenter implemen
                         .passwordConfirmation(retypePassword)
                         .userId(errorConsumer.getSession().getUser().getId())
                         .build();
-                ((m_2) passwordChangeRequest.changePassword(params))
-                        .b(subscribeScheduler)
-                        .a(mainScheduler)
-                        .a(view::hideLoading)
-                        .a(new BaseObserver<User>(errorHandler, disposables) {
+                ((Single) passwordChangeRequest.changePassword(params))
+                        .subscribeOn(subscribeScheduler)
+                        .observeOn(mainScheduler)
+                        .doFinally(view::hideLoading)
+                        .subscribe(new BaseObserver<User>(errorHandler, disposables) {
                             @Override
-                            public void a(final User user) {
+                            public void onSuccess(final User user) {
                                 // On success the view shows a toast and closes the screen.
                                 view.onPasswordChanged();
                             }
 
                         });
             } catch (SessionException e) {
-                m.a.a_2.a(e);
+                timber.log.Timber.e(e);
                 // Session failures go to the superclass handler.
                 onSessionError();
             }

@@ -1,8 +1,21 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.settings;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-public final class SettingsActivityMembersInjector implements b_2<SettingsActivity> {
+import javax.inject.Provider;
+
+public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
+  private final Provider<SettingsPresenter> presenterProvider;
+
+  public SettingsActivityMembersInjector(Provider<SettingsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * Writes the package-private field directly, with no null check on presenter.
    */

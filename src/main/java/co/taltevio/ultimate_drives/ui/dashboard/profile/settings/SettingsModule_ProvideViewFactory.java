@@ -1,13 +1,24 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.settings;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsModule_ProvideViewFactory implements b_2<SettingsView> {
+public final class SettingsModule_ProvideViewFactory implements Factory<SettingsView> {
+  private final SettingsModule module;
+
+  public SettingsModule_ProvideViewFactory(SettingsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SettingsView get() {
+    return provideView(module);
+  }
+
   public static SettingsView provideView(SettingsModule instance) {
     // Yields the same view the module was built with.
     SettingsView provided = instance.provideView();
-    c_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return (SettingsView) provided;
   }
 }

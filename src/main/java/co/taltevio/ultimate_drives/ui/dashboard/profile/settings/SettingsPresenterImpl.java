@@ -9,8 +9,8 @@ import co.taltevio.ultimate_drives.base.subscriber.BasePresenter;
 import co.taltevio.ultimate_drives.usecase.SignOutUseCase;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 
-import f.b.l_2;
-import f.b.q.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A logout ends the local session through endSession, which comes from AuthenticatedPresenter.
@@ -27,14 +27,14 @@ public class SettingsPresenterImpl extends AuthenticatedPresenter implements Set
 
     private final SignOutUseCase useCase;
 
-    private final l_2 ioScheduler;
+    private final Scheduler ioScheduler;
 
-    private final l_2 mainScheduler;
+    private final Scheduler mainScheduler;
 
     /**
      * Handed to the logout subscriber in performLogout. cancel acts on this same container.
      */
-    protected final a_2 disposables = new a_2();
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingsPresenterImpl(SettingsView view,
         SessionManager sessionManager,
@@ -42,8 +42,8 @@ public class SettingsPresenterImpl extends AuthenticatedPresenter implements Set
         AnalyticsTracker analytics,
         SignOutUseCase useCase,
         ActivityCallbacks errorHandler,
-        l_2 ioScheduler,
-        l_2 mainScheduler) {
+        Scheduler ioScheduler,
+        Scheduler mainScheduler) {
         super(view, sessionManager);
         this.view = view;
         this.analytics = analytics;
@@ -78,10 +78,10 @@ public class SettingsPresenterImpl extends AuthenticatedPresenter implements Set
         view.showLoading();
         // The local session is ended even when signing out on the server fails.
         useCase.execute(null)
-            .b(ioScheduler)
-            .a(view::hideLoading)
-            .a(mainScheduler)
-            .a(new BasePresenter(errorHandler, disposables) {
+            .subscribeOn(ioScheduler)
+            .doFinally(view::hideLoading)
+            .observeOn(mainScheduler)
+            .subscribe(new BasePresenter(errorHandler, disposables) {
                 @Override
                 public void onSuccess() {
                     // The logout event is logged only when the server sign-out succeeded.
@@ -112,7 +112,7 @@ public class SettingsPresenterImpl extends AuthenticatedPresenter implements Set
 
     @Override
     public void cancel() {
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

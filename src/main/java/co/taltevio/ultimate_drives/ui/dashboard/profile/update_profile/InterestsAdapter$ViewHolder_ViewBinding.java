@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.facebook.stetho.R;
 
@@ -18,8 +18,8 @@ public class InterestsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public InterestsAdapter$ViewHolder_ViewBinding(InterestsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = c_2.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.description = c_2.c(source, net.ultimatedrives.app.R.id.description, "field 'description'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.description = Utils.findRequiredViewAsType(source, net.ultimatedrives.app.R.id.description, "field 'description'", TextView.class);
   }
 
   /**
@@ -27,7 +27,7 @@ public class InterestsAdapter$ViewHolder_ViewBinding implements Unbinder {
    * holder's views can be released.
    */
   @Override
-  public void a() {
+  public void unbind() {
     InterestsAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import co.taltevio.mjolnirrecyclerview.b_2;
-import co.taltevio.mjolnirrecyclerview.c_2;
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.mjolnirrecyclerview.MjolnirViewHolder;
 import co.taltevio.ultimate_drives.data.models.InterestsOption;
 
 import java.util.Collection;
@@ -22,7 +22,7 @@ import net.ultimatedrives.app.R;
  * Adapter for the interest picker. Each InterestsOption carries its own selected flag, and the
  * view holder reads that flag when binding.
  */
-public class InterestsAdapter extends b_2<InterestsOption> {
+public class InterestsAdapter extends MjolnirRecyclerAdapter<InterestsOption> {
 
     private final Collection<InterestsOption> options;
 
@@ -32,7 +32,7 @@ public class InterestsAdapter extends b_2<InterestsOption> {
     }
 
     @Override
-    protected c_2 c(ViewGroup parent, int viewType) {
+    protected MjolnirViewHolder<InterestsOption> onCreateItemViewHolder(ViewGroup parent, int viewType) {
         return new InterestsAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_interest, parent, false));
     }
 
@@ -52,18 +52,18 @@ public class InterestsAdapter extends b_2<InterestsOption> {
         d();
     }
 
-    static class ViewHolder extends c_2<InterestsOption> {
+    static class ViewHolder extends MjolnirViewHolder<InterestsOption> {
 
         ImageView image;
         TextView description;
 
         ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
-        protected void a(InterestsOption data, int relativePosition, List<Object> payloads) {
+        protected void bind(InterestsOption data, int relativePosition, List<Object> payloads) {
             image.setImageDrawable(data.getDrawable());
             description.setText(data.getDescription());
 

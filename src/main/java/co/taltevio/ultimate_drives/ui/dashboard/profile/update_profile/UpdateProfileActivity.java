@@ -20,8 +20,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import butterknife.ButterKnife;
 
@@ -56,14 +56,14 @@ import java.util.List;
 
 import net.ultimatedrives.app.R;
 
-import pub.devrel.easypermissions.a_2;
-import pub.devrel.easypermissions.b_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Profile editing screen. The presenter holds the edited state, while this class handles the image
  * pickers, the permission callbacks and the Save button.
  */
-public class UpdateProfileActivity extends BaseActivity implements UpdateProfileView, OnItemSelectedListener<ImageOption>, b_2.a_2 {
+public class UpdateProfileActivity extends BaseActivity implements UpdateProfileView, OnItemSelectedListener<ImageOption>, EasyPermissions.PermissionCallbacks {
 
     MjolnirRecyclerView interestsRecyclerView;
     TextInputEditText fullNameInput;
@@ -83,7 +83,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     private static final String[] cameraPermissions = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     // horizontal orientation
     private final LinearLayoutManager interestsLayoutManager = new LinearLayoutManager(this, 0, false);
-    private final v snapHelper = new r();
+    private final SnapHelper snapHelper = new PagerSnapHelper();
     private final Handler handler = new Handler();
     private InterestsAdapter interestsAdapter;
     private BottomSheetFragment<ImageOption> imagePickerSheet;
@@ -106,7 +106,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     private void showImageSourceSheet() {
         imagePickerSheet = BottomSheetFragment.newInstance(Arrays.asList(ImageOption.values()), R.string.choose_app, true);
         imagePickerSheet.setOnItemSelectedListener(this);
-        imagePickerSheet.a(D0(), "Bottom sheet fragment");
+        imagePickerSheet.show(getSupportFragmentManager(), "Bottom sheet fragment");
     }
 
     /**
@@ -119,7 +119,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
             tempImageFile = File.createTempFile("img_", ".jpg", getExternalCacheDir());
             // The same authority is used again in revokeImagePermissions so it rebuilds an
             // identical URI.
-            Uri uri = FileProvider.a(this, "net.ultimatedrives.app", tempImageFile);
+            Uri uri = FileProvider.getUriForFile(this, "net.ultimatedrives.app", tempImageFile);
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
 
@@ -138,7 +138,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
                 startActivityForResult(intent, 6);
             }
         } catch (Exception e) {
-            m.a.a_2.a(e);
+            timber.log.Timber.e(e);
         }
     }
 
@@ -178,7 +178,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
      */
     private void revokeImagePermissions() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT && tempImageFile != null) {
-            Uri photoUri = FileProvider.a(this, "net.ultimatedrives.app", tempImageFile);
+            Uri photoUri = FileProvider.getUriForFile(this, "net.ultimatedrives.app", tempImageFile);
             revokeUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
     }
@@ -193,7 +193,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
      */
     private void selectUserInterest(User user) {
         int position = InterestsOption.findInterestOption(user.getInterests().getValue());
-        interestsLayoutManager.k(position);
+        interestsLayoutManager.scrollToPosition(position);
 
         presenter.selectInterest(position, true);
     }
@@ -204,7 +204,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 5:
                 showError(getString(R.string.camera_and_storage_rationale));
@@ -224,7 +224,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
 
     @Override
     protected void injectActivity(AppComponent appComponent) {
-        UpdateProfileActivityInjector activityInjector = appComponent.createActivityInjector(new UpdateProfileModule(this));
+        UpdateProfileActivityInjector activityInjector = appComponent.createUpdateProfileInjector(new UpdateProfileModule(this));
         activityInjector.inject(this);
     }
 
@@ -244,7 +244,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
                 break;
         }
         imagePickerSheet.setOnItemSelectedListener(null);
-        imagePickerSheet.N1();
+        imagePickerSheet.dismiss();
     }
 
     /**
@@ -257,7 +257,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -273,19 +273,19 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
         imageLoader.loadImage(profileImage, user.getProfileImage(), false, R.drawable.background_add_icon_image_view);
         fullNameInput.addTextChangedListener(nameWatcher);
 
-        snapHelper.a(interestsRecyclerView);
+        snapHelper.attachToRecyclerView(interestsRecyclerView);
         interestsRecyclerView.setLayoutManager(interestsLayoutManager);
         interestsAdapter = new InterestsAdapter(this, Arrays.asList(InterestsOption.values()));
         interestsRecyclerView.setAdapter(interestsAdapter);
         // Once scrolling reaches state 0, the first visible item becomes the selected interest
         // with the flag false.
-        interestsRecyclerView.addOnScrollListener(new RecyclerView.t() {
+        interestsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // scroll state idle
                 if (newState == 0) {
                     int firstVisibleItem =
-                            interestsLayoutManager.F();
+                            interestsLayoutManager.findFirstVisibleItemPosition();
                     presenter.onInterestScrolled(firstVisibleItem, interestsAdapter.f(firstVisibleItem), false);
                 }
             }
@@ -303,7 +303,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     public void setupViews() {
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.edit_profile));
-            toolbar.setNavigationOnClickListener(v -> F0());
+            toolbar.setNavigationOnClickListener(v -> supportFinishAfterTransition());
             toolbar.setNavigationIcon(R.drawable.ic_back_gray);
         }
 
@@ -328,7 +328,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
         // changed.
         handler.postDelayed(() -> {
             setResult(Activity.RESULT_OK);
-            F0();
+            supportFinishAfterTransition();
         }, 1500);
     }
 
@@ -353,7 +353,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
                         try {
                             imageStream = getContentResolver().openInputStream(selectedImage);
                         } catch (FileNotFoundException e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     } else if ("file".equals(selectedImage.getScheme())) {
                         try {
@@ -362,7 +362,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
                                 imageStream = new FileInputStream(selectedFile);
                             }
                         } catch (IOException e) {
-                            m.a.a_2.a(e);
+                            timber.log.Timber.e(e);
                         }
                     }
                     if (imageStream != null) {
@@ -385,7 +385,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_profile);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         presenter.loadUser();
     }
@@ -401,21 +401,21 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
      * Without both permissions, this requests them with code 5 and a rationale instead of showing
      * the sheet.
      */
-    @a_2(5)
+    @AfterPermissionGranted(5)
     protected void onProfileImageClicked() {
         DisplayHelper.hideKeyboard(this);
 
-        if (b_2.a(this, cameraPermissions)) {
+        if (EasyPermissions.hasPermissions(this, cameraPermissions)) {
             showImageSourceSheet();
         } else {
-            b_2.a(this, getString(R.string.camera_and_storage_rationale),
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_and_storage_rationale),
                     5, cameraPermissions);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

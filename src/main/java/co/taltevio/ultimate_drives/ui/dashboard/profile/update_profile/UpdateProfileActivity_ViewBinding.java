@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import co.taltevio.ultimate_drives.ui.shared.BaseActivity_ViewBinding;
@@ -33,27 +33,27 @@ public class UpdateProfileActivity_ViewBinding extends BaseActivity_ViewBinding 
 
     this.target = target;
 
-    target.interestsRecyclerView = c_2.c(source, R.id.interests, "field 'interestsRecyclerView'", MjolnirRecyclerView.class);
-    target.fullNameInput = c_2.c(source, R.id.fullNameInput, "field 'fullNameInput'", TextInputEditText.class);
+    target.interestsRecyclerView = Utils.findRequiredViewAsType(source, R.id.interests, "field 'interestsRecyclerView'", MjolnirRecyclerView.class);
+    target.fullNameInput = Utils.findRequiredViewAsType(source, R.id.fullNameInput, "field 'fullNameInput'", TextInputEditText.class);
     View view;
-    view = c_2.a(source, R.id.profileImage, "field 'profileImage' and method 'onProfileImageClicked'");
-    target.profileImage = c_2.a(view, R.id.profileImage, "field 'profileImage'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.profileImage, "field 'profileImage' and method 'onProfileImageClicked'");
+    target.profileImage = Utils.castView(view, R.id.profileImage, "field 'profileImage'", CircleImageView.class);
     // The clickable views are kept so their listeners can be removed on unbind.
     profileImageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onProfileImageClicked();
       }
     });
-    target.interestsText = c_2.c(source, R.id.interestsTextView, "field 'interestsText'", TextView.class);
-    target.nameText = c_2.c(source, R.id.nameTextView, "field 'nameText'", TextView.class);
-    view = c_2.a(source, R.id.saveButton, "field 'saveButton' and method 'onSaveClicked'");
-    target.saveButton = c_2.a(view, R.id.saveButton, "field 'saveButton'", Button.class);
+    target.interestsText = Utils.findRequiredViewAsType(source, R.id.interestsTextView, "field 'interestsText'", TextView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.nameTextView, "field 'nameText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.saveButton, "field 'saveButton' and method 'onSaveClicked'");
+    target.saveButton = Utils.castView(view, R.id.saveButton, "field 'saveButton'", Button.class);
     saveButtonView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onSaveClicked();
       }
     });
@@ -64,7 +64,7 @@ public class UpdateProfileActivity_ViewBinding extends BaseActivity_ViewBinding 
    * clears its own bindings.
    */
   @Override
-  public void a() {
+  public void unbind() {
     UpdateProfileActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -81,6 +81,6 @@ public class UpdateProfileActivity_ViewBinding extends BaseActivity_ViewBinding 
     saveButtonView.setOnClickListener(null);
     saveButtonView = null;
 
-    super.a();
+    super.unbind();
   }
 }

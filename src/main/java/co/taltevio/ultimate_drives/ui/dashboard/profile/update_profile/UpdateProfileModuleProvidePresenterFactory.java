@@ -1,9 +1,23 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UpdateProfileModuleProvidePresenterFactory implements b_2<UpdateProfilePresenter> {
+import javax.inject.Provider;
+
+public final class UpdateProfileModuleProvidePresenterFactory implements Factory<UpdateProfilePresenter> {
+  private final UpdateProfileModule module;
+  private final Provider<UpdateProfilePresenterImpl> presenterProvider;
+
+  public UpdateProfileModuleProvidePresenterFactory(UpdateProfileModule module, Provider<UpdateProfilePresenterImpl> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public UpdateProfilePresenter get() {
+    return providePresenter(module, presenterProvider.get());
+  }
 
   /**
    * Returns the given implementation; the module's method only passes it through.
@@ -11,7 +25,7 @@ public final class UpdateProfileModuleProvidePresenterFactory implements b_2<Upd
   public static UpdateProfilePresenter providePresenter(UpdateProfileModule instance,
       UpdateProfilePresenterImpl presenter) {
     instance.providePresenter(presenter);
-    c_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 

@@ -5,10 +5,26 @@ import android.content.res.Resources;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UpdateProfileModuleProvideResourcesFactory implements b_2<ActivityCallbacks> {
+import javax.inject.Provider;
+
+public final class UpdateProfileModuleProvideResourcesFactory implements Factory<ActivityCallbacks> {
+  private final UpdateProfileModule module;
+  private final Provider<SessionManager> sessionProvider;
+  private final Provider<Resources> resourcesProvider;
+
+  public UpdateProfileModuleProvideResourcesFactory(UpdateProfileModule module, Provider<SessionManager> sessionProvider, Provider<Resources> resourcesProvider) {
+    this.module = module;
+    this.sessionProvider = sessionProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public ActivityCallbacks get() {
+    return provideErrorHandler(module, sessionProvider.get(), resourcesProvider.get());
+  }
 
   /**
    * Returns the module's DefaultErrorPresenter, which the presenter then uses as its error
@@ -18,7 +34,7 @@ public final class UpdateProfileModuleProvideResourcesFactory implements b_2<Act
       SessionManager session, Resources resources) {
     ActivityCallbacks errorHandler =
         instance.provideResources(session, resources);
-    c_2.a(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable @Provides method");
     return errorHandler;
   }
 }

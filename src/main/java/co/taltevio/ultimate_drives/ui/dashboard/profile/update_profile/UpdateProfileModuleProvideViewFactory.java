@@ -1,16 +1,26 @@
 package co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile;
 
-import e.c.b_2;
-import e.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UpdateProfileModuleProvideViewFactory implements b_2<UpdateProfileView> {
+public final class UpdateProfileModuleProvideViewFactory implements Factory<UpdateProfileView> {
+  private final UpdateProfileModule module;
+
+  public UpdateProfileModuleProvideViewFactory(UpdateProfileModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UpdateProfileView get() {
+    return provideView(module);
+  }
 
   /**
    * Returns the activity the module was built with.
    */
   public static UpdateProfileView provideView(UpdateProfileModule instance) {
     UpdateProfileView view = instance.provideView();
-    c_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 

@@ -16,11 +16,11 @@ import co.taltevio.ultimate_drives.data.models.InterestsOption;
 import co.taltevio.ultimate_drives.data.models.User;
 import co.taltevio.ultimate_drives.ui.dashboard.AuthenticatedPresenter;
 
-import f.b.q.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import i.b0;
-import i.v;
-import i.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 
@@ -34,12 +34,12 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
     private final UploadImageUseCase imageUploadRepository;
     private final UploadRepository imageRepository;
     private final TextProvider nameValidator;
-    private final f.b.l_2 ioScheduler;
-    private final f.b.l_2 mainScheduler;
+    private final io.reactivex.Scheduler ioScheduler;
+    private final io.reactivex.Scheduler mainScheduler;
     private final ActivityCallbacks errorHandler;
     private final SessionManager session;
     private final UpdateProfileView view;
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Seeded from the session user in loadUser and replaced by edits. Every update sends id, name
@@ -51,8 +51,8 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
     private String userName;
     private String userId;
 
-    UpdateProfilePresenterImpl(UpdateProfileView view, SessionManager session, f.b.l_2 ioScheduler,
-            f.b.l_2 mainScheduler, UpdateUserUseCase userRepository,
+    UpdateProfilePresenterImpl(UpdateProfileView view, SessionManager session, io.reactivex.Scheduler ioScheduler,
+            io.reactivex.Scheduler mainScheduler, UpdateUserUseCase userRepository,
             TextProvider nameValidator, UploadImageUseCase imageUploadRepository, ActivityCallbacks errorHandler, UploadRepository imageRepository) {
         super(view, session);
         this.view = view;
@@ -79,13 +79,13 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
             user.setImage(profileImage);
         }
 
-        ((f.b.m_2) userRepository.updateUser(user))
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a((f.b.s.a_2) view::hideLoading)
-                .a(new BaseObserver<User>(errorHandler, subscriptions) {
+        ((io.reactivex.Single) userRepository.updateUser(user))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .doFinally((io.reactivex.functions.Action) view::hideLoading)
+                .subscribe(new BaseObserver<User>(errorHandler, subscriptions) {
                     @Override
-                    public void a(User updateProfileResponse) {
+                    public void onSuccess(User updateProfileResponse) {
                         // A null response changes nothing: the session is not updated and no
                         // success is shown.
                         if (updateProfileResponse != null) {
@@ -101,7 +101,7 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
                                 session.getSession().setUser(user);
                                 view.showProfileSaved();
                             } catch (SessionException exception) {
-                                m.a.a_2.a(exception);
+                                timber.log.Timber.e(exception);
                                 view.setLoading(true);
                             }
                         }
@@ -114,12 +114,12 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
      * is kept in profileImage for updateUserProfile.
      */
     private void uploadImage(ImageUpload imageUpload) {
-        ((f.b.m_2) imageUploadRepository.uploadImage(ImageUploadJsonApi.fromUserImageUpload(imageUpload)))
-                .b(ioScheduler)
-                .a(mainScheduler)
-                .a(new BaseObserver<Image>(errorHandler, subscriptions) {
+        ((io.reactivex.Single) imageUploadRepository.uploadImage(ImageUploadJsonApi.fromUserImageUpload(imageUpload)))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe(new BaseObserver<Image>(errorHandler, subscriptions) {
                     @Override
-                    public void a(Image image) {
+                    public void onSuccess(Image image) {
                         profileImage = image;
 
                         updateUserProfile();
@@ -136,15 +136,15 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
         view.showLoading();
 
         if (imageFile != null) {
-            w.b_2 imageFilePart =
-                    w.b_2.a("file", imageFile.getName(), b0.a(v.b("image/*"), imageFile));
+            MultipartBody.Part imageFilePart =
+                    MultipartBody.Part.createFormData("file", imageFile.getName(), RequestBody.create(MediaType.parse("image/*"), imageFile));
 
-            ((f.b.m_2) imageRepository.uploadFile(imageFilePart))
-                    .b(ioScheduler)
-                    .a(mainScheduler)
-                    .a(new BaseObserver<ImageUpload>(errorHandler, subscriptions) {
+            ((io.reactivex.Single) imageRepository.uploadFile(imageFilePart))
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(new BaseObserver<ImageUpload>(errorHandler, subscriptions) {
                         @Override
-                        public void a(ImageUpload image) {
+                        public void onSuccess(ImageUpload image) {
                             uploadImage(image);
                         }
                     });
@@ -181,7 +181,7 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
             view.setupViews();
             view.showUser(user);
         } catch (SessionException exception) {
-            m.a.a_2.a(exception);
+            timber.log.Timber.e(exception);
             view.setLoading(true);
         }
     }
@@ -205,7 +205,7 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
 
     @Override
     public void cancel() {
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Override

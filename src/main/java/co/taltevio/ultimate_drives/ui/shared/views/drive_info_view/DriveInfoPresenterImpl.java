@@ -43,7 +43,7 @@ public class DriveInfoPresenterImpl implements DriveInfoPresenter {
             view.setCellValues(String.valueOf(DriveFormats.formatSpeed(activity.getAverageSpeed(), 2)),
                     DriveFormats.formatDuration(DriveFormats.secondsToMillis(activity.getDuration())) + " h",
                     DriveFormats.formatKilometersRounded(activity.getLength()),
-                    DriveFormats.formatLocalDate(activity.getLocalDate()));
+                    DriveFormats.formatZonedDate(activity.getLocalDate()));
             view.setDriveDetailsVisibility(true);
         } else {
             view.setDriveDetailsVisibility(false);

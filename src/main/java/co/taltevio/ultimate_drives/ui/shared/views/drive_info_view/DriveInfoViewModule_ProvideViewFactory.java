@@ -4,6 +4,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DriveInfoViewModule_ProvideViewFactory implements Factory<DriveInfoMvpView> {
+  private final DriveInfoViewModule module;
+
+  public DriveInfoViewModule_ProvideViewFactory(DriveInfoViewModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DriveInfoMvpView get() {
+    return proxyProvideView(module);
+  }
 
   /**
    * The same null check applies to the view: a module built with a null view fails at injection
