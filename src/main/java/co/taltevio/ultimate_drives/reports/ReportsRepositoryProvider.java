@@ -25,4 +25,8 @@ public final class ReportsRepositoryProvider implements Factory<ReportsRepositor
   public static ReportsRepositoryImpl provideReportsRepositoryImpl(ApiService apiService) {
     return new ReportsRepositoryImpl(apiService);
   }
+
+  public static ReportsRepositoryImpl provideRepository(ApiService apiService) {
+    return provideReportsRepositoryImpl(apiService);
+  }
 }

@@ -180,24 +180,16 @@ import co.taltevio.ultimate_drives.core.domain.usecase.user.UserModule_ProvideUs
 import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupModule;
 import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupModule_ProvideUserLookupFactory;
 import co.taltevio.ultimate_drives.core.domain.usecase.userlookup.UserLookupRepositoryImpl;
-import co.taltevio.ultimate_drives.core.domain.usecases.FavoriteUseCase;
-import co.taltevio.ultimate_drives.core.domain.usecases.QueryRoadsFetcher;
-import co.taltevio.ultimate_drives.core.domain.usecases.RoadUseCase;
-import co.taltevio.ultimate_drives.core.domain.usecases.RoadsFetcher;
-import co.taltevio.ultimate_drives.core.domain.usecases.SearchFetcher;
-import co.taltevio.ultimate_drives.core.domain.usecases.action.road.RoadActionUseCaseModule_ProvideUseCaseFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.action.trip.TripFetcherImpl;
-import co.taltevio.ultimate_drives.core.domain.usecases.action.trip.TripFetcherModule_ProvideFetcherFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.drive.RoadUseCaseModule_ProvideUseCaseFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.road.driven.MarkAsDrivenUseCaseModule_ProvideUseCaseFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.road.favorite.FavoriteUseCaseModule_ProvideUseCaseFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.QueryRoadsFetcherImpl;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.QueryRoadsFetcherModule_ProvideFetcherFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.RoadsFetcherImpl;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.RoadsFetcherModule_ProvideFetcherFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherImpl;
-import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherModule_ProvideFetcherFactory;
-import co.taltevio.ultimate_drives.core.domain.usecases.update.road.RoadUpdateUseCaseModule_ProvideUseCaseFactory;
+import co.taltevio.ultimate_drives.request.road.RoadsByNameRequest;
+import co.taltevio.ultimate_drives.request.road.AllRoadsRequest;
+import co.taltevio.ultimate_drives.request.road.RoadSearchRequest;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherFactory;
+import co.taltevio.ultimate_drives.domain.request.road.search.RoadsByQueryFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.search.QueryRoadsFetcherFactory;
+import co.taltevio.ultimate_drives.domain.request.road.search.AllRoadsFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.search.RoadsFetcherFactory;
+import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherFactory;
 import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule;
 import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule_ProvideNavigatorFactory;
 import co.taltevio.ultimate_drives.core.helpers.sharing.SharingHandler;
@@ -208,16 +200,11 @@ import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswo
 import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorModule;
 import co.taltevio.ultimate_drives.core.interactors.password.change.ProvideChangePasswordInteractorFactory;
 import co.taltevio.ultimate_drives.core.interactors.roads.FavoriteRoadInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.FetchTripUseCase;
-import co.taltevio.ultimate_drives.core.interactors.roads.FetchUserRoadsFavoriteUseCase;
 import co.taltevio.ultimate_drives.core.interactors.roads.GalleryInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.MarkAsDrivenUseCase;
 import co.taltevio.ultimate_drives.core.interactors.roads.MarkRoadDrivenInteractor;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionUseCase;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadDataInteractor;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateUseCase;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadsPageInteractor;
 import co.taltevio.ultimate_drives.core.interactors.roads.SaveTripInteractor;
 import co.taltevio.ultimate_drives.core.interactors.roads.SearchRoadsInteractor;
@@ -251,27 +238,19 @@ import co.taltevio.ultimate_drives.core.interactors.roads.status.update.RoadUpda
 import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.ProvideSaveTripInteractorFactory;
 import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorImpl;
 import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.FetchTripUseCaseImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.TripFetcherModule_ProvideFetchTripUseCaseFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.user_roads.favorites.FetchUserRoadsFavoriteUseCaseImpl;
 import co.taltevio.ultimate_drives.core.interactors.session.LogoutInteractor;
 import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorImpl;
 import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorModule;
 import co.taltevio.ultimate_drives.core.interactors.session.logout.ProvideLogoutInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.user.ImageUploadUseCase;
-import co.taltevio.ultimate_drives.core.interactors.user.image.ImageUploadUseCaseImpl;
-import co.taltevio.ultimate_drives.core.interactors.user.profile.UserProfileGateway;
-import co.taltevio.ultimate_drives.core.interactors.user.update.UpdateUserUseCaseImpl;
-import co.taltevio.ultimate_drives.core.location.LocationProvider;
+import co.taltevio.ultimate_drives.usecase.UploadImageUseCase;
+import co.taltevio.ultimate_drives.core.domain.usecase.imageupload.ImageUploadRepositoryImpl;
+import co.taltevio.ultimate_drives.core.domain.usecase.user.UserRepositoryImpl;
 import co.taltevio.ultimate_drives.core.location.LocationService;
 import co.taltevio.ultimate_drives.core.managers.analytics.Analytics;
 import co.taltevio.ultimate_drives.core.managers.auth.AuthManager;
-import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule;
-import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule_ProvideFormatterFactory;
+import co.taltevio.ultimate_drives.objectcache.ObjectCacheModule_ProvideFactory;
 import co.taltevio.ultimate_drives.core.managers.storage.PreferenceStorage;
-import co.taltevio.ultimate_drives.core.managers.storage.PreferencesStorage;
 import co.taltevio.ultimate_drives.core.managers.threading.Dispatcher;
-import co.taltevio.ultimate_drives.core.services.cache.ObjectCacheModule_ProvideCacheFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingHandlerFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingService;
@@ -291,12 +270,8 @@ import co.taltevio.ultimate_drives.di.module.ContextModule;
 import co.taltevio.ultimate_drives.di.module.ContextProvider;
 import co.taltevio.ultimate_drives.di.module.HostActivityModule;
 import co.taltevio.ultimate_drives.di.module.HostActivityModule_ProvideActivityFactory;
-import co.taltevio.ultimate_drives.di.module.LocationModule;
 import co.taltevio.ultimate_drives.di.module.LocationModuleFactory;
-import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationProviderFactory;
 import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationServiceFactory;
-import co.taltevio.ultimate_drives.di.module.MapsModule;
-import co.taltevio.ultimate_drives.di.module.MapsModule_ProvideMapHelperFactory;
 import co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideComputationSchedulerFactory;
 import co.taltevio.ultimate_drives.di.module.NetworkSessionFactory;
 import co.taltevio.ultimate_drives.di.module.NetworkStorageFactory;
@@ -307,15 +282,8 @@ import co.taltevio.ultimate_drives.di.module.ProvideObserveSchedulerFactory;
 import co.taltevio.ultimate_drives.di.module.ProvideServiceFactory;
 import co.taltevio.ultimate_drives.di.module.ProvideSubscribeSchedulerFactory;
 import co.taltevio.ultimate_drives.di.module.ResourcesProvider;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideIoSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideMainSchedulerFactory;
 import co.taltevio.ultimate_drives.di.module.ServiceModule;
-import co.taltevio.ultimate_drives.di.modules.ActivityProvider;
-import co.taltevio.ultimate_drives.di.modules.ObserveSchedulerProvider;
 import co.taltevio.ultimate_drives.di.modules.PresenterFactoryProvider;
-import co.taltevio.ultimate_drives.di.modules.SchedulersModule;
-import co.taltevio.ultimate_drives.di.modules.SubscribeSchedulerProvider;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideActivityFactory;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideContextFactory;
@@ -354,7 +322,6 @@ import co.taltevio.ultimate_drives.domain.request.road.search.RoadsFetcherModule
 import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherModule;
-import co.taltevio.ultimate_drives.errors.ErrorHandler;
 import co.taltevio.ultimate_drives.facebook.FacebookAuth;
 import co.taltevio.ultimate_drives.map.MarkerFactory;
 import co.taltevio.ultimate_drives.reports.ReportsFactory;
@@ -420,14 +387,12 @@ import co.taltevio.ultimate_drives.roads.sorted.SortedRoadsRepositoryImpl;
 import co.taltevio.ultimate_drives.services.PlayServicesChecker;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivity;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivityInjector;
-import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivityMembersInjector;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule;
-import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvideErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.activities.ProvideCallbacksFactory;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenter;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl;
-import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenter_Factory;
 import co.taltevio.ultimate_drives.ui.crash.CrashActivity;
 import co.taltevio.ultimate_drives.ui.crash.CrashActivityInjector;
 import co.taltevio.ultimate_drives.ui.crash.CrashPresenter;
@@ -454,12 +419,12 @@ import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule_ProvideV
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideActivityCallbacksFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideDrivePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule_ProvideDriveViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideActivityPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideDrivePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideDriveViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenter2;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListModule_ProvidePresenterFactory;
@@ -468,10 +433,10 @@ import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivityInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvideErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModuleProvideSharedPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModuleProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModuleProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragment;
@@ -530,7 +495,6 @@ import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDet
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.interactor.DashboardInteractor;
-import co.taltevio.ultimate_drives.ui.dashboard.map.BaseMapFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity;
@@ -566,13 +530,13 @@ import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsPresent
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivityInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvideErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModuleProvideResourcesFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModuleProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModuleProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfilePresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragmentInjector;
@@ -668,28 +632,28 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsActivity;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvideActivityCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvideAdapterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvidePresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideActivityCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideAdapterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideRoadActionsFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideListPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListSubcomponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapModule_ProvideViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapPresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapPresenter;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapPresenter_Factory;
 import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivity;
 import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivityComponent;
 import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordActivity_MembersInjector;
@@ -738,14 +702,12 @@ import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPagePresenterFac
 import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPagePresenterImpl;
 import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageViewFactory;
 import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivity;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideRoadActionsHandlerFactory;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.other_user_profile.ProvideResourceHelperFactory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.ProvideDashboardPresenterFactory;
 import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenter;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenterImpl;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfilePresenterImpl_Factory;
+import co.taltevio.ultimate_drives.ui.other_user_profile.UserProfilePresenter;
+import co.taltevio.ultimate_drives.ui.other_user_profile.UserProfilePresenterFactory;
 import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileSubcomponent;
 import co.taltevio.ultimate_drives.ui.registration.RegistrationActivity;
 import co.taltevio.ultimate_drives.ui.registration.RegistrationActivityInjector;
@@ -801,7 +763,7 @@ import co.taltevio.ultimate_drives.ui.splash.SplashPresenter;
 import co.taltevio.ultimate_drives.ui.splash.SplashPresenterImpl;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivitySubcomponent;
-import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity_MembersInjector;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivityMembersInjector;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule_ProvidePresenterFactory;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionPresenter;
@@ -811,7 +773,7 @@ import co.taltevio.ultimate_drives.usecase.GetUserUseCase;
 import co.taltevio.ultimate_drives.usecase.OAuthSignInUseCase;
 import co.taltevio.ultimate_drives.usecase.SignInUseCase;
 import co.taltevio.ultimate_drives.usecase.UpdateUserUseCase;
-import co.taltevio.ultimate_drives.utils.factories.PresenterFactory;
+import co.taltevio.ultimate_drives.utils.billing.BillingHelper;
 import co.taltevio.ultimate_drives.utils.metrics.MetricsCollector;
 
 /**
@@ -1436,8 +1398,8 @@ public final class AppComponentImpl implements AppComponent {
      * The PresenterFactory depends on the activity supplied through activityModule, so it is built
      * inside this injector and not at component level.
      */
-    private PresenterFactory subscriptionPresenterFactory() {
-      return PresenterFactoryProvider.provide(dataModule, ActivityProvider.provide(activityModule));
+    private BillingHelper subscriptionPresenterFactory() {
+      return PresenterFactoryProvider.provide(dataModule, ActivityModule_ProvideActivityFactory.provideActivity(activityModule));
     }
 
     /**
@@ -1445,7 +1407,7 @@ public final class AppComponentImpl implements AppComponent {
      * activity twice replaces its presenter with a fresh one.
      */
     private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
-      SubscriptionActivity_MembersInjector.injectPresenter(instance, subscriptionPresenter());
+      SubscriptionActivityMembersInjector.injectPresenter(instance, subscriptionPresenter());
       return instance;
     }
 
@@ -1456,7 +1418,7 @@ public final class AppComponentImpl implements AppComponent {
     private SubscriptionPresenterImpl subscriptionPresenterProvider() {
       // Arguments follow SubscriptionPresenterImpl's constructor order: view, cacheProvider,
       // presenter factory, dispatcherProvider, analyticsProvider2.
-      return SubscriptionPresenterImpl_Factory.newInstance(SubscriptionModule_ProvideViewFactory.provideView(subscriptionModule), cacheProvider.get(), subscriptionPresenterFactory(), dispatcherProvider.get(), analyticsProvider2.get());
+      return SubscriptionPresenterImpl_Factory.newInstance(SubscriptionModule_ProvideViewFactory.provideView(subscriptionModule), cacheProvider.get(), subscriptionPresenterFactory(), dispatcherProvider.get(), analyticsTrackerProvider.get());
     }
 
     @Override
@@ -1498,19 +1460,19 @@ public final class AppComponentImpl implements AppComponent {
     private UserActivitiesActivity injectUserActivitiesActivity(UserActivitiesActivity instance) {
       // Members are set in this order. The presenter, with its error handler and repositories, is
       // fully built before the cache and image loader are assigned.
-      UserActivitiesActivity_MembersInjector.injectPresenter(instance, userActivitiesPresenter());
-      UserActivitiesActivity_MembersInjector.injectCache(instance, CacheModule_ProvideCacheFactory.provideCache(cacheModule));
-      UserActivitiesActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      UserActivitiesActivityMembersInjector.injectPresenter(instance, userActivitiesPresenter());
+      UserActivitiesActivityMembersInjector.injectCache(instance, CacheModule_ProvideCacheFactory.proxyProvideCache(cacheModule));
+      UserActivitiesActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
-    private ErrorHandler userActivitiesErrorHandler() {
+    private ActivityCallbacks userActivitiesErrorHandler() {
       // Both the error handler and the presenter take their view from userActivitiesModule.
-      return UserActivitiesModule_ProvideErrorHandlerFactory.provideErrorHandler(userActivitiesModule, UserActivitiesModule_ProvideViewFactory.provideView(userActivitiesModule), provideResources(), dispatcherProvider.get());
+      return ProvideCallbacksFactory.provideCallbacks(userActivitiesModule, co.taltevio.ultimate_drives.ui.activities.ProvideViewFactory.provideView(userActivitiesModule), provideResources(), dispatcherProvider.get());
     }
 
     private UserActivitiesPresenter userActivitiesPresenter() {
-      return UserActivitiesModule_ProvidePresenterFactory.providePresenter(userActivitiesModule, userActivitiesPresenterProvider());
+      return co.taltevio.ultimate_drives.ui.activities.ProvidePresenterFactory.providePresenter(userActivitiesModule, userActivitiesPresenterProvider());
     }
 
     private ReportsRepository userActivitiesDataSource() {
@@ -1527,7 +1489,7 @@ public final class AppComponentImpl implements AppComponent {
       // The observe scheduler comes before the subscribe scheduler here, while the other
       // presenters take subscribe first. If both providers return the same type, a swap would
       // still compile, so keep this order matched to the constructor.
-      return UserActivitiesPresenterImpl_Factory.newInstance(UserActivitiesModule_ProvideViewFactory.provideView(userActivitiesModule), userActivityRequest(), userActivitiesDataSource(), ObserveSchedulerProvider.provide(schedulersModule), SubscribeSchedulerProvider.provide(schedulersModule), userActivitiesErrorHandler(), dispatcherProvider.get(), cacheProvider.get());
+      return UserActivitiesPresenter_Factory.newInstance(co.taltevio.ultimate_drives.ui.activities.ProvideViewFactory.provideView(userActivitiesModule), userActivityRequest(), userActivitiesDataSource(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulersModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulersModule), userActivitiesErrorHandler(), dispatcherProvider.get(), cacheProvider.get());
     }
 
     @Override
@@ -1565,7 +1527,7 @@ public final class AppComponentImpl implements AppComponent {
       this.dependenciesModule = new DependenciesModule();
     }
 
-    private RoadActionUseCase roadActionUseCase() {
+    private RoadIdCompletableRequest roadActionUseCase() {
       return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.provideRoadActionUseCase(roadActionModule, roadActionUseCaseImpl());
     }
 
@@ -1576,21 +1538,21 @@ public final class AppComponentImpl implements AppComponent {
     private OtherUserProfileActivity injectOtherUserProfileActivity(
         OtherUserProfileActivity instance) {
       // The presenter is built and set before the analytics tracker and image loader.
-      OtherUserProfileActivity_MembersInjector.injectPresenter(instance, otherUserProfilePresenter());
-      OtherUserProfileActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider2.get());
-      OtherUserProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      OtherUserProfileActivityMembersInjector.injectPresenter(instance, otherUserProfilePresenter());
+      OtherUserProfileActivityMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      OtherUserProfileActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
-    private ErrorHandler otherUserProfileErrorHandler() {
-      return OtherUserProfileModule_ProvideErrorHandlerFactory.provideErrorHandler(otherUserProfileModule, OtherUserProfileModule_ProvideViewFactory.provideView(otherUserProfileModule), provideResources(), dispatcherProvider.get());
+    private ActivityCallbacks otherUserProfileErrorHandler() {
+      return ProvideResourceHelperFactory.provideResourceHelper(otherUserProfileModule, co.taltevio.ultimate_drives.ui.other_user_profile.ProvideViewFactory.provideView(otherUserProfileModule), provideResources(), dispatcherProvider.get());
     }
 
-    private UserProfileGateway otherUserProfileGateway() {
-      return new UserProfileGateway(apiProvider.get());
+    private UserLookupRepositoryImpl otherUserProfileGateway() {
+      return new UserLookupRepositoryImpl(apiProvider.get());
     }
 
-    private MarkAsDrivenUseCase otherUserProfileDataSource() {
+    private MarkRoadAsDrivenRequest otherUserProfileDataSource() {
       return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenModule, otherUserProfileDataSourceFactory());
     }
 
@@ -1598,15 +1560,15 @@ public final class AppComponentImpl implements AppComponent {
       return new MarkAsDrivenUseCaseImpl(apiProvider.get());
     }
 
-    private FetchTripUseCase fetchTripUseCase() {
-      return TripFetcherModule_ProvideFetchTripUseCaseFactory.provideFetchTripUseCase(tripFetcherModule, fetchTripUseCaseImpl());
+    private SaveTripRequest fetchTripUseCase() {
+      return TripFetcherFactory.provideTrip(tripFetcherModule, fetchTripUseCaseImpl());
     }
 
-    private FetchTripUseCaseImpl fetchTripUseCaseImpl() {
-      return new FetchTripUseCaseImpl(apiProvider.get());
+    private co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher fetchTripUseCaseImpl() {
+      return new co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher(apiProvider.get());
     }
 
-    private RoadUpdateUseCase otherUserProfileCardFactory() {
+    private RoadCompletableRequest otherUserProfileCardFactory() {
       return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.provideRoadUpdateUseCase(roadUpdateModule, otherUserProfileCardSource());
     }
 
@@ -1614,34 +1576,34 @@ public final class AppComponentImpl implements AppComponent {
       return new RoadUpdateUseCaseImpl(apiProvider.get());
     }
 
-    private OtherUserProfilePresenterImpl otherUserProfilePresenterImpl() {
+    private UserProfilePresenter otherUserProfilePresenterImpl() {
       // Subscribe comes before observe here, the reverse of UserActivitiesPresenterImpl. The order
       // must match this constructor.
-      return OtherUserProfilePresenterImpl_Factory.newInstance(OtherUserProfileModule_ProvideViewFactory.provideView(otherUserProfileModule), otherUserProfileGateway(), otherUserProfileErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), roadActionsHandler(), cacheProvider.get(), dispatcherProvider.get());
+      return UserProfilePresenterFactory.newInstance(co.taltevio.ultimate_drives.ui.other_user_profile.ProvideViewFactory.provideView(otherUserProfileModule), otherUserProfileGateway(), otherUserProfileErrorHandler(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulersModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulersModule), roadActionsHandler(), cacheProvider.get(), dispatcherProvider.get());
     }
 
     private OtherUserProfilePresenter otherUserProfilePresenter() {
-      return OtherUserProfileModule_ProvidePresenterFactory.providePresenter(otherUserProfileModule, otherUserProfilePresenterImpl());
+      return co.taltevio.ultimate_drives.ui.other_user_profile.ProvidePresenterFactory.providePresenter(otherUserProfileModule, otherUserProfilePresenterImpl());
     }
 
     private Dependencies otherUserProfileCardsFactory() {
       // The five use cases are passed in the order provideDependencies declares: favorites, road
       // action, trip fetch, mark as driven, road update.
-      return co.taltevio.ultimate_drives.core.interactors.roads.dependencies.DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, otherUserProfileStatsSource(), roadActionUseCase(), fetchTripUseCase(), otherUserProfileDataSource(), otherUserProfileCardFactory());
+      return co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesFactory.provideDependencies(dependenciesModule, otherUserProfileStatsSource(), roadActionUseCase(), fetchTripUseCase(), otherUserProfileDataSource(), otherUserProfileCardFactory());
     }
 
-    private co.taltevio.ultimate_drives.ui.dashboard.road_actions.RoadActionsHandler roadActionsHandler() {
+    private RoadActions roadActionsHandler() {
       // otherUserProfileErrorHandler() is called again here. The handler and the presenter
       // therefore each get an error handler from a separate call to the module.
-      return OtherUserProfileModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(otherUserProfileModule, dispatcherProvider.get(), otherUserProfileCardsFactory(), otherUserProfileErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule));
+      return ProvideDashboardPresenterFactory.provideDashboardPresenter(otherUserProfileModule, dispatcherProvider.get(), otherUserProfileCardsFactory(), otherUserProfileErrorHandler(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulersModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulersModule));
     }
 
-    private FetchUserRoadsFavoriteUseCase otherUserProfileStatsSource() {
+    private FavoriteRoadRequest otherUserProfileStatsSource() {
       return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.provideFavoriteUseCase(favoriteModule, otherUserProfileStatsFactory());
     }
 
-    private FetchUserRoadsFavoriteUseCaseImpl otherUserProfileStatsFactory() {
-      return new FetchUserRoadsFavoriteUseCaseImpl(apiProvider.get());
+    private FavoriteUseCaseImpl otherUserProfileStatsFactory() {
+      return new FavoriteUseCaseImpl(apiProvider.get());
     }
 
     @Override
@@ -1676,20 +1638,20 @@ public final class AppComponentImpl implements AppComponent {
     private DriveSummaryPresenterImpl driveSummaryPresenterFactory() {
       // The presenter is constructed directly, so its arguments must stay in constructor order,
       // with the sharing service last.
-      return new DriveSummaryPresenterImpl(DriveSummaryModule_ProvideViewFactory.provideView(driveSummaryModule), driveSummaryRepository(), driveSummaryErrorHandler(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), FormatterModule_ProvideFormatterFactory.provideFormatter(formatterModule), cacheProvider.get(), dispatcherProvider.get(), sharingService());
+      return new DriveSummaryPresenterImpl(DriveSummaryModuleProvideViewFactory.provideView(driveSummaryModule), driveSummaryRepository(), driveSummaryErrorHandler(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulersModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulersModule), ObjectCacheModule_ProvideFactory.proxyProvide(formatterModule), cacheProvider.get(), dispatcherProvider.get(), sharingService());
     }
 
-    private ErrorHandler driveSummaryErrorHandler() {
+    private ActivityCallbacks driveSummaryErrorHandler() {
       // This error handler takes no view, unlike the handlers of the other screens.
-      return DriveSummaryModule_ProvideErrorHandlerFactory.provideErrorHandler(driveSummaryModule, provideResources(), dispatcherProvider.get());
+      return DriveSummaryModuleProvideSharedPresenterFactory.provideSharedPresenter(driveSummaryModule, provideResources(), dispatcherProvider.get());
     }
 
     private DriveSummaryActivity injectDriveSummaryActivity(DriveSummaryActivity instance) {
-      DriveSummaryActivity_MembersInjector.injectPresenter(instance, driveSummaryPresenter());
+      DriveSummaryActivityMembersInjector.injectPresenter(instance, driveSummaryPresenter());
       return instance;
     }
 
-    private MarkAsDrivenUseCase driveSummaryRepository() {
+    private MarkRoadAsDrivenRequest driveSummaryRepository() {
       return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.provideMarkAsDrivenUseCase(markAsDrivenModule, driveSummaryDataSource());
     }
 
@@ -1698,13 +1660,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private DriveSummaryPresenter driveSummaryPresenter() {
-      return DriveSummaryModule_ProvidePresenterFactory.providePresenter(driveSummaryModule, driveSummaryPresenterFactory());
+      return DriveSummaryModuleProvidePresenterFactory.providePresenter(driveSummaryModule, driveSummaryPresenterFactory());
     }
 
     private SharingService sharingService() {
       // The sharing handler is bound to the activity from activityModule and reads both
       // cacheProvider and cacheProvider2 on each call.
-      return SharingHandlerFactory.provideSharingHandler(sharingFactory, ActivityProvider.provide(activityModule), cacheProvider.get(), cacheProvider2.get());
+      return SharingHandlerFactory.provideSharingHandler(sharingFactory, ActivityModule_ProvideActivityFactory.provideActivity(activityModule), cacheProvider.get(), cacheProvider2.get());
     }
 
     @Override
@@ -1733,10 +1695,10 @@ public final class AppComponentImpl implements AppComponent {
       this.uploadModule = new UploadModule();
     }
 
-    private ErrorHandler updateProfileRouter() {
+    private ActivityCallbacks updateProfileRouter() {
       // Here the dispatcher comes before resources, the reverse of the other error handler
       // factories. The order follows this module's method.
-      return UpdateProfileModule_ProvideErrorHandlerFactory.provideErrorHandler(updateProfileModule, dispatcherProvider.get(), provideResources());
+      return UpdateProfileModuleProvideResourcesFactory.provideErrorHandler(updateProfileModule, dispatcherProvider.get(), provideResources());
     }
 
     private UploadRepository updateProfileDataSource() {
@@ -1745,9 +1707,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private UpdateProfileActivity injectUpdateProfileActivity(UpdateProfileActivity instance) {
       // The bitmap store is assigned first, before the presenter is built and set.
-      UpdateProfileActivity_MembersInjector.injectBitmapStore(instance, cacheProvider2.get());
-      UpdateProfileActivity_MembersInjector.injectPresenter(instance, updateProfileNavigator());
-      UpdateProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      UpdateProfileActivityMembersInjector.injectPreferences(instance, cacheProvider2.get());
+      UpdateProfileActivityMembersInjector.injectPresenter(instance, updateProfileNavigator());
+      UpdateProfileActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
@@ -1756,29 +1718,29 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateProfilePresenter updateProfileNavigator() {
-      return UpdateProfileModule_ProvidePresenterFactory.providePresenter(updateProfileModule, updateProfilePresenter());
+      return UpdateProfileModuleProvidePresenterFactory.providePresenter(updateProfileModule, updateProfilePresenter());
     }
 
     private UpdateProfilePresenterImpl updateProfilePresenter() {
       // Nine arguments in constructor order. The schedulers come as subscribe then observe, and
       // the upload repository is last.
-      return UpdateProfilePresenterImpl_Factory.newInstance(UpdateProfileModule_ProvideViewFactory.provideView(updateProfileModule), dispatcherProvider.get(), SubscribeSchedulerProvider.provide(schedulersModule), ObserveSchedulerProvider.provide(schedulersModule), updateUserUseCase(), cacheProvider.get(), imageUploadUseCase(), updateProfileRouter(), updateProfileDataSource());
+      return UpdateProfileFactory.create(UpdateProfileModuleProvideViewFactory.provideView(updateProfileModule), dispatcherProvider.get(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulersModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulersModule), updateUserUseCase(), cacheProvider.get(), imageUploadUseCase(), updateProfileRouter(), updateProfileDataSource());
     }
 
     private UpdateUserUseCase updateUserUseCase() {
       return UserModule_ProvideUserFactory.provideUser(userModule, updateUserUseCaseImpl());
     }
 
-    private UpdateUserUseCaseImpl updateUserUseCaseImpl() {
-      return new UpdateUserUseCaseImpl(apiProvider.get());
+    private UserRepositoryImpl updateUserUseCaseImpl() {
+      return new UserRepositoryImpl(apiProvider.get());
     }
 
-    private ImageUploadUseCase imageUploadUseCase() {
+    private UploadImageUseCase imageUploadUseCase() {
       return ImageUploadModule_ProvideImageUploadFactory.provideImageUpload(imageUploadModule, updatePresenterFactory());
     }
 
-    private ImageUploadUseCaseImpl updatePresenterFactory() {
-      return new ImageUploadUseCaseImpl(apiProvider.get());
+    private ImageUploadRepositoryImpl updatePresenterFactory() {
+      return new ImageUploadRepositoryImpl(apiProvider.get());
     }
 
     @Override
@@ -1896,7 +1858,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ActivityCallbacks createCallbacks() {
-      return SearchResultsListModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(view, provideResources(), sessionManagerProvider.get());
+      return SearchResultsListModule_ProvideAdapterFactory.provideAdapter(view, provideResources(), sessionManagerProvider.get());
     }
 
     /**
@@ -1904,7 +1866,7 @@ public final class AppComponentImpl implements AppComponent {
      * signature. Each one wraps its own new implementation instance.
      */
     private Dependencies createDependencies() {
-      return co.taltevio.ultimate_drives.core.domain.usecases.dependencies.DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, createMarkAsDrivenRequest(), createFavoriteRequest(), createRoadUpdateRequest(), createRoadIdCompletableRequest(), createSaveTripRequest());
+      return co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesFactory.provideDependencies(dependenciesModule, createFavoriteRequest(), createRoadIdCompletableRequest(), createSaveTripRequest(), createMarkAsDrivenRequest(), createRoadUpdateRequest());
     }
 
     /**
@@ -1912,12 +1874,12 @@ public final class AppComponentImpl implements AppComponent {
      * RoadActionUseCase interface; the same wrap pattern applies to every create*Request method
      * here.
      */
-    private co.taltevio.ultimate_drives.core.domain.usecases.RoadActionUseCase createRoadIdCompletableRequest() {
-      return RoadActionUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadActionUseCaseModule, createRoadActionUseCase());
+    private RoadIdCompletableRequest createRoadIdCompletableRequest() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.proxyProvideRoadActionUseCase(roadActionUseCaseModule, createRoadActionUseCase());
     }
 
-    private co.taltevio.ultimate_drives.core.domain.usecases.RoadUpdateUseCase createRoadUpdateRequest() {
-      return RoadUpdateUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
+    private RoadCompletableRequest createRoadUpdateRequest() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.proxyProvideRoadUpdateUseCase(roadUpdateUseCaseModule, createRoadUpdateUseCase());
     }
 
     /**
@@ -1932,17 +1894,17 @@ public final class AppComponentImpl implements AppComponent {
       return new RoadActionUseCaseImpl(apiServiceProvider.get());
     }
 
-    private co.taltevio.ultimate_drives.core.domain.usecases.TripFetcher createSaveTripRequest() {
-      return TripFetcherModule_ProvideFetcherFactory.provideFetcher(tripFetcherModule, createTripFetcher());
+    private SaveTripRequest createSaveTripRequest() {
+      return TripFetcherFactory.provideTrip(tripFetcherModule, createTripFetcher());
     }
 
     /**
-     * The main scheduler comes before the IO scheduler here. Both have the same type, so swapping
+     * The IO scheduler comes before the main scheduler here. Both have the same type, so swapping
      * them still compiles but changes which thread does the work. Callbacks and dependencies are
      * created anew for this RoadActions only.
      */
     private RoadActions createRoadActions() {
-      return SearchResultsListModule_ProvideRoadActionsFactory.provideRoadActions(view, sessionManagerProvider.get(), createDependencies(), createCallbacks(), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule));
+      return SearchResultsListModule_ProvidePresenterFactory.providePresenter(view, sessionManagerProvider.get(), createDependencies(), createCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulerModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulerModule));
     }
 
     /**
@@ -1953,12 +1915,12 @@ public final class AppComponentImpl implements AppComponent {
       return new SearchResultsListPresenterImpl(SearchResultsListModule_ProvideViewFactory.provideView(view), createRoadActions(), sessionManagerProvider.get());
     }
 
-    private FavoriteUseCase createFavoriteRequest() {
-      return FavoriteUseCaseModule_ProvideUseCaseFactory.provideUseCase(favoriteUseCaseModule, createFavoriteUseCase());
+    private FavoriteRoadRequest createFavoriteRequest() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.proxyProvideFavoriteUseCase(favoriteUseCaseModule, createFavoriteUseCase());
     }
 
-    private TripFetcherImpl createTripFetcher() {
-      return new TripFetcherImpl(apiServiceProvider.get());
+    private co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher createTripFetcher() {
+      return new co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher(apiServiceProvider.get());
     }
 
     /**
@@ -1966,15 +1928,15 @@ public final class AppComponentImpl implements AppComponent {
      * class through createListPresenterImpl.
      */
     private SearchResultsListPresenter createListPresenter() {
-      return SearchResultsListModule_ProvidePresenterFactory.providePresenter(view, createListPresenterImpl());
+      return SearchResultsListModule_ProvideListPresenterFactory.provideListPresenter(view, createListPresenterImpl());
     }
 
     private FavoriteUseCaseImpl createFavoriteUseCase() {
       return new FavoriteUseCaseImpl(apiServiceProvider.get());
     }
 
-    private co.taltevio.ultimate_drives.core.domain.usecases.MarkAsDrivenUseCase createMarkAsDrivenRequest() {
-      return MarkAsDrivenUseCaseModule_ProvideUseCaseFactory.provideUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
+    private MarkRoadAsDrivenRequest createMarkAsDrivenRequest() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.proxyProvideMarkAsDrivenUseCase(markAsDrivenUseCaseModule, createMarkAsDrivenUseCase());
     }
 
     private MarkAsDrivenUseCaseImpl createMarkAsDrivenUseCase() {
@@ -1991,20 +1953,20 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for SearchResultsMapFragment. It needs an ActivityModule because the location
    * provider is bound to the host activity.
    */
-  private final class SearchResultsMapSubcomponent implements SearchResultsMapComponent {
-    private final SearchResultsMapModule mapModule;
+  private final class SearchResultsMapComponentImpl implements co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapSubcomponent {
+    private final co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapModule mapModule;
 
     private final ActivityModule activityModule;
 
-    private final LocationModule locationModule;
+    private final PreferencesModule locationModule;
 
     /**
      * LocationModule is created here with no arguments. The map and activity modules come from the
      * caller and determine the view and activity used.
      */
-    private SearchResultsMapSubcomponent(SearchResultsMapModule mapModule, ActivityModule activityModule) {
+    private SearchResultsMapComponentImpl(co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapModule mapModule, ActivityModule activityModule) {
       this.activityModule = activityModule;
-      this.locationModule = new LocationModule();
+      this.locationModule = new PreferencesModule();
       this.mapModule = mapModule;
     }
 
@@ -2013,31 +1975,30 @@ public final class AppComponentImpl implements AppComponent {
      * None of these calls reads another, so the order is not load-bearing.
      */
     private SearchResultsMapFragment injectFragment(SearchResultsMapFragment instance) {
-      BaseMapFragment_MembersInjector.injectLocationProvider(instance, createLocationProvider());
-      BaseMapFragment_MembersInjector.injectMapHelper(instance, MapsModule_ProvideMapHelperFactory.provideMapHelper(mapsModule));
-      BaseMapFragment_MembersInjector.injectStorageManager(instance, provideStorageManager());
+      MapFragmentInjector.injectLocationService(instance, createLocationProvider());
+      MapFragmentInjector.injectPoiRepository(instance, DatabaseModuleFactory.provideDatabase(mapsModule, ActivityModule_ProvideActivityFactory.provideActivity(activityModule)));
+      MapFragmentInjector.injectSubscriptionChecker(instance, provideStorageManager());
       SearchResultsMapFragment_MembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
 
     /**
-     * A new LocationProvider is built per injection for whatever activity the ActivityModule
-     * returns, so it is tied to that activity instance.
+     * A new LocationService is built per injection; the fragment starts it with its own context.
      */
-    private LocationProvider createLocationProvider() {
-      return LocationModule_ProvideLocationProviderFactory.provideLocationProvider(locationModule, co.taltevio.ultimate_drives.di.module.ActivityModule_ProvideActivityFactory.provideActivity(activityModule));
+    private LocationService createLocationProvider() {
+      return PreferencesModuleFactory.providePreferences(locationModule);
     }
 
     /**
      * Unlike the other presenters here, this one is created through its factory's newInstance; the
      * arguments are still the module's view and the session manager.
      */
-    private SearchResultsMapPresenterImpl createPresenterImpl() {
-      return SearchResultsMapPresenterImpl_Factory.newInstance(SearchResultsMapModule_ProvideViewFactory.provideView(mapModule), sessionManagerProvider.get());
+    private MapPresenterImpl createPresenterImpl() {
+      return MapPresenter_Factory.newInstance(MapModule_ProvideViewFactory.provideView(mapModule), sessionManagerProvider.get());
     }
 
-    private SearchResultsMapPresenter createPresenter() {
-      return SearchResultsMapModule_ProvidePresenterFactory.providePresenter(mapModule, createPresenterImpl());
+    private MapPresenter createPresenter() {
+      return MapModule_ProvidePresenterFactory.providePresenter(mapModule, createPresenterImpl());
     }
 
     @Override
@@ -2050,10 +2011,10 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for the DriveInfoView custom view. It has the same shape as the PoiList injector: one
    * module carrying the view, and a new presenter on each inject.
    */
-  private final class DriveInfoViewInjector implements DriveInfoViewComponent {
+  private final class DriveInfoViewComponentImpl implements co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewInjector {
     private final DriveInfoViewModule module;
 
-    private DriveInfoViewInjector(DriveInfoViewModule module) {this.module = module;}
+    private DriveInfoViewComponentImpl(DriveInfoViewModule module) {this.module = module;}
 
     /**
      * The presenter is assigned before the image loader. Neither call depends on the view's state,
@@ -2101,58 +2062,58 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SearchResultsActivity injectActivity(SearchResultsActivity instance) {
-      SearchResultsActivity_MembersInjector.injectPresenter(instance, createPresenter());
+      SearchResultsActivityMembersInjector.injectPresenter(instance, createPresenter());
       return instance;
     }
 
     private ActivityCallbacks createCallbacks() {
-      return SearchResultsModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(view, provideResources(), sessionManagerProvider.get());
+      return SearchResultsModule_ProvideAdapterFactory.provideAdapter(view, provideResources(), sessionManagerProvider.get());
     }
 
     /**
      * Returns the QueryRoadsFetcher, built from QueryRoadsFetcherImpl through listFactory.
      */
-    private QueryRoadsFetcher createDataSource() {
-      return QueryRoadsFetcherModule_ProvideFetcherFactory.provideFetcher(listFactory, createDataAdapter());
+    private RoadsByNameRequest createDataSource() {
+      return QueryRoadsFetcherFactory.provideQueryRoads(listFactory, createDataAdapter());
     }
 
-    private RoadsFetcher createRoadsFetcher() {
-      return RoadsFetcherModule_ProvideFetcherFactory.provideFetcher(sourceFactory, createProfileSource());
+    private AllRoadsRequest createRoadsFetcher() {
+      return RoadsFetcherFactory.provideRoads(sourceFactory, createProfileSource());
     }
 
     /**
      * Despite the name, this builds RoadsFetcherImpl with the API service.
      */
-    private RoadsFetcherImpl createProfileSource() {
-      return new RoadsFetcherImpl(apiServiceProvider.get());
+    private AllRoadsFetcher createProfileSource() {
+      return new AllRoadsFetcher(apiServiceProvider.get());
     }
 
     /**
      * Returns the SearchFetcher built from SearchFetcherImpl through repositoryFactory.
      */
-    private SearchFetcher createRepositorySource() {
-      return SearchFetcherModule_ProvideFetcherFactory.provideFetcher(repositoryFactory, createRepositoryAdapter());
+    private RoadSearchRequest createRepositorySource() {
+      return SearchFetcherFactory.provideSearch(repositoryFactory, createRepositoryAdapter());
     }
 
     /**
-     * The argument order is positional and must match the constructor. Here the IO scheduler
-     * precedes the main scheduler, the opposite of RoadActions above. The three fetchers are
+     * The argument order is positional and must match the constructor. Here the main scheduler
+     * precedes the IO scheduler, the opposite of RoadActions above. The three fetchers are
      * distinct types, so only the scheduler pair could be swapped without a compile error.
      */
     private SearchResultsPresenterImpl createSearchPresenter() {
-      return new SearchResultsPresenterImpl(SearchResultsModule_ProvideViewFactory.provideView(view), createRepositorySource(), createCallbacks(), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), sessionManagerProvider.get(), createRoadsFetcher(), createDataSource());
+      return new SearchResultsPresenterImpl(SearchResultsModule_ProvideViewFactory.provideView(view), createRepositorySource(), createCallbacks(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulerModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulerModule), sessionManagerProvider.get(), createDataSource(), createRoadsFetcher());
     }
 
-    private QueryRoadsFetcherImpl createDataAdapter() {
-      return new QueryRoadsFetcherImpl(apiServiceProvider.get());
+    private RoadsByQueryFetcher createDataAdapter() {
+      return new RoadsByQueryFetcher(apiServiceProvider.get());
     }
 
     private SearchResultsPresenter createPresenter() {
       return SearchResultsModule_ProvidePresenterFactory.providePresenter(view, createSearchPresenter());
     }
 
-    private SearchFetcherImpl createRepositoryAdapter() {
-      return new SearchFetcherImpl(apiServiceProvider.get());
+    private SearchFetcher createRepositoryAdapter() {
+      return new SearchFetcher(apiServiceProvider.get());
     }
 
     @Override
@@ -2165,22 +2126,22 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for DriveActivity. It holds the caller's DriveModule and ActivityModule, and creates
    * its own location and road use case modules.
    */
-  private final class DriveActivityInjector implements DriveComponent {
+  private final class DriveComponentImpl implements co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivityInjector {
     private final ActivityModule module;
 
     private final DriveModule driveModule;
 
     private final RoadUseCaseModule roadUseCaseModule;
 
-    private final LocationModule locationModule;
+    private final PreferencesModule locationModule;
 
     /**
      * RoadUseCaseModule and LocationModule take no arguments. Only driveModule and module tie this
      * graph to a particular screen and activity.
      */
-    private DriveActivityInjector(DriveModule driveModule, ActivityModule module) {
+    private DriveComponentImpl(DriveModule driveModule, ActivityModule module) {
       this.module = module;
-      this.locationModule = new LocationModule();
+      this.locationModule = new PreferencesModule();
       this.driveModule = driveModule;
       this.roadUseCaseModule = new RoadUseCaseModule();
     }
@@ -2191,10 +2152,10 @@ public final class AppComponentImpl implements AppComponent {
      * reads.
      */
     private DriveActivity injectActivity(DriveActivity instance) {
-      DriveActivity_MembersInjector.injectLocationProvider(instance, createLocationProvider());
-      DriveActivity_MembersInjector.injectMapHelper(instance, MapsModule_ProvideMapHelperFactory.provideMapHelper(mapsModule));
-      DriveActivity_MembersInjector.injectPresenter(instance, createDrivePresenter());
-      DriveActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      DriveActivityMembersInjector.injectLocationProvider(instance, createLocationProvider());
+      DriveActivityMembersInjector.injectMarkerIconFactory(instance, DatabaseModuleFactory.provideDatabase(mapsModule, ActivityModule_ProvideActivityFactory.provideActivity(module)));
+      DriveActivityMembersInjector.injectPresenter(instance, createDrivePresenter());
+      DriveActivityMembersInjector.injectRoadRepository(instance, analyticsTrackerProvider.get());
       return instance;
     }
 
@@ -2202,17 +2163,17 @@ public final class AppComponentImpl implements AppComponent {
       return new RoadUseCaseImpl(apiServiceProvider.get());
     }
 
-    private LocationProvider createLocationProvider() {
-      return LocationModule_ProvideLocationProviderFactory.provideLocationProvider(locationModule, co.taltevio.ultimate_drives.di.module.ActivityModule_ProvideActivityFactory.provideActivity(module));
+    private LocationService createLocationProvider() {
+      return PreferencesModuleFactory.providePreferences(locationModule);
     }
 
     /**
-     * The argument order is positional: view, road use case, callbacks, main scheduler, then the
-     * IO scheduler passed for two consecutive parameters, followed by session, geofence, text,
+     * The argument order is positional: view, road use case, callbacks, IO scheduler, main
+     * scheduler and computation scheduler, followed by session, geofence, text,
      * distance, cache and analytics. Scheduler arguments share a type, so a swap would compile.
      */
-    private DrivePresenterImpl createPresenter() {
-      return new DrivePresenterImpl(DriveModule_ProvideDriveViewFactory.provideDriveView(driveModule), createRouteUseCase(), createCallbacks(), SchedulerModule_ProvideMainSchedulerFactory.provideMainScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), SchedulerModule_ProvideIoSchedulerFactory.provideIoScheduler(schedulerModule), sessionManagerProvider.get(), geofenceManagerProvider.get(), textProvider.get(), distanceCalculatorProvider.get(), ObjectCacheModule_ProvideCacheFactory.provideCache(objectCacheModule), analyticsTrackerProvider.get());
+    private DrivePresenter2 createPresenter() {
+      return new DrivePresenter2(DriveModuleProvideDriveViewFactory.provideDriveView(driveModule), createRouteUseCase(), createCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulerModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulerModule), co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(schedulerModule), sessionManagerProvider.get(), geofenceManagerProvider.get(), textProvider.get(), distanceCalculatorProvider.get(), ObjectCacheModule_ProvideFactory.proxyProvide(objectCacheModule), analyticsTrackerProvider.get());
     }
 
     /**
@@ -2220,18 +2181,18 @@ public final class AppComponentImpl implements AppComponent {
      * the presenter in the same injection.
      */
     private ActivityCallbacks createCallbacks() {
-      return DriveModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(driveModule, provideResources(), sessionManagerProvider.get());
+      return DriveModuleProvideActivityPresenterFactory.provideActivityPresenter(driveModule, provideResources(), sessionManagerProvider.get());
     }
 
     private DrivePresenter createDrivePresenter() {
-      return DriveModule_ProvideDrivePresenterFactory.provideDrivePresenter(driveModule, createPresenter());
+      return DriveModuleProvideDrivePresenterFactory.provideDrivePresenter(driveModule, createPresenter());
     }
 
     /**
      * Wraps a new RoadUseCaseImpl each time; the presenter is the only holder of this use case.
      */
-    private RoadUseCase createRouteUseCase() {
-      return RoadUseCaseModule_ProvideUseCaseFactory.provideUseCase(roadUseCaseModule, createRoadUseCaseImpl());
+    private RoadByIdRequest createRouteUseCase() {
+      return RoadUseCaseModule_ProvideRoadUseCaseFactory.proxyProvideRoadUseCase(roadUseCaseModule, createRoadUseCaseImpl());
     }
 
     @Override
@@ -2244,7 +2205,7 @@ public final class AppComponentImpl implements AppComponent {
    * Injector for ImageDetailsFragment. The presenter needs nothing but the view from the module,
    * so no outer binding except the image loader is used.
    */
-  private final class GalleryPreviewDetailsSubcomponent implements ImageDetailsComponent {
+  private final class GalleryPreviewDetailsSubcomponent implements co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragmentInjector {
     private final ImageDetailsModule view;
 
     private GalleryPreviewDetailsSubcomponent(ImageDetailsModule view) {this.view = view;}

@@ -31,4 +31,9 @@ public final class UserActivityRequestFactory implements Factory<UserActivityReq
     // A null from provideRequest throws here with this message instead of reaching callers.
     return Preconditions.checkNotNull(instance.provideRequest(handler), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static UserActivityRequest provide(UserActivityModule instance,
+      UserActivityHandler handler) {
+    return proxyProvideRequest(instance, handler);
+  }
 }

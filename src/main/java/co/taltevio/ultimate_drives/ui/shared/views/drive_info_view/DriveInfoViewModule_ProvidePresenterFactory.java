@@ -23,4 +23,8 @@ public final class DriveInfoViewModule_ProvidePresenterFactory implements Factor
     DriveInfoPresenter provided = instance.provideDriveInfoPresenter(presenter);
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DriveInfoPresenter providePresenter(DriveInfoViewModule instance, DriveInfoPresenterImpl presenter) {
+    return proxyProvidePresenter(instance, presenter);
+  }
 }

@@ -23,4 +23,8 @@ public final class DriveInfoViewModule_ProvideViewFactory implements Factory<Dri
     DriveInfoMvpView provided = instance.getView();
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DriveInfoMvpView provideView(DriveInfoViewModule instance) {
+    return proxyProvideView(instance);
+  }
 }

@@ -33,4 +33,9 @@ public final class DriveInfoView_MembersInjector implements MembersInjector<Driv
       DriveInfoPresenter presenter) {
     instance.presenter = presenter;
   }
+
+  public static void injectImageLoader(DriveInfoView instance,
+      ImageLoader imageLoader) {
+    injectResourceProvider(instance, imageLoader);
+  }
 }
