@@ -15,15 +15,15 @@ import androidx.core.content.ContextCompat;
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
 import co.taltevio.ultimate_drives.ui.shared.pictures.BitmapView;
 
-import f.b.i_2;
-import f.b.w.b_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class BitmapUtils {
 
@@ -103,7 +103,7 @@ public class BitmapUtils {
             bitmap = BitmapFactory.decodeStream(fileInputStream, null, bitmapOptions);
             fileInputStream.close();
         } catch (IOException ex) {
-            a_2.a(ex);
+            Timber.e(ex);
         }
         return bitmap;
     }
@@ -130,7 +130,7 @@ public class BitmapUtils {
             bitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions);
             inputStream.close();
         } catch (Exception ex) {
-            a_2.a(ex);
+            Timber.e(ex);
         }
         return bitmap;
     }
@@ -142,7 +142,7 @@ public class BitmapUtils {
             // decoded from the resized copy.
             exifInterface = new ExifInterface(file.getAbsolutePath());
         } catch (IOException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         File resizedFile = ImageFileHelper.saveResizedImage(file);
         // Sampled by powers of two, keeping both sides at least 100 px when the source is that
@@ -150,7 +150,7 @@ public class BitmapUtils {
         Bitmap bitmap = decodeSampledFile(resizedFile, 100, 100);
 
         if (exifInterface != null) {
-            a_2.a("ORIENTATION: " + exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION), new Object[0]);
+            Timber.d("ORIENTATION: " + exifInterface.getAttribute(ExifInterface.TAG_ORIENTATION), new Object[0]);
 
             // Orientation values 6, 8 and 3 map to 90, 270 and 180 degree rotations; any other
             // value leaves the bitmap as decoded.
@@ -168,10 +168,10 @@ public class BitmapUtils {
     }
 
     public static void loadScaledBitmap(Bitmap bitmap, BitmapView view) {
-        i_2<Bitmap> observable = i_2.a(bitmap);
+        Observable<Bitmap> observable = Observable.just(bitmap);
 
         observable
-                .b(bitmap1 -> {
+                .map(bitmap1 -> {
                     int reqWidth = 1;
                     int reqHeight = 1;
                     // Bitmaps over 3000 px on either side are halved; smaller ones are copied at
@@ -182,24 +182,24 @@ public class BitmapUtils {
                     }
                     return Bitmap.createScaledBitmap(bitmap1, bitmap1.getWidth() / reqWidth, bitmap1.getHeight() / reqHeight, true);
                 })
-                .b(b_2.b())
-                .a(f.b.p.b.a_2.a())
-                .a(new f.b.u.a_2<Bitmap>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.observers.DisposableObserver<Bitmap>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         // cachedBitmap is static; the scaled value stored in the success callback
                         // is what gets shown on completion.
                         view.showBitmap(cachedBitmap);
                     }
 
                     @Override
-                    public void b(Bitmap bitmap) {
+                    public void onNext(Bitmap bitmap) {
                         cachedBitmap = bitmap;
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        a_2.a(e);
+                    public void onError(Throwable e) {
+                        Timber.e(e);
                     }
                 });
     }

@@ -3,19 +3,19 @@ package co.taltevio.ultimate_drives.utils;
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 
-import h.a.a.c_2;
-import h.a.a.d_2;
+import moe.banana.jsonapi2.Document;
+import moe.banana.jsonapi2.Error;
 
-import i.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 
-import l.HttpException;
-import l.Retrofit;
-import l.r;
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.Response;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class ErrorHandler {
 
@@ -24,27 +24,27 @@ public class ErrorHandler {
      * the caller.
      */
     private static<ErrorModel> ErrorModel parseErrorBody(ResponseBody responseBody, Retrofit retrofit, Class<ErrorModel> clazz) throws IOException{
-        return retrofit.b(
+        return retrofit.<ResponseBody, ErrorModel>responseBodyConverter(
                         clazz,
                         new Annotation[0])
-                .a(responseBody);
+                .convert(responseBody);
     }
 
     private static String getErrorMessages(HttpException e, Retrofit retrofit) throws IOException {
 
         // Each entry of errors() contributes one line.
-        c_2 errorResponse = parseErrorBody(e.b().c(), retrofit, c_2.class);
-        return StringUtils.join("\n", CollectionUtils.map(errorResponse.errors(), d_2::b));
+        Document<?> errorResponse = parseErrorBody(e.response().errorBody(), retrofit, Document.class);
+        return StringUtils.join("\n", CollectionUtils.map(errorResponse.errors(), Error::getDetail));
     }
 
     /**
      * Returns "" on any failure, and the exception is only logged.
      */
-    public static String extractString(r response, String path)  {
+    public static String extractString(Response response, String path)  {
         try {
-            return response.d().a(path);
+            return response.headers().get(path);
         } catch (Exception exc) {
-            a_2.a(exc);
+            Timber.e(exc);
         }
         return "";
     }
@@ -58,7 +58,7 @@ public class ErrorHandler {
     public static void handleError(Throwable throwable, ActivityCallbacks callbacks) {
         try {
             if (throwable instanceof HttpException) {
-                if (((HttpException) throwable).a() == 401){
+                if (((HttpException) throwable).code() == 401){
                     callbacks.onUnauthorized();
                     return;
 
@@ -81,7 +81,7 @@ public class ErrorHandler {
 
 
         } catch (Throwable t){
-            a_2.a(t);
+            Timber.e(t);
             callbacks.onUnknownError();
         }
     }

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import m.a.a_2;
+import timber.log.Timber;
 
 public class ImageFileHelper {
 
@@ -22,7 +22,7 @@ public class ImageFileHelper {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
             bos.close();
         } catch (IOException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         // The file is returned even if writing failed, so it may be missing or incomplete.
         return file;
@@ -46,7 +46,7 @@ public class ImageFileHelper {
             outStream.write(buffer);
             outStream.close();
         } catch (IOException e) {
-            a_2.a(e);
+            Timber.e(e);
         }
         // This is null if reading fails before the File is made. A later failure still returns the
         // file.
