@@ -80,7 +80,7 @@ public abstract class MapFragment extends BaseFragment
      * Reads clusterManager, so it may only run after onMapReady has created it. The subscription
      * flag is read once, and later changes don't reach the adapter until the map is ready again.
      */
-    protected void getBaseActivity() {
+    protected void setupInfoWindowAdapter() {
 
         boolean isSubscribed = subscriptionChecker.getBoolean("user_subscription");
         clusterManager.getMarkerCollection().setOnInfoWindowAdapter(new PoiInfoWindowAdapter(requireContext(), PoiInfoWindowAdapter.InfoWindowType.ROAD, isSubscribed));
@@ -97,7 +97,7 @@ public abstract class MapFragment extends BaseFragment
         clusterManager = new ClusterManager<>(requireContext(), googleMap);
         clusterManager.setRenderer(new PoiClusterRenderer(requireContext(), googleMap, clusterManager));
 
-        getBaseActivity();
+        setupInfoWindowAdapter();
 
         googleMap.setOnInfoWindowClickListener((GoogleMap.OnInfoWindowClickListener) clusterManager);
         googleMap.setInfoWindowAdapter((GoogleMap.InfoWindowAdapter) clusterManager.getMarkerManager());

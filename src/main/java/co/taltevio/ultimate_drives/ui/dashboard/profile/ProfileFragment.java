@@ -139,7 +139,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
     listener.selectTab(new DashboardTab(R.id.tab_discover));
   }
 
-  @Override protected void getBaseActivity() {
+  @Override protected void setupMenu() {
     toolbar.inflateMenu(R.menu.menu_profile);
     // The edit item opens the edit screen and every other item goes to the listener. Returning
     // true consumes all clicks.

@@ -232,7 +232,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
      * The listener is detached after any choice, so the sheet reports at most one selection.
      */
     @Override
-    public void onImageOptionSelected(ImageOption item) {
+    public void onItemSelected(ImageOption item) {
         switch (item) {
             case CAMERA:
                 dispatchTakePictureIntent();
