@@ -1,13 +1,12 @@
 package co.taltevio.ultimate_drives.di.component;
 
 import co.taltevio.ultimate_drives.UltimateDrivesApp;
-import co.taltevio.ultimate_drives.di.module.ActivityModule;
+import co.taltevio.ultimate_drives.di.providers.ActivityModule;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesActivityInjector;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesModule;
 import co.taltevio.ultimate_drives.ui.crash.CrashInjector;
 import co.taltevio.ultimate_drives.ui.crash.CrashModule;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragmentComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragmentModule;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardModule;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListComponent;
@@ -26,10 +25,10 @@ import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragmentInjec
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.GalleryPreviewInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.GalleryPreviewModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.GalleryPreviewDetailsInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.GalleryPreviewDetailsModule;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsModule;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordComponent;
@@ -62,7 +61,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentSubcomponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListSubcomponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule;
@@ -99,6 +98,8 @@ import co.taltevio.ultimate_drives.ui.splash.SplashModule;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivitySubcomponent;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule;
 
+import retrofit2.Retrofit;
+
 /**
  * Factory methods for the per-screen and per-view injectors. Some take only their feature module;
  * others also need an ActivityModule, so changing a method between the two forms changes every
@@ -112,7 +113,7 @@ public interface AppComponent {
      */
     void injectApp(UltimateDrivesApp app);
 
-    l.s getComponent();
+    Retrofit getComponent();
 
     /**
      * The fully qualified return type is the same class as the imported ProfileFragmentInjector.
@@ -128,7 +129,7 @@ public interface AppComponent {
      * Despite the name, this takes ActivityFragmentModule and returns ActivityFragmentComponent.
      * createDashboardInjector below is the one that returns DashboardInjector.
      */
-    ActivityFragmentComponent createDashboardActivityInjector(ActivityFragmentModule module);
+    ActivityFragmentComponent createDashboardActivityInjector(co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule module);
 
     DashboardInjector createDashboardInjector(DashboardModule module);
 
@@ -165,11 +166,11 @@ public interface AppComponent {
 
     MapDetailsInjector createMapDetailsInjector(MapDetailsModule mapDetailsModule, ActivityModule activityModule);
 
-    GalleryPreviewInjector createGalleryPreviewInjector(GalleryPreviewModule galleryPreviewModule, ActivityModule activityModule);
+    ImagePreviewActivityInjector createGalleryPreviewInjector(ImagePreviewModule galleryPreviewModule, ActivityModule activityModule);
 
     GalleryActivityComponent createGalleryInjector(GalleryModule galleryModule);
 
-    GalleryPreviewDetailsInjector createGalleryPreviewDetailsInjector(GalleryPreviewDetailsModule galleryPreviewDetailsModule);
+    ImageDetailsFragmentInjector createGalleryPreviewDetailsInjector(ImageDetailsModule galleryPreviewDetailsModule);
 
     LoginActivitySubcomponent createLoginInjector(LoginModule module);
 
@@ -207,7 +208,7 @@ public interface AppComponent {
 
     OnboardingPageFragmentInjector createOnboardingPageInjector(OnboardingPageModule onboardingPageModule);
 
-    SearchResultsInjector createSearchResultsInjector(SearchResultsModule searchResultsModule);
+    SearchResultsComponent createSearchResultsInjector(SearchResultsModule searchResultsModule);
 
     DriveInfoViewInjector createDriveInfoViewInjector(DriveInfoViewModule module);
 
@@ -242,4 +243,60 @@ public interface AppComponent {
      * createFavoritesListInjector above serves the list.
      */
     FavoritesMapInjector createFavoriteItemInjector(FavoritesMapModule favoritesMapModule, ActivityModule activityModule);
+
+    /*
+     * The screens and views call some injectors under other names or through plus(..); each of
+     * these hands on to the create method above that serves the same module.
+     */
+
+    RoadsFragmentInjector roadsInjector(RoadsModule module);
+
+    RoadsBrowseFragmentInjector roadsBrowseInjector(RoadsBrowseModule module);
+
+    ImageDetailsFragmentInjector createImageDetailsInjector(ImageDetailsModule module);
+
+    OnboardingActivityInjector createOnboardingActivityInjector(OnboardingActivityModule module);
+
+    OnboardingPageFragmentInjector createOnboardingPageFragmentInjector(OnboardingPageModule module);
+
+    FavoritesMapInjector createFavoritesMapInjector(FavoritesMapModule module, ActivityModule activityModule);
+
+    RegistrationActivityInjector createActivityInjector(RegistrationModule module);
+
+    PoiListComponent createActivityInjector(PoiListModule module);
+
+    UpdateProfileActivityInjector createActivityInjector(UpdateProfileModule module);
+
+    GalleryActivityComponent createActivityInjector(GalleryModule module);
+
+    FavoritesListComponent createActivityInjector(FavoritesListModule module);
+
+    DeepLinkChangePasswordActivityComponent createChangePasswordInjector(DeepLinkChangePasswordModule module);
+
+    DriveActivityInjector plus(DriveModule module, ActivityModule activityModule);
+
+    SplashActivitySubcomponent plus(SplashModule module, ActivityModule activityModule);
+
+    SubscriptionActivitySubcomponent plus(SubscriptionModule module, ActivityModule activityModule);
+
+    SearchResultsMapSubcomponent plus(MapModule module, ActivityModule activityModule);
+
+    SearchResultsListSubcomponent plus(SearchResultsListModule module);
+
+    DiscoverFragmentInjector plus(RoadsDiscoverModule module);
+
+    RoadReviewsInjector plus(RoadReviewsModule module);
+
+    DriveInfoViewInjector plus(DriveInfoViewModule module);
+
+    PointCardViewInjector plus(PointCardModule module);
+
+    RouteCardViewInjector plus(RouteCardModule module);
+
+    PremiumRouteCardViewInjector plus(PremiumRouteCardModule module);
+
+    /**
+     * The Retrofit of getComponent(), for the error handler.
+     */
+    Retrofit getRetrofit();
 }

@@ -21,7 +21,6 @@ import co.taltevio.ultimate_drives.core.storage.Storage;
 import co.taltevio.ultimate_drives.core.storage.StorageManager;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 import co.taltevio.ultimate_drives.data.geofencing.GeofenceManager;
-import co.taltevio.ultimate_drives.di.module.ActivityModule;
 import co.taltevio.ultimate_drives.di.module.ApiModule;
 import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideApiServiceFactory;
 import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideContextInterceptorFactory;
@@ -30,11 +29,10 @@ import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideInterceptorFactory
 import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideLoggingInterceptorFactory;
 import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideOkHttpClientFactory;
 import co.taltevio.ultimate_drives.di.module.ApiModule_ProvideRetrofitFactory;
-import co.taltevio.ultimate_drives.di.providers.AppModule;
+import co.taltevio.ultimate_drives.di.module.AppModule;
 import co.taltevio.ultimate_drives.di.module.AppModule_ProvideContextFactory;
 import co.taltevio.ultimate_drives.di.module.AppModule_ProvideResourcesFactory;
-import co.taltevio.ultimate_drives.di.module.DataModule;
-import co.taltevio.ultimate_drives.di.module.DataModule_ProvideAnalyticsTrackerFactory;
+import co.taltevio.ultimate_drives.di.providers.AppModuleFactory;
 import co.taltevio.ultimate_drives.di.module.DataModule_ProvideBitmapStoreFactory;
 import co.taltevio.ultimate_drives.di.module.DataModule_ProvideDistanceCalculatorFactory;
 import co.taltevio.ultimate_drives.di.module.DataModule_ProvideGeofenceManagerFactory;
@@ -47,104 +45,57 @@ import co.taltevio.ultimate_drives.di.providers.PreferencesModule;
 import co.taltevio.ultimate_drives.di.module.StorageModule;
 import co.taltevio.ultimate_drives.di.module.StorageModule_ProvideAppStorageFactory;
 import co.taltevio.ultimate_drives.di.module.StorageModule_ProvidePreferencesFactory;
-import co.taltevio.ultimate_drives.di.module.StorageModule_ProvideStorageManagerFactory;
+import co.taltevio.ultimate_drives.di.providers.RouteFactory;
 import co.taltevio.ultimate_drives.di.module.StorageModule_ProvideUserPreferencesFactory;
 import co.taltevio.ultimate_drives.di.module.StorageModule_ProvideUserStorageFactory;
-import co.taltevio.ultimate_drives.ui.activities.ActivitiesComponent;
-import co.taltevio.ultimate_drives.ui.activities.ActivitiesModule;
-import co.taltevio.ultimate_drives.ui.crash.CrashComponent;
 import co.taltevio.ultimate_drives.ui.crash.CrashModule;
-import co.taltevio.ultimate_drives.ui.dashboard.DashboardComponent;
+import co.taltevio.ultimate_drives.ui.crash.CrashInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentSubcomponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.MapModule;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardModule;
-import co.taltevio.ultimate_drives.ui.dashboard.activity.DashboardActivityComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.activity.DashboardActivityModule;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModule;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListModule;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryModule;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesModule;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListModule;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapModule;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.GalleryPreviewComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.GalleryPreviewModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordModule;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdateProfileModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.BrowseComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.BrowseModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RouteComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RouteModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.tags.TagsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.DiscoverComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.discover.DiscoverModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.SearchResultsModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.list.SearchResultsListModule;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapComponent;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapModule;
-import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordComponent;
 import co.taltevio.ultimate_drives.ui.forgot_password.ForgotPasswordModule;
-import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordComponent;
 import co.taltevio.ultimate_drives.ui.forgot_password.deep_link_change_password.DeepLinkChangePasswordModule;
-import co.taltevio.ultimate_drives.ui.home.HomeComponent;
 import co.taltevio.ultimate_drives.ui.home.HomeModule;
-import co.taltevio.ultimate_drives.ui.login.LoginComponent;
 import co.taltevio.ultimate_drives.ui.login.LoginModule;
-import co.taltevio.ultimate_drives.ui.onboarding.OnboardingComponent;
-import co.taltevio.ultimate_drives.ui.onboarding.OnboardingModule;
-import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageComponent;
 import co.taltevio.ultimate_drives.ui.onboarding.page.OnboardingPageModule;
-import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileComponent;
 import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileModule;
-import co.taltevio.ultimate_drives.ui.registration.RegistrationComponent;
 import co.taltevio.ultimate_drives.ui.registration.RegistrationModule;
-import co.taltevio.ultimate_drives.ui.registration.interests.InterestsComponent;
 import co.taltevio.ultimate_drives.ui.registration.interests.InterestsModule;
-import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewComponent;
 import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewModule;
-import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardViewComponent;
-import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardViewModule;
-import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardComponent;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardModule;
-import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardComponent;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.premium.PremiumRouteCardModule;
-import co.taltevio.ultimate_drives.ui.splash.SplashComponent;
 import co.taltevio.ultimate_drives.ui.splash.SplashModule;
-import co.taltevio.ultimate_drives.ui.subscription.SubscriptionComponent;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -264,13 +215,8 @@ import co.taltevio.ultimate_drives.core.interactors.user.profile.UserProfileGate
 import co.taltevio.ultimate_drives.core.interactors.user.update.UpdateUserUseCaseImpl;
 import co.taltevio.ultimate_drives.core.location.LocationProvider;
 import co.taltevio.ultimate_drives.core.location.LocationService;
-import co.taltevio.ultimate_drives.core.managers.analytics.Analytics;
 import co.taltevio.ultimate_drives.core.managers.auth.AuthManager;
-import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule;
 import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule_ProvideFormatterFactory;
-import co.taltevio.ultimate_drives.core.managers.storage.PreferenceStorage;
-import co.taltevio.ultimate_drives.core.managers.storage.PreferencesStorage;
-import co.taltevio.ultimate_drives.core.managers.threading.Dispatcher;
 import co.taltevio.ultimate_drives.core.services.cache.ObjectCacheModule_ProvideCacheFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingHandlerFactory;
@@ -286,53 +232,18 @@ import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseImpl;
 import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseModule;
 import co.taltevio.ultimate_drives.di.markdriven.MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory;
 import co.taltevio.ultimate_drives.di.module.ActivityContextFactory;
-import co.taltevio.ultimate_drives.di.module.AuthModule;
-import co.taltevio.ultimate_drives.di.module.ContextModule;
-import co.taltevio.ultimate_drives.di.module.ContextProvider;
-import co.taltevio.ultimate_drives.di.module.HostActivityModule;
-import co.taltevio.ultimate_drives.di.module.HostActivityModule_ProvideActivityFactory;
-import co.taltevio.ultimate_drives.di.module.LocationModule;
-import co.taltevio.ultimate_drives.di.module.LocationModuleFactory;
-import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationProviderFactory;
-import co.taltevio.ultimate_drives.di.module.LocationModule_ProvideLocationServiceFactory;
-import co.taltevio.ultimate_drives.di.module.MapsModule;
-import co.taltevio.ultimate_drives.di.module.MapsModule_ProvideMapHelperFactory;
-import co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideComputationSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.NetworkSessionFactory;
-import co.taltevio.ultimate_drives.di.module.NetworkStorageFactory;
-import co.taltevio.ultimate_drives.di.module.PreferencesModule_ProvidePreferencesFactory;
-import co.taltevio.ultimate_drives.di.module.ProvideActivityFactory;
-import co.taltevio.ultimate_drives.di.module.ProvideAuthManagerFactory;
-import co.taltevio.ultimate_drives.di.module.ProvideObserveSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.ProvideServiceFactory;
-import co.taltevio.ultimate_drives.di.module.ProvideSubscribeSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.ResourcesProvider;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideIoSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.SchedulerModule_ProvideMainSchedulerFactory;
-import co.taltevio.ultimate_drives.di.module.ServiceModule;
-import co.taltevio.ultimate_drives.di.modules.ActivityProvider;
-import co.taltevio.ultimate_drives.di.modules.ObserveSchedulerProvider;
+import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideComputationSchedulerFactory;
 import co.taltevio.ultimate_drives.di.modules.PresenterFactoryProvider;
-import co.taltevio.ultimate_drives.di.modules.SchedulersModule;
-import co.taltevio.ultimate_drives.di.modules.SubscribeSchedulerProvider;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule;
 import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideActivityFactory;
-import co.taltevio.ultimate_drives.di.providers.ActivityModule_ProvideContextFactory;
-import co.taltevio.ultimate_drives.di.providers.AppModule2;
-import co.taltevio.ultimate_drives.di.providers.AppModule2_ProvideContextFactory;
 import co.taltevio.ultimate_drives.di.providers.CacheFactory;
 import co.taltevio.ultimate_drives.di.providers.DatabaseModule;
 import co.taltevio.ultimate_drives.di.providers.DatabaseModuleFactory;
-import co.taltevio.ultimate_drives.di.providers.FeatureModule;
 import co.taltevio.ultimate_drives.di.providers.MetricsModule;
 import co.taltevio.ultimate_drives.di.providers.MetricsModule_ProvideMetricsCollectorFactory;
-import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideClientFactory;
 import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideObserveSchedulerFactory;
-import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideRetrofitFactory;
 import co.taltevio.ultimate_drives.di.providers.NetworkModule_ProvideSubscribeSchedulerFactory;
 import co.taltevio.ultimate_drives.di.providers.PreferencesModuleFactory;
-import co.taltevio.ultimate_drives.di.providers.StorageModule2;
 import co.taltevio.ultimate_drives.di.providers.StorageModuleFactory;
 import co.taltevio.ultimate_drives.di.road.RoadUseCaseImpl;
 import co.taltevio.ultimate_drives.di.road.RoadUseCaseModule;
@@ -877,7 +788,7 @@ public final class AppComponentImpl implements AppComponent {
    * are not stored. appModule and storageModule are stored because the helper methods below call
    * their provide methods directly.
    */
-  private AppComponentImpl(AppModule appModule, DataModule dataModule,
+  private AppComponentImpl(AppModule appModule, co.taltevio.ultimate_drives.di.providers.AppModule dataModule,
       ObjectCacheModule objectCacheModule, StorageModule storageModule,
       ApiModule apiModule, NetworkModule networkModule,
       PreferencesModule preferencesModule) {
@@ -886,12 +797,21 @@ public final class AppComponentImpl implements AppComponent {
     this.storageModule = storageModule;
     this.preferencesModule = preferencesModule;
     this.objectCacheModule = objectCacheModule;
+    // The modules the screen injectors read under their own names.
+    this.contextModule = networkModule;
+    this.schedulerModule = networkModule;
+    this.schedulersModule = networkModule;
+    this.NetworkModule = networkModule;
+    this.serviceModule = preferencesModule;
+    this.storageModule2 = storageModule;
+    this.formatterModule = objectCacheModule;
+    this.mapsModule = new DatabaseModule();
     initialize(appModule, dataModule, objectCacheModule, storageModule, apiModule, networkModule,
         preferencesModule);
   }
 
   // Builds the application-wide provider graph.
-  private void initialize(AppModule appModule, DataModule dataModule,
+  private void initialize(AppModule appModule, co.taltevio.ultimate_drives.di.providers.AppModule dataModule,
       ObjectCacheModule objectCacheModule, StorageModule storageModule,
       ApiModule apiModule, NetworkModule networkModule,
       PreferencesModule preferencesModule) {
@@ -920,13 +840,13 @@ public final class AppComponentImpl implements AppComponent {
     this.userStorageProvider =
         StorageModule_ProvideUserStorageFactory.create(storageModule, userPreferencesProvider);
     this.storageManagerProvider =
-        StorageModule_ProvideStorageManagerFactory.create(
+        RouteFactory.create(
             storageModule, appStorageProvider, userStorageProvider);
     // Because the tracker is scoped, it keeps whatever StorageManager was built on its first get()
     // for the life of this component.
     this.analyticsTrackerProvider =
         DoubleCheck.provider(
-            DataModule_ProvideAnalyticsTrackerFactory.create(
+            AppModuleFactory.create(
                 dataModule, contextProvider, storageManagerProvider));
     // The interceptors are scoped, and so is the client that consumes them. In practice each one
     // is read only once, when the client is first built.
@@ -974,6 +894,29 @@ public final class AppComponentImpl implements AppComponent {
             DataModule_ProvideDistanceCalculatorFactory.create(
                 dataModule,
                 DistanceCalculatorFactory.getInstance()));
+    // The screen injectors read the same providers under their own names.
+    this.context = contextProvider;
+    this.preferences = sharedPreferencesProvider;
+    this.accountPreferencesProvider = sharedPreferencesProvider;
+    this.preferencesProvider = sharedPreferencesProvider;
+    this.userPreferences = userPreferencesProvider;
+    this.settingsPreferencesProvider = userPreferencesProvider;
+    this.appPreferencesProvider = appStorageProvider;
+    this.accountStorageProvider = appStorageProvider;
+    this.preferenceStorageProvider = appStorageProvider;
+    this.authStoreProvider = userStorageProvider;
+    this.storageProvider = userStorageProvider;
+    this.settingsStorageProvider = userStorageProvider;
+    this.sessionProvider = storageManagerProvider;
+    this.cacheProvider = textProviderProvider;
+    this.textProvider = textProviderProvider;
+    this.dispatcherProvider = sessionManagerProvider;
+    this.analyticsProvider = analyticsTrackerProvider;
+    this.analyticsProvider2 = imageLoaderProvider;
+    this.cacheProvider2 = bitmapStoreProvider;
+    this.launchConfig = requestProvider;
+    this.apiProvider = apiServiceProvider;
+    this.geofencingProvider = geofenceManagerProvider;
   }
 
   /**
@@ -986,7 +929,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public static AppComponent create() {
-    return new Builder().build();
+    return new AppComponentBuilder().build();
   }
 
   /**
@@ -1039,8 +982,20 @@ public final class AppComponentImpl implements AppComponent {
    * as the StorageManager held by the tracker or the session manager.
    */
   private StorageManager storageManager() {
-    return StorageModule_ProvideStorageManagerFactory.provideStorageManager(
+    return RouteFactory.proxyProvideStorage(
         storageModule, appStorage(), userStorage());
+  }
+
+  private Resources provideResources() {
+    return resources();
+  }
+
+  private StorageManager provideStorageManager() {
+    return storageManager();
+  }
+
+  private StorageManager provideAppNavigator() {
+    return storageManager();
   }
 
   /**
@@ -1048,62 +1003,292 @@ public final class AppComponentImpl implements AppComponent {
    * checkNotNull before the subcomponent is built. It returns a new subcomponent on every call.
    */
   @Override
-  public ActivitiesComponent createActivityInjector(ActivitiesModule module) {
+  public ProfileFragmentInjector createProfileInjector(ProfileModule module) {
     Preconditions.checkNotNull(module);
-    return new ActivitiesComponentImpl(module);
+    return new ProfileSubcomponent(module);
   }
 
   @Override
-  public CrashComponent createCrashInjector(CrashModule module) {
+  public UpdateProfileActivityInjector createUpdateProfileInjector(UpdateProfileModule module) {
     Preconditions.checkNotNull(module);
-    return new CrashComponentImpl(module);
+    return new ProfileUpdateSubcomponent(module);
   }
 
   @Override
-  public DashboardActivityComponent createDashboardActivityInjector(DashboardActivityModule module) {
+  public FavoritesFragmentInjector createFavoritesInjector(FavoritesModule module) {
     Preconditions.checkNotNull(module);
-    return new DashboardActivityComponentImpl(module);
+    return new FavoritesSubcomponent(module);
   }
 
   @Override
-  public DashboardComponent createDashboardInjector(DashboardModule module) {
+  public ActivityFragmentComponent createDashboardActivityInjector(co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityModule module) {
     Preconditions.checkNotNull(module);
-    return new DashboardComponentImpl(module);
+    return new ActivitySubcomponent(module);
+  }
+
+  @Override
+  public DashboardInjector createDashboardInjector(DashboardModule module) {
+    Preconditions.checkNotNull(module);
+    return new DashboardSubcomponent(module);
+  }
+
+  @Override
+  public TripFragmentInjector createFavoritesTripInjector(TripModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new FavoritesTripSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public ChangePasswordComponent createChangePasswordInjector(ChangePasswordModule module) {
+    Preconditions.checkNotNull(module);
+    return new ChangePasswordSubcomponent(module);
+  }
+
+  @Override
+  public RoadsFragmentInjector createRoadsInjector(RoadsModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadsSubcomponent(module);
+  }
+
+  @Override
+  public RoadsBrowseFragmentInjector createRoadsBrowseInjector(RoadsBrowseModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadBrowseSubcomponent(module);
+  }
+
+  @Override
+  public RoadInfoFragmentInjector createRoadInfoInjector(RoadInfoModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadInfoSubcomponent(module);
+  }
+
+  @Override
+  public UserActivitiesActivityInjector createActivityInjector(UserActivitiesModule module) {
+    Preconditions.checkNotNull(module);
+    return new ActivitiesSubcomponent(module);
+  }
+
+  @Override
+  public SettingsActivityInjector createSettingsInjector(SettingsModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new ProfileSettingsSubcomponent(module, activityModule);
   }
 
   @Override
   public PoiListComponent createPoiListInjector(PoiListModule module) {
     Preconditions.checkNotNull(module);
-    return new PoiListComponentImpl(module);
+    return new DrivePoiListSubcomponent(module);
   }
 
   @Override
-  public DriveComponent createDriveInjector(DriveModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
+  public co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivityInjector createDriveInjector(DriveModule module, ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
-    return new DriveComponentImpl(module, activityModule);
+    return new DriveActivityInjector(module, activityModule);
   }
 
   @Override
-  public DriveSummaryComponent createDriveSummaryInjector(DriveSummaryModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
+  public DriveSummaryActivityInjector createDriveSummaryInjector(DriveSummaryModule module, ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
-    return new DriveSummaryComponentImpl(module, activityModule);
+    return new DriveSummaryInjector(module, activityModule);
   }
 
   @Override
-  public FavoritesComponent createFavoritesInjector(FavoritesModule module) {
-    Preconditions.checkNotNull(module);
-    return new FavoritesComponentImpl(module);
-  }
-
-  @Override
-  public FavoritesMapComponent createFavoriteItemInjector(FavoritesMapModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
+  public MapDetailsInjector createMapDetailsInjector(MapDetailsModule module, ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
-    return new FavoritesMapComponentImpl(module, activityModule);
+    return new MapDetailsSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public ImagePreviewActivityInjector createGalleryPreviewInjector(ImagePreviewModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new GalleryPreviewSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public GalleryActivityComponent createGalleryInjector(GalleryModule module) {
+    Preconditions.checkNotNull(module);
+    return new GallerySubcomponent(module);
+  }
+
+  @Override
+  public ImageDetailsFragmentInjector createGalleryPreviewDetailsInjector(ImageDetailsModule module) {
+    Preconditions.checkNotNull(module);
+    return new GalleryPreviewDetailsSubcomponent(module);
+  }
+
+  @Override
+  public LoginActivitySubcomponent createLoginInjector(LoginModule module) {
+    Preconditions.checkNotNull(module);
+    return new LoginSubcomponent(module);
+  }
+
+  @Override
+  public RegistrationActivityInjector createRegistrationInjector(RegistrationModule module) {
+    Preconditions.checkNotNull(module);
+    return new RegistrationSubcomponent(module);
+  }
+
+  @Override
+  public TagsActivityInjector createTagsInjector(TagsModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadTagsSubcomponent(module);
+  }
+
+  @Override
+  public InterestsInjector createInterestsInjector(InterestsModule module) {
+    Preconditions.checkNotNull(module);
+    return new InterestsSubcomponentImpl(module);
+  }
+
+  @Override
+  public ForgotPasswordActivityComponent createForgotPasswordInjector(ForgotPasswordModule module) {
+    Preconditions.checkNotNull(module);
+    return new ForgotPasswordSubcomponent(module);
+  }
+
+  @Override
+  public DeepLinkChangePasswordActivityComponent createDeepLinkChangePasswordInjector(DeepLinkChangePasswordModule module) {
+    Preconditions.checkNotNull(module);
+    return new DeepLinkChangePasswordSubcomponent(module);
+  }
+
+  @Override
+  public HomeActivityInjector createHomeInjector(HomeModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new HomeSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public SplashActivitySubcomponent createSplashInjector(SplashModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new SplashSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public OnboardingActivityInjector createOnboardingInjector(OnboardingActivityModule module) {
+    Preconditions.checkNotNull(module);
+    return new OnboardingSubcomponent(module);
+  }
+
+  @Override
+  public DiscoverFragmentInjector createDiscoverInjector(RoadsDiscoverModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadDiscoverSubcomponent(module);
+  }
+
+  @Override
+  public RoadsMapComponent createRoadFilterInjector(RoadsMapModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new RoadSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public SearchRoadFragmentSubcomponent createSearchRoadInjector(SearchRoadModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadSearchSubcomponent(module);
+  }
+
+  @Override
+  public co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapSubcomponent createSearchResultsMapInjector(MapModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new SearchResultsMapSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public SubscriptionActivitySubcomponent createSubscriptionInjector(SubscriptionModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new SubscriptionInjector(module, activityModule);
+  }
+
+  @Override
+  public OnboardingPageFragmentInjector createOnboardingPageInjector(OnboardingPageModule module) {
+    Preconditions.checkNotNull(module);
+    return new OnboardingPageSubcomponent(module);
+  }
+
+  @Override
+  public SearchResultsComponent createSearchResultsInjector(SearchResultsModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadSearchResultsSubcomponent(module);
+  }
+
+  @Override
+  public co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewInjector createDriveInfoViewInjector(DriveInfoViewModule module) {
+    Preconditions.checkNotNull(module);
+    return new DriveInfoViewInjector(module);
+  }
+
+  @Override
+  public OtherUserProfileSubcomponent createOtherUserProfileInjector(OtherUserProfileModule module) {
+    Preconditions.checkNotNull(module);
+    return new OtherUserProfileInjector(module);
+  }
+
+  @Override
+  public RoadDetailsActivityInjector createRoadDetailsInjector(RoadDetailsModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new RoadDetailsSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public RoadReviewsInjector createRoadReviewsInjector(RoadReviewsModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadReviewsSubcomponent(module);
+  }
+
+  @Override
+  public NewReviewComponent createNewReviewInjector(NewReviewModule module) {
+    Preconditions.checkNotNull(module);
+    return new NewReviewSubcomponent(module);
+  }
+
+  @Override
+  public PointCardViewInjector createPointCardInjector(PointCardModule module) {
+    Preconditions.checkNotNull(module);
+    return new PointCardViewSubcomponent(module);
+  }
+
+  @Override
+  public SearchResultsListSubcomponent createSearchResultsListInjector(SearchResultsListModule module) {
+    Preconditions.checkNotNull(module);
+    return new RoadSearchResultsListSubcomponent(module);
+  }
+
+  @Override
+  public RoadRoutesFragmentInjector createRouteInjector(RoadRoutesModule module, ActivityModule activityModule) {
+    Preconditions.checkNotNull(module);
+    Preconditions.checkNotNull(activityModule);
+    return new RoadRouteSubcomponent(module, activityModule);
+  }
+
+  @Override
+  public RouteCardViewInjector createRouteCardInjector(RouteCardModule module) {
+    Preconditions.checkNotNull(module);
+    return new RouteCardNormalSubcomponent(module);
+  }
+
+  @Override
+  public PremiumRouteCardViewInjector createPremiumRouteCardInjector(PremiumRouteCardModule module) {
+    Preconditions.checkNotNull(module);
+    return new PremiumRouteCardViewSubcomponent(module);
+  }
+
+  @Override
+  public CrashInjector createCrashInjector(CrashModule module) {
+    Preconditions.checkNotNull(module);
+    return new CrashSubcomponent(module);
   }
 
   @Override
@@ -1113,251 +1298,127 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public TripComponent createFavoritesTripInjector(TripModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
+  public FavoritesMapInjector createFavoriteItemInjector(FavoritesMapModule module, ActivityModule activityModule) {
     Preconditions.checkNotNull(module);
     Preconditions.checkNotNull(activityModule);
-    return new FavoritesTripComponentImpl(module, activityModule);
+    return new FavoriteItemSubcomponent(module, activityModule);
+  }
+
+  // The screens call some injectors under other names; these hand on to the ones above.
+
+  @Override
+  public RoadsFragmentInjector roadsInjector(RoadsModule module) {
+    return createRoadsInjector(module);
   }
 
   @Override
-  public GalleryComponent createGalleryActivityInjector(GalleryModule module) {
-    Preconditions.checkNotNull(module);
-    return new GalleryComponentImpl(module);
+  public RoadsBrowseFragmentInjector roadsBrowseInjector(RoadsBrowseModule module) {
+    return createRoadsBrowseInjector(module);
   }
 
   @Override
-  public GalleryPreviewComponent createGalleryPreviewInjector(GalleryPreviewModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new GalleryPreviewComponentImpl(module, activityModule);
+  public ImageDetailsFragmentInjector createImageDetailsInjector(ImageDetailsModule module) {
+    return createGalleryPreviewDetailsInjector(module);
   }
 
   @Override
-  public ImageDetailsComponent createImageDetailsInjector(ImageDetailsModule module) {
-    Preconditions.checkNotNull(module);
-    return new ImageDetailsComponentImpl(module);
+  public OnboardingActivityInjector createOnboardingActivityInjector(OnboardingActivityModule module) {
+    return createOnboardingInjector(module);
   }
 
   @Override
-  public MapDetailsComponent createMapDetailsInjector(MapDetailsModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new MapDetailsComponentImpl(module, activityModule);
+  public OnboardingPageFragmentInjector createOnboardingPageFragmentInjector(OnboardingPageModule module) {
+    return createOnboardingPageInjector(module);
   }
 
   @Override
-  public ChangePasswordComponent createChangePasswordInjector(ChangePasswordModule module) {
-    Preconditions.checkNotNull(module);
-    return new ChangePasswordComponentImpl(module);
+  public FavoritesMapInjector createFavoritesMapInjector(FavoritesMapModule module, ActivityModule activityModule) {
+    return createFavoriteItemInjector(module, activityModule);
   }
 
   @Override
-  public ProfileComponent createProfileFragmentInjector(ProfileModule module) {
-    Preconditions.checkNotNull(module);
-    return new ProfileComponentImpl(module);
+  public RegistrationActivityInjector createActivityInjector(RegistrationModule module) {
+    return createRegistrationInjector(module);
   }
 
   @Override
-  public SettingsComponent createSettingsActivityInjector(SettingsModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new SettingsComponentImpl(module, activityModule);
+  public PoiListComponent createActivityInjector(PoiListModule module) {
+    return createPoiListInjector(module);
   }
 
   @Override
-  public UpdateProfileComponent createUpdateProfileActivityInjector(UpdateProfileModule module) {
-    Preconditions.checkNotNull(module);
-    return new UpdateProfileComponentImpl(module);
+  public UpdateProfileActivityInjector createActivityInjector(UpdateProfileModule module) {
+    return createUpdateProfileInjector(module);
   }
 
   @Override
-  public RoadsComponent createRoadsFragmentInjector(RoadsModule module) {
-    Preconditions.checkNotNull(module);
-    return new RoadsComponentImpl(module);
+  public GalleryActivityComponent createActivityInjector(GalleryModule module) {
+    return createGalleryInjector(module);
   }
 
   @Override
-  public BrowseComponent createRoadsBrowseFragmentInjector(BrowseModule module) {
-    Preconditions.checkNotNull(module);
-    return new BrowseComponentImpl(module);
+  public FavoritesListComponent createActivityInjector(FavoritesListModule module) {
+    return createFavoritesListInjector(module);
   }
 
   @Override
-  public RoadInfoComponent createRoadInfoFragmentInjector(RoadInfoModule module) {
-    Preconditions.checkNotNull(module);
-    return new RoadInfoComponentImpl(module);
+  public DeepLinkChangePasswordActivityComponent createChangePasswordInjector(DeepLinkChangePasswordModule module) {
+    return createDeepLinkChangePasswordInjector(module);
   }
 
   @Override
-  public RoadDetailsComponent createRoadDetailsInjector(RoadDetailsModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new RoadDetailsComponentImpl(module, activityModule);
+  public co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivityInjector plus(DriveModule module, ActivityModule activityModule) {
+    return createDriveInjector(module, activityModule);
   }
 
   @Override
-  public ReviewsComponent createRoadReviewsInjector(co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsModule module) {
-    Preconditions.checkNotNull(module);
-    return new ReviewsComponentImpl(module);
+  public SplashActivitySubcomponent plus(SplashModule module, ActivityModule activityModule) {
+    return createSplashInjector(module, activityModule);
   }
 
   @Override
-  public NewReviewComponent createNewReviewInjector(NewReviewModule module) {
-    Preconditions.checkNotNull(module);
-    return new NewReviewComponentImpl(module);
+  public SubscriptionActivitySubcomponent plus(SubscriptionModule module, ActivityModule activityModule) {
+    return createSubscriptionInjector(module, activityModule);
   }
 
   @Override
-  public RouteComponent createRouteInjector(RouteModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new RouteComponentImpl(module, activityModule);
+  public co.taltevio.ultimate_drives.ui.dashboard.roads.search.results.map.SearchResultsMapSubcomponent plus(MapModule module, ActivityModule activityModule) {
+    return createSearchResultsMapInjector(module, activityModule);
   }
 
   @Override
-  public TagsComponent createTagsActivityInjector(TagsModule module) {
-    Preconditions.checkNotNull(module);
-    return new TagsComponentImpl(module);
+  public SearchResultsListSubcomponent plus(SearchResultsListModule module) {
+    return createSearchResultsListInjector(module);
   }
 
   @Override
-  public DiscoverComponent createDiscoverFragmentInjector(DiscoverModule module) {
-    Preconditions.checkNotNull(module);
-    return new DiscoverComponentImpl(module);
+  public DiscoverFragmentInjector plus(RoadsDiscoverModule module) {
+    return createDiscoverInjector(module);
   }
 
   @Override
-  public RoadsMapComponent createRoadFilterInjector(RoadsMapModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new RoadsMapComponentImpl(module, activityModule);
+  public RoadReviewsInjector plus(RoadReviewsModule module) {
+    return createRoadReviewsInjector(module);
   }
 
   @Override
-  public SearchComponent createSearchRoadInjector(SearchModule module) {
-    Preconditions.checkNotNull(module);
-    return new SearchComponentImpl(module);
+  public co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewInjector plus(DriveInfoViewModule module) {
+    return createDriveInfoViewInjector(module);
   }
 
   @Override
-  public SearchResultsComponent createSearchResultsInjector(SearchResultsModule module) {
-    Preconditions.checkNotNull(module);
-    return new SearchResultsComponentImpl(module);
+  public PointCardViewInjector plus(PointCardModule module) {
+    return createPointCardInjector(module);
   }
 
   @Override
-  public SearchResultsMapComponent createSearchResultsMapInjector(SearchResultsMapModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new SearchResultsMapComponentImpl(module, activityModule);
+  public RouteCardViewInjector plus(RouteCardModule module) {
+    return createRouteCardInjector(module);
   }
 
   @Override
-  public SearchResultsListComponent createSearchResultsListInjector(SearchResultsListModule module) {
-    Preconditions.checkNotNull(module);
-    return new SearchResultsListComponentImpl(module);
-  }
-
-  @Override
-  public DeepLinkChangePasswordComponent createDeepLinkChangePasswordInjector(
-      DeepLinkChangePasswordModule module) {
-    Preconditions.checkNotNull(module);
-    return new DeepLinkChangePasswordComponentImpl(module);
-  }
-
-  @Override
-  public ForgotPasswordComponent createForgotPasswordInjector(ForgotPasswordModule module) {
-    Preconditions.checkNotNull(module);
-    return new ForgotPasswordComponentImpl(module);
-  }
-
-  @Override
-  public HomeComponent createHomeActivityInjector(HomeModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new HomeComponentImpl(module, activityModule);
-  }
-
-  @Override
-  public LoginComponent createLoginActivityInjector(LoginModule module) {
-    Preconditions.checkNotNull(module);
-    return new LoginComponentImpl(module);
-  }
-
-  @Override
-  public OnboardingComponent createOnboardingActivityInjector(OnboardingModule module) {
-    Preconditions.checkNotNull(module);
-    return new OnboardingComponentImpl(module);
-  }
-
-  @Override
-  public OnboardingPageComponent createOnboardingPageFragmentInjector(OnboardingPageModule module) {
-    Preconditions.checkNotNull(module);
-    return new OnboardingPageComponentImpl(module);
-  }
-
-  @Override
-  public OtherUserProfileComponent createOtherUserProfileInjector(OtherUserProfileModule module) {
-    Preconditions.checkNotNull(module);
-    return new OtherUserProfileComponentImpl(module);
-  }
-
-  @Override
-  public RegistrationComponent createRegistrationActivityInjector(RegistrationModule module) {
-    Preconditions.checkNotNull(module);
-    return new RegistrationComponentImpl(module);
-  }
-
-  @Override
-  public InterestsComponent createInterestsInjector(InterestsModule module) {
-    Preconditions.checkNotNull(module);
-    return new InterestsComponentImpl(module);
-  }
-
-  @Override
-  public DriveInfoViewComponent createDriveInfoViewInjector(DriveInfoViewModule module) {
-    Preconditions.checkNotNull(module);
-    return new DriveInfoViewComponentImpl(module);
-  }
-
-  @Override
-  public PointCardViewComponent createPointCardViewInjector(PointCardViewModule module) {
-    Preconditions.checkNotNull(module);
-    return new PointCardViewComponentImpl(module);
-  }
-
-  @Override
-  public RouteCardComponent createRouteCardViewInjector(RouteCardModule module) {
-    Preconditions.checkNotNull(module);
-    return new RouteCardComponentImpl(module);
-  }
-
-  @Override
-  public PremiumRouteCardComponent createPremiumRouteCardViewInjector(PremiumRouteCardModule module) {
-    Preconditions.checkNotNull(module);
-    return new PremiumRouteCardComponentImpl(module);
-  }
-
-  @Override
-  public SplashComponent createSplashInjector(SplashModule module, co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new SplashComponentImpl(module, activityModule);
-  }
-
-  @Override
-  public SubscriptionComponent createSubscriptionInjector(SubscriptionModule module,
-      co.taltevio.ultimate_drives.di.module.ActivityModule activityModule) {
-    Preconditions.checkNotNull(module);
-    Preconditions.checkNotNull(activityModule);
-    return new SubscriptionComponentImpl(module, activityModule);
+  public PremiumRouteCardViewInjector plus(PremiumRouteCardModule module) {
+    return createPremiumRouteCardInjector(module);
   }
 
   /**
@@ -1365,8 +1426,13 @@ public final class AppComponentImpl implements AppComponent {
    * with the client and its interceptors.
    */
   @Override
-  public Retrofit retrofit() {
+  public Retrofit getComponent() {
     return retrofitProvider.get();
+  }
+
+  @Override
+  public Retrofit getRetrofit() {
+    return getComponent();
   }
 
   /**
@@ -1388,17 +1454,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SharedPreferences> preferences;
 
-  private Provider<PreferencesStorage> appPreferencesProvider;
-
   private Provider<SharedPreferences> userPreferences;
 
-  private Provider<PreferencesStorage> authStoreProvider;
-
-  private Provider<AnalyticsTracker> analyticsProvider2;
-
   private Provider<ApiService> apiProvider;
-
-  private Provider<ImageLoader> analyticsProvider;
 
   private Provider<GeofenceManager> geofencingProvider;
 
@@ -1406,13 +1464,10 @@ public final class AppComponentImpl implements AppComponent {
    * These modules live as long as the component and are shared by every injector; schedulersModule
    * and formatterModule are read directly by several of them.
    */
-  private final co.taltevio.ultimate_drives.di.modules.AppModule appModule;
 
-  private final SchedulersModule schedulersModule;
+  private final NetworkModule schedulersModule;
 
-  private final co.taltevio.ultimate_drives.di.modules.StorageModule storageModule;
-
-  private final FormatterModule formatterModule;
+  private final ObjectCacheModule formatterModule;
 
   /**
    * Injector for SubscriptionActivity. It holds the activity's own modules plus a DataModule
@@ -1455,8 +1510,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private SubscriptionPresenterImpl subscriptionPresenterProvider() {
       // Arguments follow SubscriptionPresenterImpl's constructor order: view, cacheProvider,
-      // presenter factory, dispatcherProvider, analyticsProvider2.
-      return SubscriptionPresenterImpl_Factory.newInstance(SubscriptionModule_ProvideViewFactory.provideView(subscriptionModule), cacheProvider.get(), subscriptionPresenterFactory(), dispatcherProvider.get(), analyticsProvider2.get());
+      // presenter factory, dispatcherProvider, analyticsTrackerProvider.
+      return SubscriptionPresenterImpl_Factory.newInstance(SubscriptionModule_ProvideViewFactory.provideView(subscriptionModule), cacheProvider.get(), subscriptionPresenterFactory(), dispatcherProvider.get(), analyticsTrackerProvider.get());
     }
 
     @Override
@@ -1500,7 +1555,7 @@ public final class AppComponentImpl implements AppComponent {
       // fully built before the cache and image loader are assigned.
       UserActivitiesActivity_MembersInjector.injectPresenter(instance, userActivitiesPresenter());
       UserActivitiesActivity_MembersInjector.injectCache(instance, CacheModule_ProvideCacheFactory.provideCache(cacheModule));
-      UserActivitiesActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      UserActivitiesActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
@@ -1577,8 +1632,8 @@ public final class AppComponentImpl implements AppComponent {
         OtherUserProfileActivity instance) {
       // The presenter is built and set before the analytics tracker and image loader.
       OtherUserProfileActivity_MembersInjector.injectPresenter(instance, otherUserProfilePresenter());
-      OtherUserProfileActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider2.get());
-      OtherUserProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      OtherUserProfileActivity_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+      OtherUserProfileActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
@@ -1747,7 +1802,7 @@ public final class AppComponentImpl implements AppComponent {
       // The bitmap store is assigned first, before the presenter is built and set.
       UpdateProfileActivity_MembersInjector.injectBitmapStore(instance, cacheProvider2.get());
       UpdateProfileActivity_MembersInjector.injectPresenter(instance, updateProfileNavigator());
-      UpdateProfileActivity_MembersInjector.injectImageLoader(instance, analyticsProvider.get());
+      UpdateProfileActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
@@ -1806,11 +1861,10 @@ public final class AppComponentImpl implements AppComponent {
    * Module instances are shared by every nested injector below; scheduler, map helper and cache
    * bindings are always produced through these same module objects.
    */
-  private final co.taltevio.ultimate_drives.di.module.AppModule appModule;
 
-  private final SchedulerModule schedulerModule;
+  private final NetworkModule schedulerModule;
 
-  private final MapsModule mapsModule;
+  private final DatabaseModule mapsModule;
 
   /**
    * Injector for PoiListActivity. It keeps no state except the module that carries the screen's
@@ -2705,7 +2759,6 @@ public final class AppComponentImpl implements AppComponent {
      * These four modules are read directly by the nested subcomponents for resources, context and
      * preferences, so the same instances serve every screen injected through this component.
      */
-    private final ContextModule contextModule;
 
     /**
      * The nested subcomponents call get() on these providers only when inject runs, so each one
@@ -2714,7 +2767,6 @@ public final class AppComponentImpl implements AppComponent {
      * cacheProvider the TextProvider, cacheProvider2 the BitmapStore, and dispatcherProvider the
      * SessionManager.
      */
-    private Provider<ApiService> apiProvider;
 
     private Provider<AnalyticsTracker> analyticsProvider;
 
@@ -2861,8 +2913,8 @@ public final class AppComponentImpl implements AppComponent {
         private RoadDetailsPresenterImpl createRoadDetailsPresenter() {
             return new RoadDetailsPresenterImpl(RoadDetailsModule_ProvideViewFactory.provideView(roadDetailsModule),
                     provideCallbacks(), provideRoadUseCase(), provideRoadActionsHandler(),
-                    ResourcesProvider.provideResources(contextModule),
-                    ContextProvider.provideContext(contextModule),
+                    AppComponentImpl.this.provideResources(),
+                    AppModule_ProvideContextFactory.provideContext(appModule),
                     cacheProvider.get(),
                     geofencingProvider.get(),
                     dispatcherProvider.get(), provideSharingHandler());
@@ -2875,7 +2927,7 @@ public final class AppComponentImpl implements AppComponent {
         private RoadActionsHandler provideRoadActionsHandler() {
             return RoadDetailsModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadDetailsModule,
                     dispatcherProvider.get(), provideDependencies(), provideCallbacks(),
-                    ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+                    AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -3004,7 +3056,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RoadActionsHandler provideRoadActionsHandler() {
-            return RoadInfoModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadInfoModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+            return RoadInfoModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadInfoModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -3150,7 +3202,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RoadActionsHandler provideRoadActionsHandler() {
-            return TripModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(tripModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), ResourcesProvider.provideResources(contextModule), ContextProvider.provideContext(contextModule));
+            return TripModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(tripModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -3169,8 +3221,8 @@ public final class AppComponentImpl implements AppComponent {
         private TripPresenterImpl createTripPresenter() {
             return new TripPresenterImpl(TripModule_ProvideViewFactory.provideView(tripModule),
                     provideNearbyRoads(), provideRoadActionsHandler(), provideCallbacks(),
-                    ResourcesProvider.provideResources(contextModule),
-                    ContextProvider.provideContext(contextModule),
+                    AppComponentImpl.this.provideResources(),
+                    AppModule_ProvideContextFactory.provideContext(appModule),
                     dispatcherProvider.get());
         }
 
@@ -3197,7 +3249,6 @@ public final class AppComponentImpl implements AppComponent {
    * These modules are final and are read by all three screen injectors. contextModule is the
    * NetworkModule that every presenter and RoadActions asks for its client and its Retrofit value.
    */
-  private final StorageModule2 storageModule;
 
   // Injector for the favorites map screen.
   private final class FavoriteItemSubcomponent implements FavoritesMapInjector {
@@ -3633,22 +3684,17 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<SharedPreferences> preferencesProvider;
 
-  private Provider<PreferenceStorage> preferenceStorageProvider;
+  private Provider<Storage> preferenceStorageProvider;
 
   private Provider<SharedPreferences> settingsPreferencesProvider;
 
-  private Provider<PreferenceStorage> settingsStorageProvider;
-
-  private Provider<Analytics> analyticsProvider;
-
-  private Provider<Dispatcher> dispatcherProvider;
+  private Provider<Storage> settingsStorageProvider;
 
   /**
    * Modules that the screen graphs read directly. contextModule supplies both the subscribe and
    * the observe scheduler, and serviceModule supplies the service handed to the road browse
    * fragment.
    */
-  private final ServiceModule serviceModule;
 
   /**
    * Object graph for the gallery screen. Nothing is cached, so each inject() call builds a new
@@ -4064,8 +4110,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
 // Application dependency graph; the nested classes inject the individual screens and views.
-
-    private Provider<ApiService> apiProvider;
 
     /**
      * Roads list graph. No field caches a presenter, so every injection builds a new presenter
@@ -4638,19 +4682,13 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<Request> launchConfig;
 
     /**
-     * This is the AppModule2 instance, which the builder holds as appModuleBuilder, not the
-     * builder's AppModule. HomeSubcomponent reads the application Context from it.
-     */
-    private final AppModule2 appModule;
-
-    /**
      * Named like its type. Java resolves an ambiguous simple name to a variable before a type, so
      * in this class NetworkModule in an expression means this field. Static members of the type
      * would need the fully qualified name.
      */
     private final NetworkModule NetworkModule;
 
-    private final StorageModule2 storageModule2;
+    private final StorageModule storageModule2;
 
     /**
      * Page-level graph: the fragmentHolder supplies the view and the presenter gets only a
@@ -5205,15 +5243,15 @@ public final class AppComponentImpl implements AppComponent {
      * it.
      */
     public static final class AppComponentBuilder {
-        private AppModule2 appModuleBuilder;
+        private AppModule appModuleBuilder;
 
-        private AppModule appModule;
+        private co.taltevio.ultimate_drives.di.providers.AppModule appModule;
 
         private ObjectCacheModule objectCacheModule;
 
-        private StorageModule2 storageModule;
+        private StorageModule storageModule;
 
-        private FeatureModule featureModule;
+        private ApiModule featureModule;
 
         private NetworkModule networkModule;
 
@@ -5230,19 +5268,19 @@ public final class AppComponentImpl implements AppComponent {
             // Defaults are written back into the builder's fields. A second build call therefore
             // reuses the same module objects rather than making new ones.
             if (appModuleBuilder == null) {
-                this.appModuleBuilder = new AppModule2();
+                this.appModuleBuilder = new AppModule();
             }
             if (appModule == null) {
-                this.appModule = new AppModule();
+                this.appModule = new co.taltevio.ultimate_drives.di.providers.AppModule();
             }
             if (objectCacheModule == null) {
                 this.objectCacheModule = new ObjectCacheModule();
             }
             if (storageModule == null) {
-                this.storageModule = new StorageModule2();
+                this.storageModule = new StorageModule();
             }
             if (featureModule == null) {
-                this.featureModule = new FeatureModule();
+                this.featureModule = new ApiModule();
             }
             if (networkModule == null) {
                 this.networkModule = new NetworkModule();
@@ -5250,8 +5288,8 @@ public final class AppComponentImpl implements AppComponent {
             if (preferencesModule == null) {
                 this.preferencesModule = new PreferencesModule();
             }
-            // Argument order must match the constructor's parameters: AppModule2 comes first and
-            // is distinct from AppModule, which comes second.
+            // Argument order must match the constructor's parameters: the context AppModule comes
+            // first and is distinct from the data AppModule, which comes second.
             return new AppComponentImpl(appModuleBuilder, appModule, objectCacheModule, storageModule, featureModule, networkModule, preferencesModule);
         }
     }

@@ -1,24 +1,27 @@
 package co.taltevio.ultimate_drives.di.providers;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.core.helpers.analytics.AnalyticsTracker;
 import co.taltevio.ultimate_drives.core.storage.StorageManager;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an AnalyticsTracker from AppModule.provideSyncService, resolving both providers on each
  * get.
  */
-public final class AppModuleFactory implements e.c.b_2<AnalyticsTracker> {
+public final class AppModuleFactory implements Factory<AnalyticsTracker> {
 
   private final AppModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<StorageManager> repositoryProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<StorageManager> repositoryProvider;
 
-  public AppModuleFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<StorageManager> repositoryProvider) {
+  public AppModuleFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<StorageManager> repositoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -30,8 +33,8 @@ public final class AppModuleFactory implements e.c.b_2<AnalyticsTracker> {
     return proxyProvideSyncService(module, contextProvider.get(), repositoryProvider.get());
   }
 
-  public static AppModuleFactory create(AppModule module, a_2<Context> contextProvider,
-      a_2<StorageManager> repositoryProvider) {
+  public static AppModuleFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<StorageManager> repositoryProvider) {
     return new AppModuleFactory(module, contextProvider, repositoryProvider);
   }
 
@@ -42,7 +45,7 @@ public final class AppModuleFactory implements e.c.b_2<AnalyticsTracker> {
   public static AnalyticsTracker proxyProvideSyncService(AppModule instance, Context context,
       StorageManager storageManager) {
     AnalyticsTracker analyticsTracker = instance.provideSyncService(context, storageManager);
-    e.c.c_2.a(analyticsTracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(analyticsTracker, "Cannot return null from a non-@Nullable @Provides method");
     return analyticsTracker;
   }
 }

@@ -1,11 +1,13 @@
 package co.taltevio.ultimate_drives.di.providers;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.facebook.FacebookAuth;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
 
-public final class CacheFactory implements e.c.b_2<FacebookAuth> {
+public final class CacheFactory {
 
     /**
      * Per the message below, provideFacebookAuth must not return null; callers pass the module and
@@ -13,7 +15,7 @@ public final class CacheFactory implements e.c.b_2<FacebookAuth> {
      */
     public static FacebookAuth provideCache(CacheModule module, Context context, TextProvider textProvider) {
         FacebookAuth facebookAuth = module.provideFacebookAuth(context, textProvider);
-        e.c.c_2.a(facebookAuth, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(facebookAuth, "Cannot return null from a non-@Nullable @Provides method");
         return facebookAuth;
     }
 }

@@ -1,10 +1,12 @@
 package co.taltevio.ultimate_drives.di.providers;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.services.PlayServicesChecker;
 
-public final class StorageModuleFactory implements e.c.b_2<PlayServicesChecker> {
+public final class StorageModuleFactory {
 
   /**
    * Per the message below, StorageModule.provideStorage must not return null; the checker is
@@ -12,7 +14,7 @@ public final class StorageModuleFactory implements e.c.b_2<PlayServicesChecker> 
    */
   public static PlayServicesChecker provideStorage(StorageModule module, Context context) {
     PlayServicesChecker playServicesChecker = module.provideStorage(context);
-    e.c.c_2.a(playServicesChecker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(playServicesChecker, "Cannot return null from a non-@Nullable @Provides method");
     return playServicesChecker;
   }
 }
