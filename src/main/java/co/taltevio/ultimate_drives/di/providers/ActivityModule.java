@@ -15,6 +15,13 @@ public class ActivityModule {
     this.activity = activity;
   }
 
+  /**
+   * For a fragment that hands in its context, which is its host activity.
+   */
+  public ActivityModule(Context context) {
+    this((Activity) context);
+  }
+
   public Activity provideActivity() {
     return activity;
   }
