@@ -1,14 +1,14 @@
 package co.taltevio.ultimate_drives.di.providers;
 
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.core.helpers.analytics.AnalyticsTracker;
 import co.taltevio.ultimate_drives.core.storage.StorageManager;
 
 import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AnalyticsTracker from AppModule.provideSyncService, resolving both providers on each

@@ -1,11 +1,11 @@
 package co.taltevio.ultimate_drives.di.providers;
 
-import dagger.internal.Preconditions;
-
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.facebook.FacebookAuth;
 import co.taltevio.ultimate_drives.common.core.text.TextProvider;
+
+import dagger.internal.Preconditions;
 
 public final class CacheFactory {
 

@@ -1,8 +1,8 @@
 package co.taltevio.ultimate_drives.di.providers;
 
-import dagger.internal.Preconditions;
-
 import co.taltevio.ultimate_drives.core.location.LocationService;
+
+import dagger.internal.Preconditions;
 
 public final class PreferencesModuleFactory {
 

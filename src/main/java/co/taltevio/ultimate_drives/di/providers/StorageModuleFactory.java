@@ -1,10 +1,10 @@
 package co.taltevio.ultimate_drives.di.providers;
 
-import dagger.internal.Preconditions;
-
 import android.content.Context;
 
 import co.taltevio.ultimate_drives.services.PlayServicesChecker;
+
+import dagger.internal.Preconditions;
 
 public final class StorageModuleFactory {
 
