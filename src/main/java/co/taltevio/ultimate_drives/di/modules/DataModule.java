@@ -6,11 +6,11 @@ import co.taltevio.ultimate_drives.utils.billing.BillingHelper;
 import co.taltevio.ultimate_drives.utils.billing.BillingHelperImpl;
 
 /**
- * Module of the subscription screen: builds its billing helper around the host activity.
+ * The billing of the subscription screen, bound to its activity.
  */
 public class DataModule {
 
-    public BillingHelper provideBillingHelper(Activity activity) {
-        return new BillingHelperImpl(activity);
-    }
+  public BillingHelper provideBillingHelper(Activity activity) {
+    return new BillingHelperImpl(activity);
+  }
 }
