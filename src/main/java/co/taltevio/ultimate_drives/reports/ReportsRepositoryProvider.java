@@ -13,6 +13,10 @@ public final class ReportsRepositoryProvider implements Factory<ReportsRepositor
     this.apiServiceProvider = apiServiceProvider;
   }
 
+  public static ReportsRepositoryImpl provideReportsRepository(ApiService apiService) {
+    return provideReportsRepositoryImpl(apiService);
+  }
+
   @Override
   public ReportsRepositoryImpl get() {
     return provideReportsRepositoryImpl(apiServiceProvider.get());

@@ -109,15 +109,7 @@ import co.taltevio.ultimate_drives.cache.CacheModule_ProvideCacheFactory;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
 import co.taltevio.ultimate_drives.core.domain.forgotpassword.ForgotPasswordRequestModule;
 import co.taltevio.ultimate_drives.core.domain.interests.InterestsRequestModule;
-import co.taltevio.ultimate_drives.core.domain.request.NearbyRoadsRequest;
-import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcher;
-import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcherModule_ProvideRoadFactory;
-import co.taltevio.ultimate_drives.core.domain.request.dependencies.DependenciesModule_ProvideDependenciesFactory;
-import co.taltevio.ultimate_drives.core.domain.request.trip.nearby.NearbyRoadsApi;
-import co.taltevio.ultimate_drives.core.domain.request.trip.nearby.NearbyRoadsFetcherModule_ProvideNearbyRoadsFactory;
-import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripApi;
-import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripFetcher;
-import co.taltevio.ultimate_drives.core.domain.request.trip.save.TripFetcherModule_ProvideTripFactory;
+import co.taltevio.ultimate_drives.request.road.RoadsArrayRequest;
 import co.taltevio.ultimate_drives.core.domain.usecase.imageupload.ImageUploadModule;
 import co.taltevio.ultimate_drives.core.domain.usecase.imageupload.ImageUploadModule_ProvideImageUploadFactory;
 import co.taltevio.ultimate_drives.core.domain.usecase.oauth.OAuthModule;
@@ -149,11 +141,6 @@ import co.taltevio.ultimate_drives.core.domain.usecases.search.RoadsFetcherModul
 import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherImpl;
 import co.taltevio.ultimate_drives.core.domain.usecases.search.SearchFetcherModule_ProvideFetcherFactory;
 import co.taltevio.ultimate_drives.core.domain.usecases.update.road.RoadUpdateUseCaseModule_ProvideUseCaseFactory;
-import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule;
-import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule_ProvideNavigatorFactory;
-import co.taltevio.ultimate_drives.core.helpers.sharing.SharingHandler;
-import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule;
-import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule_ProvideSharingHandlerFactory;
 import co.taltevio.ultimate_drives.core.interactors.password.ChangePasswordInteractor;
 import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorImpl;
 import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorModule;
@@ -258,13 +245,20 @@ import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseImpl;
 import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseModule;
 import co.taltevio.ultimate_drives.di.roadupdate.RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory;
 import co.taltevio.ultimate_drives.domain.request.road.current.RoadFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.current.RoadFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.current.RoadFetcherFactory;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.Dependencies;
 import co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesModule;
+import co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesFactory;
 import co.taltevio.ultimate_drives.domain.request.road.search.QueryRoadsFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.search.RoadsFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcherFactory;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherFactory;
 import co.taltevio.ultimate_drives.errors.ErrorHandler;
 import co.taltevio.ultimate_drives.facebook.FacebookAuth;
 import co.taltevio.ultimate_drives.map.MarkerFactory;
@@ -355,7 +349,6 @@ import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImplFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardViewProvider;
 import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsDelegate;
-import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsHandler;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragmentComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragment_MembersInjector;
@@ -412,12 +405,12 @@ import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapViewFa
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideCallbacksFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideRoadActionsHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModuleStateHelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModulePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModuleMapInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModuleViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFavoritesPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryPresenter;
@@ -426,14 +419,14 @@ import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryErrorHandl
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivity;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivity_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvideHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvideActivityCallbacksFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvidePresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewPresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule_ProvidePresenterFactory;
@@ -443,7 +436,6 @@ import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDet
 import co.taltevio.ultimate_drives.ui.dashboard.interactor.DashboardInteractor;
 import co.taltevio.ultimate_drives.ui.dashboard.map.BaseMapFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragmentInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsInjector;
@@ -505,21 +497,21 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowsePresente
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivityInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideCallbacksFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideSharedPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideRoadActionsHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideRoadPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideCallbacksFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideRoadActionsHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoModule_ProvideSharedPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoDetailsViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoPresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoPresenterImpl;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.info.RoadInfoView2;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.ReviewsPresenter_Factory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.RoadReviewsFragment;
@@ -535,7 +527,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvidePresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvideStringsFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewModule_ProvideViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter2;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewPresenter_Factory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesFragment;
@@ -2351,7 +2343,7 @@ public final class AppComponentImpl implements AppComponent {
      * subcomponent, so every object this instance builds shares them, while two subcomponents
      * never do.
      */
-    private final class GalleryPreviewSubcomponent implements ImagePreviewInjector {
+    private final class GalleryPreviewSubcomponent implements ImagePreviewActivityInjector {
 
         private final ImagePreviewModule view;
         private final ActivityModule module;
@@ -2370,7 +2362,7 @@ public final class AppComponentImpl implements AppComponent {
          * gets its own.
          */
         private ActivityCallbacks createPresenter() {
-            return ImagePreviewModule_ProvideHandlerFactory.provideHandler(
+            return ImagePreviewModule_ProvideActivityCallbacksFactory.provideActivityCallbacks(
                 view,
                 provideResources(),
                 AppComponentImpl.this.dispatcherProvider.get()
@@ -2381,34 +2373,34 @@ public final class AppComponentImpl implements AppComponent {
          * Returns the instance it was given so it can be chained; inject ignores the result.
          */
         private ImagePreviewActivity injectImagePreviewActivity(final ImagePreviewActivity instance) {
-            ImagePreviewMembersInjector.injectPresenter(instance, createPresenterFactory());
+            ImagePreviewActivity_MembersInjector.injectPresenter(instance, createPresenterFactory());
             return instance;
         }
 
         /**
          * Every call builds a whole new chain of repository, sharing handler and callbacks, so
          * injecting an activity twice gives it a fresh presenter rather than the earlier one.
-         * Arguments follow the ImagePreviewPresenter constructor: storage comes before session
+         * Arguments follow the ImagePreviewPresenterImpl constructor: subscribe comes before observe
          * here, the reverse of the order ReviewsPresenter_Factory takes.
          */
-        private ImagePreviewPresenter createPresenterImpl() {
-            return new ImagePreviewPresenter(
+        private ImagePreviewPresenterImpl createPresenterImpl() {
+            return new ImagePreviewPresenterImpl(
                 ImagePreviewModule_ProvideViewFactory.provideView(view),
                 AppComponentImpl.this.dispatcherProvider.get(),
                 AppComponentImpl.this.cacheProvider.get(),
                 createLocalDataSource(),
                 createRepository(),
-                NetworkStorageFactory.provideStorage(contextModule),
-                NetworkSessionFactory.provideSession(contextModule),
+                NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule),
+                NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule),
                 createPresenter()
             );
         }
 
         /**
          * The concrete presenter passes through the view module, which yields the
-         * ImagePreviewPresenterFactory type the activity's field takes.
+         * ImagePreviewPresenter type the activity's field takes.
          */
-        private ImagePreviewPresenterFactory createPresenterFactory() {
+        private ImagePreviewPresenter createPresenterFactory() {
             return ImagePreviewModule_ProvidePresenterFactory.providePresenter(view, createPresenterImpl());
         }
 
@@ -2509,15 +2501,15 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Arguments follow NewReviewPresenter_Factory.create: storage before session, then the
+         * Arguments follow NewReviewPresenter_Factory.newInstance: subscribe before observe, then the
          * callbacks, dispatcher, BitmapStore, the draft request, TextProvider, upload repository
          * and image converter. Each call builds all three repositories anew.
          */
-        private NewReviewPresenter2 createNewReviewScreen() {
-            return NewReviewPresenter_Factory.create(
+        private NewReviewPresenterImpl createNewReviewScreen() {
+            return NewReviewPresenter_Factory.newInstance(
                 NewReviewModule_ProvideViewFactory.provideView(view),
-                NetworkStorageFactory.provideStorage(contextModule),
-                NetworkSessionFactory.provideSession(contextModule),
+                NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule),
+                NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule),
                 createReviewPresenter(),
                 AppComponentImpl.this.dispatcherProvider.get(),
                 AppComponentImpl.this.cacheProvider2.get(),
@@ -2605,16 +2597,16 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Fields are set in this order: preferences, location provider, presenter. Each call
-         * builds a new MarkerFactory and presenter; the preferences come from the app-level
+         * Fields are set in this order: location provider, marker icons, presenter. Each call
+         * builds a new MarkerFactory and presenter; the location provider comes from the app-level
          * serviceModule.
          */
         private MapDetailsActivity injectMapDetailsActivity(final MapDetailsActivity instance) {
-            MapDetailsActivity_MembersInjector.injectPreferences(
+            MapDetailsActivity_MembersInjector.injectLocationProvider(
                 instance,
                 PreferencesModuleFactory.providePreferences(serviceModule)
             );
-            MapDetailsActivity_MembersInjector.injectLocationProvider(instance, createMapRepository());
+            MapDetailsActivity_MembersInjector.injectMarkerIconFactory(instance, createMapRepository());
             MapDetailsActivity_MembersInjector.injectPresenter(instance, createMapDetailsInteractor());
             return instance;
         }
@@ -2730,17 +2722,17 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Session is passed before storage here, unlike the gallery and new-review presenters;
+         * Observe is passed before subscribe here, unlike the gallery and new-review presenters;
          * follow this factory's own parameter order when adding arguments.
          */
         private ReviewsPresenter createReviewsScreen() {
-            return ReviewsPresenter_Factory.create(
+            return ReviewsPresenter_Factory.newInstance(
                 RoadReviewsViewFactory.provideView(view),
                 createReviewsStore(),
                 createReviewsRemoteSource(),
                 createReviewsProvider(),
-                NetworkSessionFactory.provideSession(contextModule),
-                NetworkStorageFactory.provideStorage(contextModule),
+                NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule),
+                NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule),
                 AppComponentImpl.this.dispatcherProvider.get(),
                 AppComponentImpl.this.cacheProvider.get()
             );
@@ -2801,9 +2793,9 @@ public final class AppComponentImpl implements AppComponent {
 
         private final ActivityModule activityModule;
 
-        private final SharingModule sharingModule;
+        private final SharingFactory sharingModule;
 
-        private final NavigationModule navigationModule;
+        private final CacheModule navigationModule;
 
         /**
          * Only the road details module and activity module come from the caller. The remaining
@@ -2827,9 +2819,9 @@ public final class AppComponentImpl implements AppComponent {
             this.dependenciesModule = new DependenciesModule();
             this.activityModule = activityModule;
 
-            this.sharingModule = new SharingModule();
+            this.sharingModule = new SharingFactory();
 
-            this.navigationModule = new NavigationModule();
+            this.navigationModule = new CacheModule();
         }
 
         /**
@@ -2850,13 +2842,13 @@ public final class AppComponentImpl implements AppComponent {
          */
         private RoadDetailsActivity injectRoadDetailsActivity(RoadDetailsActivity instance) {
             RoadDetailsActivity_MembersInjector.injectPresenter(instance, provideRoadDetailsPresenter());
-            RoadDetailsActivity_MembersInjector.injectNavigator(instance, NavigationModule_ProvideNavigatorFactory.provideNavigator(navigationModule));
+            RoadDetailsActivity_MembersInjector.injectNavigator(instance, CacheModule_ProvideCacheFactory.proxyProvideCache(navigationModule));
             RoadDetailsActivity_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
             return instance;
         }
 
         private ActivityCallbacks provideCallbacks() {
-            return RoadDetailsModule_ProvideCallbacksFactory.provideCallbacks(roadDetailsModule, provideResources(), dispatcherProvider.get());
+            return RoadDetailsModule_ProvideSharedPresenterFactory.proxyProvideSharedPresenter(roadDetailsModule, provideResources(), dispatcherProvider.get());
         }
 
         private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
@@ -2868,11 +2860,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SaveTripRequest provideTrip() {
-            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+            return TripFetcherFactory.provideTrip(tripFetcherModule, createTripApi());
         }
 
-        private TripApi createTripApi() {
-            return new TripApi(apiProvider.get());
+        private TripFetcher createTripApi() {
+            return new TripFetcher(apiProvider.get());
         }
 
         private RoadCompletableRequest provideRoadUpdateUseCase() {
@@ -2893,7 +2885,7 @@ public final class AppComponentImpl implements AppComponent {
          * driven, road update.
          */
         private Dependencies provideDependencies() {
-            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+            return DependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
         }
 
         private RoadByIdRequest provideRoadUseCase() {
@@ -2913,8 +2905,8 @@ public final class AppComponentImpl implements AppComponent {
         private RoadDetailsPresenterImpl createRoadDetailsPresenter() {
             return new RoadDetailsPresenterImpl(RoadDetailsModule_ProvideViewFactory.provideView(roadDetailsModule),
                     provideCallbacks(), provideRoadUseCase(), provideRoadActionsHandler(),
-                    AppComponentImpl.this.provideResources(),
-                    AppModule_ProvideContextFactory.provideContext(appModule),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule),
                     cacheProvider.get(),
                     geofencingProvider.get(),
                     dispatcherProvider.get(), provideSharingHandler());
@@ -2924,10 +2916,10 @@ public final class AppComponentImpl implements AppComponent {
          * Gets the same module, context and SessionManager as the presenter, but its own
          * Dependencies and ActivityCallbacks.
          */
-        private RoadActionsHandler provideRoadActionsHandler() {
-            return RoadDetailsModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadDetailsModule,
+        private RoadActions provideRoadActionsHandler() {
+            return RoadDetailsModule_ProvideRoadPresenterFactory.proxyProvideRoadPresenter(roadDetailsModule,
                     dispatcherProvider.get(), provideDependencies(), provideCallbacks(),
-                    AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -2942,8 +2934,8 @@ public final class AppComponentImpl implements AppComponent {
          * Bound to the activity from the ActivityModule passed to the constructor, along with the
          * TextProvider and BitmapStore.
          */
-        private SharingHandler provideSharingHandler() {
-            return SharingModule_ProvideSharingHandlerFactory.provideSharingHandler(sharingModule, co.taltevio.ultimate_drives.di.module.ActivityProvider.provideActivity(activityModule),
+        private SharingService provideSharingHandler() {
+            return SharingHandlerFactory.provideSharingHandler(sharingModule, ActivityContextFactory.provideContext(activityModule),
                     cacheProvider.get(),
                     cacheProvider2.get());
         }
@@ -3012,7 +3004,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ActivityCallbacks provideCallbacks() {
-            return RoadInfoModule_ProvideCallbacksFactory.provideCallbacks(roadInfoModule, provideResources(), dispatcherProvider.get());
+            return RoadInfoModule_ProvideSharedPresenterFactory.proxyProvideSharedPresenter(roadInfoModule, provideResources(), dispatcherProvider.get());
         }
 
         private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
@@ -3024,11 +3016,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SaveTripRequest provideTrip() {
-            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+            return TripFetcherFactory.provideTrip(tripFetcherModule, createTripApi());
         }
 
-        private TripApi createTripApi() {
-            return new TripApi(apiProvider.get());
+        private TripFetcher createTripApi() {
+            return new TripFetcher(apiProvider.get());
         }
 
         private RoadCompletableRequest provideRoadUpdateUseCase() {
@@ -3039,24 +3031,24 @@ public final class AppComponentImpl implements AppComponent {
             return new RoadUpdateUseCaseImpl(apiProvider.get());
         }
 
-        private RoadInfoPresenter provideRoadInfoPresenter() {
-            return RoadInfoModule_ProvidePresenterFactory.providePresenter(roadInfoModule, createRoadInfoPresenter());
+        private RoadInfoView2 provideRoadInfoPresenter() {
+            return RoadInfoViewFactory.provideRoadInfoView(roadInfoModule, createRoadInfoPresenter());
         }
 
         private Dependencies provideDependencies() {
-            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+            return DependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
         }
 
         /**
          * No ActivityCallbacks is passed to this presenter directly. The one built in this graph
          * goes to the actions handler instead.
          */
-        private RoadInfoPresenterImpl createRoadInfoPresenter() {
-            return new RoadInfoPresenterImpl(RoadInfoModule_ProvideViewFactory.provideView(roadInfoModule), cacheProvider.get(), provideRoadActionsHandler());
+        private RoadInfoPresenter createRoadInfoPresenter() {
+            return new RoadInfoPresenter(RoadInfoDetailsViewFactory.provideRoadInfoDetailsView(roadInfoModule), cacheProvider.get(), provideRoadActionsHandler());
         }
 
-        private RoadActionsHandler provideRoadActionsHandler() {
-            return RoadInfoModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(roadInfoModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
+        private RoadActions provideRoadActionsHandler() {
+            return RoadInfoPresenterFactory.provideRoadInfoPresenter(roadInfoModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -3074,14 +3066,14 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The ActivityModule passed in supplies the activity for the location service. LocationModule
+     * The location service comes from the PreferencesModule held in locationModule. That module
      * and NearbyRoadsFetcherModule are created here in addition to the request modules shared with
      * the other screens.
      */
     private final class FavoritesTripSubcomponent implements TripFragmentInjector {
         private final ActivityModule activityModule;
 
-        private final LocationModule locationModule;
+        private final PreferencesModule locationModule;
 
         private final TripModule tripModule;
 
@@ -3102,7 +3094,7 @@ public final class AppComponentImpl implements AppComponent {
         private FavoritesTripSubcomponent(TripModule tripModule, ActivityModule activityModule) {
             this.activityModule = activityModule;
 
-            this.locationModule = new LocationModule();
+            this.locationModule = new PreferencesModule();
 
             this.tripModule = tripModule;
 
@@ -3130,35 +3122,32 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * The fields injected through MapFragment_MembersInjector are set first and the trip
+         * The fields injected through MapFragmentInjector are set first and the trip
          * fragment's own fields last. The presenter comes last of all, so every other field is
          * already assigned when it is injected. If building the presenter throws, only the
          * presenter is left unset.
          */
         private TripFragment injectTripFragment(TripFragment instance) {
-            MapFragment_MembersInjector.injectLocationService(instance, provideLocationService());
-            // These preferences come straight from serviceModule, not from the preferences or
-            // userPreferences providers held by this component.
-            MapFragment_MembersInjector.injectPreferences(instance, PreferencesModuleFactory.providePreferences(serviceModule));
-            MapFragment_MembersInjector.injectStorageManager(instance, provideStorageManager());
+            MapFragmentInjector.injectLocationService(instance, provideLocationService());
+            MapFragmentInjector.injectSubscriptionChecker(instance, provideStorageManager());
             TripFragment_MembersInjector.injectImageLoader(instance, analyticsProvider2.get());
             TripFragment_MembersInjector.injectPresenter(instance, provideTripPresenter());
             return instance;
         }
 
         private ActivityCallbacks provideCallbacks() {
-            return TripModule_ProvideCallbacksFactory.provideCallbacks(tripModule, provideResources(), dispatcherProvider.get());
+            return TripModuleStateHelperFactory.proxyProvideStateHelper(tripModule, provideResources(), dispatcherProvider.get());
         }
 
         /**
          * A new nearby roads request and a new NearbyRoadsApi are built on every call.
          */
-        private NearbyRoadsRequest provideNearbyRoads() {
-            return NearbyRoadsFetcherModule_ProvideNearbyRoadsFactory.provideNearbyRoads(nearbyRoadsFetcherModule, createNearbyRoadsApi());
+        private RoadsArrayRequest provideNearbyRoads() {
+            return NearbyRoadsFetcherFactory.provideNearbyRoads(nearbyRoadsFetcherModule, createNearbyRoadsApi());
         }
 
-        private NearbyRoadsApi createNearbyRoadsApi() {
-            return new NearbyRoadsApi(apiProvider.get());
+        private NearbyRoadsFetcher createNearbyRoadsApi() {
+            return new NearbyRoadsFetcher(apiProvider.get());
         }
 
         private MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase() {
@@ -3170,11 +3159,11 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SaveTripRequest provideTrip() {
-            return TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+            return TripFetcherFactory.provideTrip(tripFetcherModule, createTripApi());
         }
 
-        private TripApi createTripApi() {
-            return new TripApi(apiProvider.get());
+        private TripFetcher createTripApi() {
+            return new TripFetcher(apiProvider.get());
         }
 
         private RoadCompletableRequest provideRoadUpdateUseCase() {
@@ -3186,23 +3175,23 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Bound to the activity from this subcomponent's ActivityModule. A new location service is
+         * Built from this subcomponent's own module, not the activity. A new location service is
          * returned on every call.
          */
         private LocationService provideLocationService() {
-            return LocationModuleFactory.provideLocationService(locationModule, co.taltevio.ultimate_drives.di.module.ActivityProvider.provideActivity(activityModule));
+            return PreferencesModuleFactory.providePreferences(locationModule);
         }
 
         private TripPresenter provideTripPresenter() {
-            return TripModule_ProvidePresenterFactory.providePresenter(tripModule, createTripPresenter());
+            return TripModulePresenterFactory.proxyProvidePresenter(tripModule, createTripPresenter());
         }
 
         private Dependencies provideDependencies() {
-            return DependenciesModule_ProvideDependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
+            return DependenciesFactory.provideDependencies(dependenciesModule, provideFavoriteUseCase(), provideRoadActionUseCase(), provideTrip(), provideMarkAsDrivenUseCase(), provideRoadUpdateUseCase());
         }
 
-        private RoadActionsHandler provideRoadActionsHandler() {
-            return TripModule_ProvideRoadActionsHandlerFactory.provideRoadActionsHandler(tripModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), AppComponentImpl.this.provideResources(), AppModule_ProvideContextFactory.provideContext(appModule));
+        private RoadActions provideRoadActionsHandler() {
+            return TripModuleMapInteractorFactory.proxyProvideMapInteractor(tripModule, dispatcherProvider.get(), provideDependencies(), provideCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
         }
 
         private FavoriteRoadRequest provideFavoriteUseCase() {
@@ -3218,11 +3207,11 @@ public final class AppComponentImpl implements AppComponent {
          * provideRoadActionsHandler() builds a second one for the handler, because
          * provideCallbacks() creates a new object on every call.
          */
-        private TripPresenterImpl createTripPresenter() {
-            return new TripPresenterImpl(TripModule_ProvideViewFactory.provideView(tripModule),
+        private TripFavoritesPresenter createTripPresenter() {
+            return new TripFavoritesPresenter(TripModuleViewFactory.proxyProvideView(tripModule),
                     provideNearbyRoads(), provideRoadActionsHandler(), provideCallbacks(),
-                    AppComponentImpl.this.provideResources(),
-                    AppModule_ProvideContextFactory.provideContext(appModule),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule),
+                    NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule),
                     dispatcherProvider.get());
         }
 
@@ -3315,7 +3304,7 @@ public final class AppComponentImpl implements AppComponent {
     private FavoritesMapPresenterImpl createPresenter() {
       // createMapHelper is called here and again inside createDashboardPresenter. The presenter
       // and its RoadActions therefore hold two separate ActivityCallbacks instances.
-      return new FavoritesMapPresenterImpl(FavoritesMapViewFactory.provideView(mapView), createDriveInteractor(), createDashboardPresenter(), createMapHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+      return new FavoritesMapPresenterImpl(FavoritesMapViewFactory.provideView(mapView), createDriveInteractor(), createDashboardPresenter(), createMapHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(contextModule), dispatcherProvider.get());
     }
 
     private FavoritesMapPresenter createListController() {
@@ -3328,8 +3317,8 @@ public final class AppComponentImpl implements AppComponent {
      * collaborators with new ones.
      */
     private FavoritesMapFragment injectMapView(FavoritesMapFragment instance) {
-      MapFragmentInjector.injectLocationService(instance, createMapController());
-      MapFragmentInjector.injectPreferences(instance, PreferencesModuleFactory.providePreferences(serviceModule));
+      MapFragmentInjector.injectPoiRepository(instance, createMapController());
+      MapFragmentInjector.injectLocationService(instance, PreferencesModuleFactory.providePreferences(serviceModule));
       MapFragmentInjector.injectSubscriptionChecker(instance, provideAppNavigator());
       FavoritesMapFragment_MembersInjector.injectPresenter(instance, createListController());
       return instance;
@@ -3338,20 +3327,20 @@ public final class AppComponentImpl implements AppComponent {
     private RoadActions createDashboardPresenter() {
       // Each call assembles a complete Dependencies graph of five use cases, so a new RoadActions
       // never shares use cases with an earlier one.
-      return FavoritesMapRoadsPresenterFactory.provideRoadsPresenter(mapView, dispatcherProvider.get(), createSummaryUseCase(), createMapHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+      return FavoritesMapRoadsPresenterFactory.provideRoadsPresenter(mapView, dispatcherProvider.get(), createSummaryUseCase(), createMapHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
     }
 
     private MarkerFactory createMapController() {
       // Marker creation depends on the activity context, so this injector cannot be built without
       // the ActivityModule passed to the constructor.
-      return DatabaseModuleFactory.provideDatabase(utilsModule, ActivityModule_ProvideContextFactory.provideContext(dataModule));
+      return DatabaseModuleFactory.provideDatabase(utilsModule, ActivityContextFactory.provideContext(dataModule));
     }
 
     private Dependencies createSummaryUseCase() {
       // The arguments follow the parameter order of provideDependencies: favorite, road action,
       // trip save, mark as driven, road update. Their types all differ, so a reordering fails to
       // compile rather than wiring the wrong use case.
-      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+      return DependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
     }
 
     private ActivityCallbacks createMapHelper() {
@@ -3389,7 +3378,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SaveTripRequest createCalcInteractor() {
-      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+      return TripFetcherFactory.provideTrip(roadsSource, createCalcDataSource());
     }
 
     private RoadUpdateUseCaseImpl createPoiDataSource() {
@@ -3458,7 +3447,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private CurrentRoadRequest createRouteHelper() {
       // The current road request reaches only DiscoverPresenter and is not part of Dependencies.
-      return RoadFetcherModule_ProvideRoadFactory.provideRoad(routeSource, createRouteSource());
+      return RoadFetcherFactory.provideRoad(routeSource, createRouteSource());
     }
 
     private RoadActionUseCaseImpl createRouteDataSource() {
@@ -3474,7 +3463,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SaveTripRequest createCalcInteractor() {
-      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+      return TripFetcherFactory.provideTrip(roadsSource, createCalcDataSource());
     }
 
     private TripFetcher createCalcDataSource() {
@@ -3514,7 +3503,7 @@ public final class AppComponentImpl implements AppComponent {
     private Dependencies createSummaryUseCase() {
       // The order is the same as in the other injectors: favorite, road action, trip save, mark as
       // driven, road update.
-      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createDiscoverInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+      return DependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createDiscoverInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
     }
 
     private RoadsDiscoverPresenter createDiscoverController() {
@@ -3526,7 +3515,7 @@ public final class AppComponentImpl implements AppComponent {
     private DiscoverPresenter createDiscoverPresenter() {
       // createDiscoverHelper is called here and again inside createDashboardPresenter, so
       // DiscoverPresenter and its RoadActions hold different ActivityCallbacks instances.
-      return new DiscoverPresenter(FragmentViewFactory.provideView(view), createRouteHelper(), createHistoryInteractor(), createRoadsInteractor(), createDashboardPresenter(), createDiscoverHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+      return new DiscoverPresenter(FragmentViewFactory.provideView(view), createRouteHelper(), createHistoryInteractor(), createRoadsInteractor(), createDashboardPresenter(), createDiscoverHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), dispatcherProvider.get());
     }
 
     private FavoriteRoadRequest createMapInteractor() {
@@ -3550,7 +3539,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RoadActions createDashboardPresenter() {
-      return co.taltevio.ultimate_drives.ui.dashboard.roads.discover.PresenterFactory.provideRoadsDiscoverPresenter(view, dispatcherProvider.get(), createSummaryUseCase(), createDiscoverHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+      return co.taltevio.ultimate_drives.ui.dashboard.roads.discover.PresenterFactory.provideRoadsDiscoverPresenter(view, dispatcherProvider.get(), createSummaryUseCase(), createDiscoverHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
     }
   }
 
@@ -3621,13 +3610,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SaveTripRequest createCalcInteractor() {
-      return TripFetcherModule_ProvideTripFactory.provideTrip(roadsSource, createCalcDataSource());
+      return TripFetcherFactory.provideTrip(roadsSource, createCalcDataSource());
     }
 
     private FavoritesListPresenterImpl createPresenter() {
       // FavoritesListPresenterImpl takes a single Retrofit value, while the map presenter takes
       // two.
-      return new FavoritesListPresenterImpl(FavoritesListModule_ProvideViewFactory.provideView(view), createDriveInteractor(), createDashboardPresenter(), createListPresenterHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule), dispatcherProvider.get());
+      return new FavoritesListPresenterImpl(FavoritesListModule_ProvideViewFactory.provideView(view), createDriveInteractor(), createDashboardPresenter(), createListPresenterHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), dispatcherProvider.get());
     }
 
     private TripFetcher createCalcDataSource() {
@@ -3640,7 +3629,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Dependencies createSummaryUseCase() {
       // The five use cases are passed in the same order as in the map and discover injectors.
-      return DependenciesModule_ProvideDependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
+      return DependenciesFactory.provideDependencies(summarySource, createMapInteractor(), createFavoritesInteractor(), createCalcInteractor(), createRouteInteractor(), createPoiInteractor());
     }
 
     private RoadsPageRefreshRequest createDriveInteractor() {
@@ -3658,7 +3647,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RoadActions createDashboardPresenter() {
-      return FavoritesListModule_ProvideInteractorFactory.provideInteractor(view, dispatcherProvider.get(), createSummaryUseCase(), createListPresenterHelper(), NetworkModule_ProvideClientFactory.provideClient(contextModule), NetworkModule_ProvideRetrofitFactory.provideRetrofit(contextModule));
+      return FavoritesListModule_ProvideInteractorFactory.provideInteractor(view, dispatcherProvider.get(), createSummaryUseCase(), createListPresenterHelper(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
     }
 
     private FavoriteRoadRequest createMapInteractor() {

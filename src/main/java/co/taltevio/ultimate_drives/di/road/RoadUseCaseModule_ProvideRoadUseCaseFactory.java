@@ -9,4 +9,8 @@ public final class RoadUseCaseModule_ProvideRoadUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(roadUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return roadUseCase;
   }
+
+  public static RoadByIdRequest provideRoadUseCase(RoadUseCaseModule instance, RoadUseCaseImpl roadUseCase) {
+    return proxyProvideRoadUseCase(instance, roadUseCase);
+  }
 }

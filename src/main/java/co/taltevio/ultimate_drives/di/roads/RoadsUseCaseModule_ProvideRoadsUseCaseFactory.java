@@ -10,4 +10,8 @@ public final class RoadsUseCaseModule_ProvideRoadsUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(roadsUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return roadsUseCase;
   }
+
+  public static RoadsPageRefreshRequest provideRoadsUseCase(RoadsUseCaseModule instance, RoadsUseCaseImpl roadsUseCase) {
+    return proxyProvideRoadsUseCase(instance, roadsUseCase);
+  }
 }

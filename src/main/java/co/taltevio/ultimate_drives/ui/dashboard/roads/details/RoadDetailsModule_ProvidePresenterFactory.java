@@ -13,4 +13,11 @@ public final class RoadDetailsModule_ProvidePresenterFactory {
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
+
+  public static RoadDetailsPresenter providePresenter(
+      final RoadDetailsModule instance,
+      final RoadDetailsPresenterImpl presenter
+  ) {
+    return proxyProvidePresenter(instance, presenter);
+  }
 }

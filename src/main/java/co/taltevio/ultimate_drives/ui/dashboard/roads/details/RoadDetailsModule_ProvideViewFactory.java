@@ -9,4 +9,8 @@ public final class RoadDetailsModule_ProvideViewFactory {
     Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
+
+  public static RoadDetailsView provideView(final RoadDetailsModule instance) {
+    return proxyProvideView(instance);
+  }
 }

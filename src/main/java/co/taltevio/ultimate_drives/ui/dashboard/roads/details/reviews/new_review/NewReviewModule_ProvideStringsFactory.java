@@ -13,4 +13,9 @@ public final class NewReviewModule_ProvideStringsFactory {
     // Delegates to provideFormatter, whatever the factory's name suggests.
     return Preconditions.checkNotNull(module.provideFormatter(view, resources, sessionManager), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static ActivityCallbacks provideHandler(NewReviewModule module, NewReviewView view,
+      Resources resources, SessionManager sessionManager) {
+    return provideStrings(module, view, resources, sessionManager);
+  }
 }
