@@ -18,4 +18,8 @@ public final class CacheModule_ProvideCacheFactory implements dagger.internal.Fa
         return dagger.internal.Preconditions.checkNotNull(instance.createCache(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    public static Cache provideCache(CacheModule instance) {
+        return proxyProvideCache(instance);
+    }
 }

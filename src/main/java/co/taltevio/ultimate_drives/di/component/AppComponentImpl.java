@@ -156,8 +156,6 @@ import retrofit2.Retrofit;
 import co.taltevio.ultimate_drives.cache.CacheModule;
 import co.taltevio.ultimate_drives.cache.CacheModule_ProvideCacheFactory;
 import co.taltevio.ultimate_drives.callbacks.ActivityCallbacks;
-import co.taltevio.ultimate_drives.core.domain.forgotpassword.ForgotPasswordRequestModule;
-import co.taltevio.ultimate_drives.core.domain.interests.InterestsRequestModule;
 import co.taltevio.ultimate_drives.core.domain.request.NearbyRoadsRequest;
 import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcher;
 import co.taltevio.ultimate_drives.core.domain.request.current.RoadFetcherModule_ProvideRoadFactory;
@@ -203,61 +201,37 @@ import co.taltevio.ultimate_drives.core.helpers.navigation.NavigationModule_Prov
 import co.taltevio.ultimate_drives.core.helpers.sharing.SharingHandler;
 import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule;
 import co.taltevio.ultimate_drives.core.helpers.sharing.SharingModule_ProvideSharingHandlerFactory;
-import co.taltevio.ultimate_drives.core.interactors.password.ChangePasswordInteractor;
-import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.password.change.ChangePasswordInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.password.change.ProvideChangePasswordInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.FavoriteRoadInteractor;
+import co.taltevio.ultimate_drives.request.password.PasswordChangeRequest;
+import co.taltevio.ultimate_drives.request.password.change.PasswordChangeHandler;
+import co.taltevio.ultimate_drives.request.password.change.PasswordChangeModule;
+import co.taltevio.ultimate_drives.request.password.change.PasswordChangeRequestFactory;
 import co.taltevio.ultimate_drives.core.interactors.roads.FetchTripUseCase;
 import co.taltevio.ultimate_drives.core.interactors.roads.FetchUserRoadsFavoriteUseCase;
-import co.taltevio.ultimate_drives.core.interactors.roads.GalleryInteractor;
+import co.taltevio.ultimate_drives.request.road.RoadImagesRequest;
 import co.taltevio.ultimate_drives.core.interactors.roads.MarkAsDrivenUseCase;
-import co.taltevio.ultimate_drives.core.interactors.roads.MarkRoadDrivenInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionInteractor;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadActionUseCase;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadDataInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateInteractor;
+import co.taltevio.ultimate_drives.request.road.RoadDataRequest;
 import co.taltevio.ultimate_drives.core.interactors.roads.RoadUpdateUseCase;
-import co.taltevio.ultimate_drives.core.interactors.roads.RoadsPageInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.SaveTripInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.SearchRoadsInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.actions.ProvideRoadActionsInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.actions.RoadActionsInteractor;
-import co.taltevio.ultimate_drives.core.interactors.roads.actions.RoadActionsInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.details.ProvideRoadDataInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.details.RoadDataInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.details.RoadDataInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.gallery.GalleryInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.gallery.GalleryInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.gallery.ProvideGalleryInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.page.ProvideRoadsPageInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.page.RoadsPageInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.page.RoadsPageInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.action.ProvideRoadActionInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.action.RoadActionInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.action.RoadActionInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.FavoriteRoadInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.FavoriteRoadInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.road.favorite.ProvideFavoriteRoadInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.search.ProvideSearchRoadsInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.search.SearchRoadsInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.search.SearchRoadsInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.MarkRoadDrivenInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.MarkRoadDrivenInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.driven.ProvideMarkRoadDrivenInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.update.ProvideRoadUpdateInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.update.RoadUpdateInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.status.update.RoadUpdateInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.ProvideSaveTripInteractorFactory;
-import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.roads.trip.save.SaveTripInteractorModule;
+import co.taltevio.ultimate_drives.request.road.RoadsPageRequest;
+import co.taltevio.ultimate_drives.request.road.RoadSearchRequest;
+import co.taltevio.ultimate_drives.di.roaddata.RoadDataUseCaseModule_ProvideRoadDataUseCaseFactory;
+import co.taltevio.ultimate_drives.di.roaddata.RoadDataUseCaseImpl;
+import co.taltevio.ultimate_drives.di.roaddata.RoadDataUseCaseModule;
+import co.taltevio.ultimate_drives.di.roadimages.ImagesUseCaseImpl;
+import co.taltevio.ultimate_drives.di.roadimages.ImagesUseCaseModule;
+import co.taltevio.ultimate_drives.di.roadimages.ImagesUseCaseModule_ProvideImagesUseCaseFactory;
+import co.taltevio.ultimate_drives.domain.request.road.paged.PagedRoadsFetcherFactory;
+import co.taltevio.ultimate_drives.domain.request.road.paged.PagedRoadsFetcher;
+import co.taltevio.ultimate_drives.domain.request.road.paged.PagedRoadsFetcherModule;
+import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherFactory;
+import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherFactory;
 import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.FetchTripUseCaseImpl;
 import co.taltevio.ultimate_drives.core.interactors.roads.trips.fetch.TripFetcherModule_ProvideFetchTripUseCaseFactory;
 import co.taltevio.ultimate_drives.core.interactors.roads.user_roads.favorites.FetchUserRoadsFavoriteUseCaseImpl;
-import co.taltevio.ultimate_drives.core.interactors.session.LogoutInteractor;
-import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorImpl;
-import co.taltevio.ultimate_drives.core.interactors.session.logout.LogoutInteractorModule;
-import co.taltevio.ultimate_drives.core.interactors.session.logout.ProvideLogoutInteractorFactory;
+import co.taltevio.ultimate_drives.usecase.SignOutUseCase;
+import co.taltevio.ultimate_drives.core.domain.usecase.logout.LogoutRepositoryImpl;
+import co.taltevio.ultimate_drives.core.domain.usecase.logout.LogoutModule;
+import co.taltevio.ultimate_drives.core.domain.usecase.logout.LogoutModule_ProvideLogoutFactory;
 import co.taltevio.ultimate_drives.core.interactors.user.ImageUploadUseCase;
 import co.taltevio.ultimate_drives.core.interactors.user.image.ImageUploadUseCaseImpl;
 import co.taltevio.ultimate_drives.core.interactors.user.profile.UserProfileGateway;
@@ -265,7 +239,6 @@ import co.taltevio.ultimate_drives.core.interactors.user.update.UpdateUserUseCas
 import co.taltevio.ultimate_drives.core.location.LocationProvider;
 import co.taltevio.ultimate_drives.core.location.LocationService;
 import co.taltevio.ultimate_drives.core.managers.analytics.Analytics;
-import co.taltevio.ultimate_drives.core.managers.auth.AuthManager;
 import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule;
 import co.taltevio.ultimate_drives.core.managers.formatting.FormatterModule_ProvideFormatterFactory;
 import co.taltevio.ultimate_drives.core.managers.storage.PreferenceStorage;
@@ -275,10 +248,7 @@ import co.taltevio.ultimate_drives.core.services.cache.ObjectCacheModule_Provide
 import co.taltevio.ultimate_drives.core.sharing.SharingFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingHandlerFactory;
 import co.taltevio.ultimate_drives.core.sharing.SharingService;
-import co.taltevio.ultimate_drives.data.interactors.activity.UserActivityModule_ProvideUserActivityRequestFactory;
-import co.taltevio.ultimate_drives.data.interactors.roads.dependencies.DependenciesFactory;
-import co.taltevio.ultimate_drives.data.interactors.roads.reports.activity.ReportsModule_ProvideReportsFactory;
-import co.taltevio.ultimate_drives.data.interactors.roads.reports.activity.ReportsRepositoryFactory;
+import co.taltevio.ultimate_drives.domain.request.road.dependencies.DependenciesFactory;
 import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseImpl;
 import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseModule;
 import co.taltevio.ultimate_drives.di.favorite.FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory;
@@ -354,7 +324,6 @@ import co.taltevio.ultimate_drives.domain.request.road.search.RoadsFetcherModule
 import co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.nearby.NearbyRoadsFetcherModule;
 import co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherModule;
-import co.taltevio.ultimate_drives.errors.ErrorHandler;
 import co.taltevio.ultimate_drives.facebook.FacebookAuth;
 import co.taltevio.ultimate_drives.map.MarkerFactory;
 import co.taltevio.ultimate_drives.reports.ReportsFactory;
@@ -429,21 +398,20 @@ import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenter;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl;
 import co.taltevio.ultimate_drives.ui.activities.UserActivitiesPresenterImpl_Factory;
 import co.taltevio.ultimate_drives.ui.crash.CrashActivity;
-import co.taltevio.ultimate_drives.ui.crash.CrashActivityInjector;
+import co.taltevio.ultimate_drives.ui.crash.CrashMembersInjector;
 import co.taltevio.ultimate_drives.ui.crash.CrashPresenter;
 import co.taltevio.ultimate_drives.ui.crash.CrashPresenterImpl;
-import co.taltevio.ultimate_drives.ui.crash.CrashPresenterImplFactory;
-import co.taltevio.ultimate_drives.ui.crash.ProvideCrashPresenterFactory;
-import co.taltevio.ultimate_drives.ui.crash.ProvideCrashViewFactory;
+import co.taltevio.ultimate_drives.ui.crash.CrashPresenterImplProvider;
+import co.taltevio.ultimate_drives.ui.crash.CrashPresenterProvider;
+import co.taltevio.ultimate_drives.ui.crash.CrashViewProvider;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardMembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.DashboardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterProvider;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImplFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.DashboardPresenterImplProvider;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardViewProvider;
-import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsDelegate;
 import co.taltevio.ultimate_drives.ui.dashboard.actions.RoadActionsHandler;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.activity.ActivityFragmentComponent;
@@ -477,8 +445,8 @@ import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryPresen
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.list.FavoritesListFragment;
@@ -508,12 +476,12 @@ import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripModule_Provid
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivity;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityMembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryPresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.ProvideGalleryViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryModule_ProvideHelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.ImagePreviewMembersInjector;
@@ -529,7 +497,6 @@ import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDet
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.gallery.preview.details.ImageDetailsPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.interactor.DashboardInteractor;
 import co.taltevio.ultimate_drives.ui.dashboard.map.BaseMapFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment_MembersInjector;
@@ -543,23 +510,23 @@ import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsPresenterI
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileFragment_MembersInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideDashboardInteractorFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvidePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideResourceWrapperFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfileModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProvideDashboardInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProvideProfilePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProvideResourceWrapperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.ProvideProfileViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.ProfilePresenterImpl_Factory;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivity;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivityInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivity_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordPresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ProvideChangePasswordViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsPresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.ProvideSettingsViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordModule_ProvideErrorHandlerFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsModule_ProvideSettingsHelperFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsModule_ProvideSettingsPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivityInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsPresenter;
@@ -576,16 +543,16 @@ import co.taltevio.ultimate_drives.ui.dashboard.profile.update_profile.UpdatePro
 import co.taltevio.ultimate_drives.ui.dashboard.roadactions.RoadActions;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragmentInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragment_MembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsFragmentMembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsModuleControllerFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsModuleViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.RoadsPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadActionsDelegateFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowseErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowsePresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.ProvideRoadsBrowseViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule_ProvideInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule_ProvideAdapterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseFragmentInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.browse.RoadsBrowseModule;
@@ -658,12 +625,12 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule_Provide
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapPresenterImpl;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadErrorHandlerFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadPresenterFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.ProvideSearchRoadViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideSearchInteractorFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideSearchPresenterFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideViewFactory;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentSubcomponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragment;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenter;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadPresenterImpl;
@@ -770,7 +737,7 @@ import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoView
 import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoViewModule_ProvideViewFactory;
 import co.taltevio.ultimate_drives.ui.shared.views.drive_info_view.DriveInfoView_MembersInjector;
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardModule;
-import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardPresenterFactory;
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardPresenter;
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardPresenterImpl;
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView;
@@ -779,7 +746,7 @@ import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView
 import co.taltevio.ultimate_drives.ui.shared.views.point_card_view.PointCardView_MembersInjector;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.NormalRouteCardPresenter;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.NormalRouteCardView_MembersInjector;
-import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardModule_ProvidePresenterFactory;
+import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardPresenterFactory;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardPresenter;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardView;
 import co.taltevio.ultimate_drives.ui.shared.views.route_card.normal.RouteCardViewFactory;
@@ -813,6 +780,10 @@ import co.taltevio.ultimate_drives.usecase.SignInUseCase;
 import co.taltevio.ultimate_drives.usecase.UpdateUserUseCase;
 import co.taltevio.ultimate_drives.utils.factories.PresenterFactory;
 import co.taltevio.ultimate_drives.utils.metrics.MetricsCollector;
+import co.taltevio.ultimate_drives.ui.crash.CrashInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityComponent;
+import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivityMembersInjector;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesView;
 
 /**
  * Application-level object graph. Bindings wrapped in DoubleCheck are created on their first get()
@@ -3633,32 +3604,29 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<SharedPreferences> preferencesProvider;
 
-  private Provider<PreferenceStorage> preferenceStorageProvider;
+  private Provider<Storage> preferenceStorageProvider;
 
   private Provider<SharedPreferences> settingsPreferencesProvider;
 
-  private Provider<PreferenceStorage> settingsStorageProvider;
+  private Provider<Storage> settingsStorageProvider;
 
-  private Provider<Analytics> analyticsProvider;
 
-  private Provider<Dispatcher> dispatcherProvider;
 
   /**
    * Modules that the screen graphs read directly. contextModule supplies both the subscribe and
    * the observe scheduler, and serviceModule supplies the service handed to the road browse
    * fragment.
    */
-  private final ServiceModule serviceModule;
 
   /**
    * Object graph for the gallery screen. Nothing is cached, so each inject() call builds a new
    * presenter, interactor and error handler.
    */
-  private final class GallerySubcomponent implements GalleryComponent {
+  private final class GallerySubcomponent implements GalleryActivityComponent {
 
     private final GalleryModule createGalleryPresenter;
 
-    private final GalleryInteractorModule createGalleryRequest;
+    private final ImagesUseCaseModule createGalleryRequest;
 
     /**
      * Only the screen module comes from the caller. The interactor module is created here with its
@@ -3668,41 +3636,41 @@ public final class AppComponentImpl implements AppComponent {
         GalleryModule galleryModule) {
 
       this.createGalleryPresenter = galleryModule;
-      this.createGalleryRequest = new GalleryInteractorModule();
+      this.createGalleryRequest = new ImagesUseCaseModule();
 
     }
 
-    private GalleryInteractor galleryRequest() {
+    private RoadImagesRequest galleryRequest() {
       // Passes a freshly built implementation through the module factory, so the presenter is
       // typed against GalleryInteractor rather than the implementation class.
-      return ProvideGalleryInteractorFactory.provide(createGalleryRequest, galleryRepository());
+      return ImagesUseCaseModule_ProvideImagesUseCaseFactory.proxyProvideImagesUseCase(createGalleryRequest, galleryRepository());
     }
 
-    private GalleryInteractorImpl galleryRepository() {
-      return new GalleryInteractorImpl(apiProvider.get());
+    private ImagesUseCaseImpl galleryRepository() {
+      return new ImagesUseCaseImpl(apiProvider.get());
     }
 
     private GalleryPresenterImpl galleryPresenterImpl() {
-      // Arguments follow GalleryPresenterImpl's constructor, with the subscribe scheduler before
+      // Arguments follow GalleryPresenterImpl's constructor, with the subscribe scheduler after
       // the observe scheduler.
-      return new GalleryPresenterImpl(ProvideGalleryViewFactory.provide(createGalleryPresenter), dispatcherProvider.get(), galleryRequest(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), activityCallbacks());
+      return new GalleryPresenterImpl(GalleryModule_ProvideViewFactory.provideView(createGalleryPresenter), dispatcherProvider.get(), galleryRequest(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), activityCallbacks());
     }
 
     private GalleryPresenter galleryPresenter() {
-      return ProvideGalleryPresenterFactory.provide(createGalleryPresenter, galleryPresenterImpl());
+      return GalleryModule_ProvidePresenterFactory.providePresenter(createGalleryPresenter, galleryPresenterImpl());
     }
 
     private GalleryActivity injectGalleryActivity(GalleryActivity instance) {
       // The presenter is injected before the image loader. The same activity instance is returned.
-      GalleryActivityInjector.injectPresenter(instance, galleryPresenter());
-      GalleryActivityInjector.injectImageLoader(instance, imageLoaderProvider.get());
+      GalleryActivityMembersInjector.injectPresenter(instance, galleryPresenter());
+      GalleryActivityMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
       return instance;
     }
 
-    private ErrorHandler activityCallbacks() {
+    private ActivityCallbacks activityCallbacks() {
       // Resources come from the enclosing component and the dispatcher from the shared Provider.
       // Each call builds a new handler.
-      return ProvideGalleryErrorHandlerFactory.provide(createGalleryPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+      return GalleryModule_ProvideHelperFactory.provideHelper(createGalleryPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
     }
 
     @Override
@@ -3718,44 +3686,44 @@ public final class AppComponentImpl implements AppComponent {
 
     private final ChangePasswordModule changePasswordModule;
 
-    private final ChangePasswordInteractorModule changePasswordRequestModule;
+    private final PasswordChangeModule changePasswordRequestModule;
 
     private ChangePasswordSubcomponent(
         ChangePasswordModule module) {
 
       this.changePasswordModule = module;
-      this.changePasswordRequestModule = new ChangePasswordInteractorModule();
+      this.changePasswordRequestModule = new PasswordChangeModule();
 
     }
 
-    private ChangePasswordInteractor passwordChangeRequest() {
-      return ProvideChangePasswordInteractorFactory.provide(changePasswordRequestModule, passwordChangeHandler());
+    private PasswordChangeRequest passwordChangeRequest() {
+      return PasswordChangeRequestFactory.proxyProvideRequest(changePasswordRequestModule, passwordChangeHandler());
     }
 
-    private ChangePasswordInteractorImpl passwordChangeHandler() {
-      return new ChangePasswordInteractorImpl(apiProvider.get());
+    private PasswordChangeHandler passwordChangeHandler() {
+      return new PasswordChangeHandler(apiProvider.get());
     }
 
     private ChangePasswordPresenterImpl changePasswordPresenterImpl() {
       // The error handler goes in third, and the session manager comes from the parent scope. Keep
       // each argument in the position the constructor expects.
-      return new ChangePasswordPresenterImpl(ProvideChangePasswordViewFactory.provide(changePasswordModule), passwordChangeRequest(), errorHandler(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), sessionManagerProvider.get(), dispatcherProvider.get());
+      return new ChangePasswordPresenterImpl(ChangePasswordModule_ProvideViewFactory.provideView(changePasswordModule), passwordChangeRequest(), errorHandler(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), textProviderProvider.get(), dispatcherProvider.get());
     }
 
     private ChangePasswordPresenter changePasswordPresenter() {
-      return ProvideChangePasswordPresenterFactory.provide(changePasswordModule, changePasswordPresenterImpl());
+      return ChangePasswordModule_ProvidePresenterFactory.providePresenter(changePasswordModule, changePasswordPresenterImpl());
     }
 
     private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity instance) {
-      ChangePasswordActivityInjector.injectPresenter(instance, changePasswordPresenter());
+      ChangePasswordActivity_MembersInjector.injectPresenter(instance, changePasswordPresenter());
       return instance;
     }
 
-    private ErrorHandler errorHandler() {
+    private ActivityCallbacks errorHandler() {
       // This call resolves to the enclosing component's provideResources(), because this class
       // declares none. It is the same call that the other screens write as
       // AppComponentImpl.this.provideResources().
-      return ProvideChangePasswordErrorHandlerFactory.provide(changePasswordModule, provideResources(), dispatcherProvider.get());
+      return ChangePasswordModule_ProvideErrorHandlerFactory.provideErrorHandler(changePasswordModule, provideResources(), dispatcherProvider.get());
     }
 
     @Override
@@ -3767,7 +3735,7 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * The crash screen needs only its view and the dispatcher, so no interactor module is created.
    */
-  private final class CrashSubcomponent implements CrashComponent {
+  private final class CrashSubcomponent implements CrashInjector {
 
     private final CrashModule crashModule;
 
@@ -3781,15 +3749,15 @@ public final class AppComponentImpl implements AppComponent {
     private CrashPresenterImpl crashPresenter() {
       // The presenter is built through CrashPresenterImplFactory.newInstance rather than a direct
       // constructor call.
-      return CrashPresenterImplFactory.newInstance(ProvideCrashViewFactory.provide(crashModule), dispatcherProvider.get());
+      return CrashPresenterImplProvider.providePresenterImpl(CrashViewProvider.provideView(crashModule), dispatcherProvider.get());
     }
 
     private CrashPresenter crashPresenterProvider() {
-      return ProvideCrashPresenterFactory.provide(crashModule, crashPresenter());
+      return CrashPresenterProvider.providePresenter(crashModule, crashPresenter());
     }
 
     private CrashActivity injectCrashActivity(CrashActivity instance) {
-      CrashActivityInjector.injectPresenter(instance, crashPresenterProvider());
+      CrashMembersInjector.injectPresenter(instance, crashPresenterProvider());
       return instance;
     }
 
@@ -3803,15 +3771,15 @@ public final class AppComponentImpl implements AppComponent {
    * Settings is the only screen here that also takes an ActivityModule. That module supplies the
    * activity to the AuthManager.
    */
-  private final class ProfileSettingsSubcomponent implements SettingsComponent {
+  private final class ProfileSettingsSubcomponent implements SettingsActivityInjector {
 
     private final SettingsModule createSettingsPresenter;
 
     private final ActivityModule createSettingsView;
 
-    private final AuthModule createSettingsRequest;
+    private final co.taltevio.ultimate_drives.di.providers.CacheModule createSettingsRequest;
 
-    private final LogoutInteractorModule settingsRequestModule;
+    private final LogoutModule settingsRequestModule;
 
     private ProfileSettingsSubcomponent(
         SettingsModule settingsModule,
@@ -3821,48 +3789,53 @@ public final class AppComponentImpl implements AppComponent {
       this.createSettingsView = activityModule;
       // AuthModule and LogoutInteractorModule are created here. Only the two screen modules come
       // from the caller.
-      this.createSettingsRequest = new AuthModule();
-      this.settingsRequestModule = new LogoutInteractorModule();
+      this.createSettingsRequest = new co.taltevio.ultimate_drives.di.providers.CacheModule();
+      this.settingsRequestModule = new LogoutModule();
 
     }
 
-    private LogoutInteractorImpl logoutRepository() {
-      return new LogoutInteractorImpl(apiProvider.get());
+    private LogoutRepositoryImpl logoutRepository() {
+      return new LogoutRepositoryImpl(apiProvider.get());
     }
 
-    private LogoutInteractor signOutUseCase() {
-      return ProvideLogoutInteractorFactory.provide(settingsRequestModule, logoutRepository());
+    private SignOutUseCase signOutUseCase() {
+      return LogoutModule_ProvideLogoutFactory.provideLogout(settingsRequestModule, logoutRepository());
     }
 
     private SettingsPresenterImpl settingsPresenterImpl() {
-      // SettingsPresenterImpl receives the observe scheduler before the subscribe scheduler, the
+      // SettingsPresenterImpl receives the subscribe scheduler before the observe scheduler, the
       // reverse of the other presenters in this file. Both come from contextModule, so an
       // accidental swap would not change the types passed. Keep each scheduler in the slot its
       // constructor expects.
-      return new SettingsPresenterImpl(ProvideSettingsViewFactory.provide(createSettingsPresenter), dispatcherProvider.get(), facebookAuth(), analyticsProvider.get(), signOutUseCase(), activityCallbacks(), ProvideObserveSchedulerFactory.provide(contextModule), ProvideSubscribeSchedulerFactory.provide(contextModule));
+      return new SettingsPresenterImpl(SettingsModule_ProvideViewFactory.provideView(createSettingsPresenter), dispatcherProvider.get(), facebookAuth(), analyticsProvider.get(), signOutUseCase(), activityCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
     }
 
     private SettingsPresenter settingsPresenter() {
-      return ProvideSettingsPresenterFactory.provide(createSettingsPresenter, settingsPresenterImpl());
+      return SettingsModule_ProvideSettingsPresenterFactory.provideSettingsPresenter(createSettingsPresenter, settingsPresenterImpl());
     }
 
-    private AuthManager facebookAuth() {
+    private FacebookAuth facebookAuth() {
       // The AuthManager is bound to the activity from the ActivityModule and to the parent's
-      // session manager. A new one is built each time the presenter is built.
-      return ProvideAuthManagerFactory.provide(createSettingsRequest, ProvideActivityFactory.provide(createSettingsView), sessionManagerProvider.get());
+      // text provider. A new one is built each time the presenter is built.
+      return CacheFactory.provideCache(createSettingsRequest, ActivityModule_ProvideActivityFactory.provideActivity(createSettingsView), textProviderProvider.get());
     }
 
-    private ErrorHandler activityCallbacks() {
-      return ProvideSettingsErrorHandlerFactory.provide(createSettingsPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    private ActivityCallbacks activityCallbacks() {
+      return SettingsModule_ProvideSettingsHelperFactory.provideSettingsHelper(createSettingsPresenter, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
     }
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-      SettingsActivityInjector.injectPresenter(instance, settingsPresenter());
+      SettingsActivityMembersInjector.injectPresenter(instance, settingsPresenter());
       return instance;
     }
 
     @Override
     public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    @Override
+    public void injectMembers(SettingsActivity activity) {
       injectSettingsActivity(activity);
     }
   }
@@ -3871,128 +3844,133 @@ public final class AppComponentImpl implements AppComponent {
    * Object graph for road browsing: one screen module plus seven interactor modules, all created
    * in the constructor.
    */
-  private final class RoadBrowseSubcomponent implements RoadsBrowseComponent {
+  private final class RoadBrowseSubcomponent implements RoadsBrowseFragmentInjector {
 
     private final RoadsBrowseModule createRoadsBrowseComponent;
 
-    private final RoadsPageInteractorModule createRoadsBrowseRequest;
+    private final PagedRoadsFetcherModule createRoadsBrowseRequest;
 
     /**
      * Field names of the interactor modules below do not match their types. This field holds the
      * favorite-road module, and the later ones hold the road-action, save-trip, mark-driven,
      * road-update and road-actions modules. Go by the declared type.
      */
-    private final FavoriteRoadInteractorModule createRoadsBrowseMapPresenter;
+    private final FavoriteUseCaseModule createRoadsBrowseMapPresenter;
 
-    private final RoadActionInteractorModule createRoadsBrowseListPresenter;
+    private final RoadActionUseCaseModule createRoadsBrowseListPresenter;
 
-    private final SaveTripInteractorModule createRoadsBrowseFavoritesPresenter;
+    private final TripFetcherModule createRoadsBrowseFavoritesPresenter;
 
-    private final MarkRoadDrivenInteractorModule createRoadsBrowseSortPresenter;
+    private final MarkAsDrivenUseCaseModule createRoadsBrowseSortPresenter;
 
-    private final RoadUpdateInteractorModule createRoadsBrowseFilterPresenter;
+    private final RoadUpdateUseCaseModule createRoadsBrowseFilterPresenter;
 
-    private final RoadActionsInteractorModule createRoadsBrowseDetailsPresenter;
+    private final DependenciesModule createRoadsBrowseDetailsPresenter;
 
     private RoadBrowseSubcomponent(
         RoadsBrowseModule module) {
 
       this.createRoadsBrowseComponent = module;
-      this.createRoadsBrowseRequest = new RoadsPageInteractorModule();
-      this.createRoadsBrowseMapPresenter = new FavoriteRoadInteractorModule();
-      this.createRoadsBrowseListPresenter = new RoadActionInteractorModule();
-      this.createRoadsBrowseFavoritesPresenter = new SaveTripInteractorModule();
-      this.createRoadsBrowseSortPresenter = new MarkRoadDrivenInteractorModule();
-      this.createRoadsBrowseFilterPresenter = new RoadUpdateInteractorModule();
-      this.createRoadsBrowseDetailsPresenter = new RoadActionsInteractorModule();
+      this.createRoadsBrowseRequest = new PagedRoadsFetcherModule();
+      this.createRoadsBrowseMapPresenter = new FavoriteUseCaseModule();
+      this.createRoadsBrowseListPresenter = new RoadActionUseCaseModule();
+      this.createRoadsBrowseFavoritesPresenter = new TripFetcherModule();
+      this.createRoadsBrowseSortPresenter = new MarkAsDrivenUseCaseModule();
+      this.createRoadsBrowseFilterPresenter = new RoadUpdateUseCaseModule();
+      this.createRoadsBrowseDetailsPresenter = new DependenciesModule();
 
     }
 
-    private RoadsPageInteractor roadsPageRequest() {
-      return ProvideRoadsPageInteractorFactory.provide(createRoadsBrowseRequest, pagedRoadsApi());
+    private RoadsPageRequest roadsPageRequest() {
+      return PagedRoadsFetcherFactory.providePagedRoads(createRoadsBrowseRequest, pagedRoadsApi());
     }
 
-    private RoadsPageInteractorImpl pagedRoadsApi() {
-      return new RoadsPageInteractorImpl(apiProvider.get());
+    private PagedRoadsFetcher pagedRoadsApi() {
+      return new PagedRoadsFetcher(apiProvider.get());
     }
 
     private RoadsBrowsePresenterImpl roadsBrowsePresenterImpl() {
       // activityCallbacks() is called here and again inside roadActions(). The presenter and the
       // road actions delegate therefore each get their own ErrorHandler instance.
-      return new RoadsBrowsePresenterImpl(ProvideRoadsBrowseViewFactory.provide(createRoadsBrowseComponent), roadsPageRequest(), roadActions(), activityCallbacks(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), dispatcherProvider.get());
+      return new RoadsBrowsePresenterImpl(RoadsBrowseModule_ProvideViewFactory.provideView(createRoadsBrowseComponent), roadsPageRequest(), roadActions(), activityCallbacks(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), dispatcherProvider.get());
     }
 
-    private RoadActionsDelegate roadActions() {
-      // The delegate receives the observe scheduler before the subscribe scheduler, the reverse of
+    private RoadActions roadActions() {
+      // The delegate receives the observe scheduler before the subscribe scheduler, the same as
       // the presenter call above. Keep the order matched to the factory's parameters.
-      return ProvideRoadActionsDelegateFactory.provide(createRoadsBrowseComponent, dispatcherProvider.get(), dependencies(), activityCallbacks(), ProvideObserveSchedulerFactory.provide(contextModule), ProvideSubscribeSchedulerFactory.provide(contextModule));
+      return RoadsBrowseModule_ProvideInteractorFactory.provideInteractor(createRoadsBrowseComponent, dispatcherProvider.get(), dependencies(), activityCallbacks(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule));
     }
 
-    private RoadActionsInteractor dependencies() {
+    private Dependencies dependencies() {
       // Combines five single-action interactors, each wrapping its own implementation over
       // apiProvider. The arguments follow the factory's order: favorite, road action, save trip,
       // mark driven, road update.
-      return ProvideRoadActionsInteractorFactory.provide(createRoadsBrowseDetailsPresenter, favoriteRoadRequest(), roadIdCompletableRequest(), saveTripRequest(), markRoadAsDrivenRequest(), roadCompletableRequest());
+      return DependenciesFactory.provideDependencies(createRoadsBrowseDetailsPresenter, favoriteRoadRequest(), roadIdCompletableRequest(), saveTripRequest(), markRoadAsDrivenRequest(), roadCompletableRequest());
     }
 
-    private FavoriteRoadInteractor favoriteRoadRequest() {
-      return ProvideFavoriteRoadInteractorFactory.provide(createRoadsBrowseMapPresenter, favoriteUseCase());
+    private FavoriteRoadRequest favoriteRoadRequest() {
+      return FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory.proxyProvideFavoriteUseCase(createRoadsBrowseMapPresenter, favoriteUseCase());
     }
 
-    private FavoriteRoadInteractorImpl favoriteUseCase() {
-      return new FavoriteRoadInteractorImpl(apiProvider.get());
+    private FavoriteUseCaseImpl favoriteUseCase() {
+      return new FavoriteUseCaseImpl(apiProvider.get());
     }
 
-    private RoadUpdateInteractor roadCompletableRequest() {
-      return ProvideRoadUpdateInteractorFactory.provide(createRoadsBrowseFilterPresenter, roadUpdateUseCase());
+    private RoadCompletableRequest roadCompletableRequest() {
+      return RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory.proxyProvideRoadUpdateUseCase(createRoadsBrowseFilterPresenter, roadUpdateUseCase());
     }
 
-    private RoadUpdateInteractorImpl roadUpdateUseCase() {
-      return new RoadUpdateInteractorImpl(apiProvider.get());
+    private RoadUpdateUseCaseImpl roadUpdateUseCase() {
+      return new RoadUpdateUseCaseImpl(apiProvider.get());
     }
 
-    private SaveTripInteractor saveTripRequest() {
-      return ProvideSaveTripInteractorFactory.provide(createRoadsBrowseFavoritesPresenter, tripApi());
+    private SaveTripRequest saveTripRequest() {
+      return TripFetcherFactory.provideTrip(createRoadsBrowseFavoritesPresenter, tripApi());
     }
 
-    private SaveTripInteractorImpl tripApi() {
-      return new SaveTripInteractorImpl(apiProvider.get());
+    private co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher tripApi() {
+      return new co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher(apiProvider.get());
     }
 
-    private RoadActionInteractor roadIdCompletableRequest() {
-      return ProvideRoadActionInteractorFactory.provide(createRoadsBrowseListPresenter, roadActionUseCase());
+    private RoadIdCompletableRequest roadIdCompletableRequest() {
+      return RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory.proxyProvideRoadActionUseCase(createRoadsBrowseListPresenter, roadActionUseCase());
     }
 
-    private RoadActionInteractorImpl roadActionUseCase() {
-      return new RoadActionInteractorImpl(apiProvider.get());
+    private RoadActionUseCaseImpl roadActionUseCase() {
+      return new RoadActionUseCaseImpl(apiProvider.get());
     }
 
     private RoadsBrowsePresenter roadsBrowsePresenter() {
-      return ProvideRoadsBrowsePresenterFactory.provide(createRoadsBrowseComponent, roadsBrowsePresenterImpl());
+      return RoadsBrowseModule_ProvidePresenterFactory.providePresenter(createRoadsBrowseComponent, roadsBrowsePresenterImpl());
     }
 
-    private MarkRoadDrivenInteractor markRoadAsDrivenRequest() {
-      return ProvideMarkRoadDrivenInteractorFactory.provide(createRoadsBrowseSortPresenter, markAsDrivenUseCase());
+    private MarkRoadAsDrivenRequest markRoadAsDrivenRequest() {
+      return MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory.proxyProvideMarkAsDrivenUseCase(createRoadsBrowseSortPresenter, markAsDrivenUseCase());
     }
 
-    private MarkRoadDrivenInteractorImpl markAsDrivenUseCase() {
-      return new MarkRoadDrivenInteractorImpl(apiProvider.get());
+    private MarkAsDrivenUseCaseImpl markAsDrivenUseCase() {
+      return new MarkAsDrivenUseCaseImpl(apiProvider.get());
     }
 
-    private ErrorHandler activityCallbacks() {
-      return ProvideRoadsBrowseErrorHandlerFactory.provide(createRoadsBrowseComponent, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    private ActivityCallbacks activityCallbacks() {
+      return RoadsBrowseModule_ProvideAdapterFactory.provideAdapter(createRoadsBrowseComponent, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
     }
 
     private RoadsBrowseFragment injectFragment(RoadsBrowseFragment instance) {
-      RoadsBrowseFragmentInjector.injectPresenter(instance, roadsBrowsePresenter());
+      RoadsBrowseFragment_MembersInjector.injectPresenter(instance, roadsBrowsePresenter());
       // The service is taken from serviceModule through its factory on every injection, not
       // through a Provider field.
-      RoadsBrowseFragmentInjector.injectService(instance, ProvideServiceFactory.provide(serviceModule));
+      RoadsBrowseFragment_MembersInjector.injectNavigator(instance, PreferencesModuleFactory.providePreferences(serviceModule));
       return instance;
     }
 
     @Override
     public void inject(RoadsBrowseFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    @Override
+    public void injectMembers(RoadsBrowseFragment fragment) {
       injectFragment(fragment);
     }
   }
@@ -4001,7 +3979,7 @@ public final class AppComponentImpl implements AppComponent {
    * Object graph for road search. The presenter gets a road-data interactor, a search interactor
    * and the parent's session manager.
    */
-  private final class RoadSearchSubcomponent implements SearchRoadComponent {
+  private final class RoadSearchSubcomponent implements SearchRoadFragmentSubcomponent {
 
     private final SearchRoadModule createSearchRoadFragment;
 
@@ -4009,51 +3987,51 @@ public final class AppComponentImpl implements AppComponent {
      * This field holds RoadDataInteractorModule, and the next one holds
      * SearchRoadsInteractorModule. Neither field name reflects its type.
      */
-    private final RoadDataInteractorModule createSearchRoadPresenter;
+    private final RoadDataUseCaseModule createSearchRoadPresenter;
 
-    private final SearchRoadsInteractorModule createSearchRoadListPresenter;
+    private final SearchFetcherModule createSearchRoadListPresenter;
 
     private RoadSearchSubcomponent(
         SearchRoadModule module) {
 
       this.createSearchRoadFragment = module;
-      this.createSearchRoadPresenter = new RoadDataInteractorModule();
-      this.createSearchRoadListPresenter = new SearchRoadsInteractorModule();
+      this.createSearchRoadPresenter = new RoadDataUseCaseModule();
+      this.createSearchRoadListPresenter = new SearchFetcherModule();
 
     }
 
-    private RoadDataInteractor roadDataRequest() {
-      return ProvideRoadDataInteractorFactory.provide(createSearchRoadPresenter, roadsDataUseCase());
+    private RoadDataRequest roadDataRequest() {
+      return RoadDataUseCaseModule_ProvideRoadDataUseCaseFactory.proxyProvideRoadDataUseCase(createSearchRoadPresenter, roadsDataUseCase());
     }
 
-    private RoadDataInteractorImpl roadsDataUseCase() {
-      return new RoadDataInteractorImpl(apiProvider.get());
+    private RoadDataUseCaseImpl roadsDataUseCase() {
+      return new RoadDataUseCaseImpl(apiProvider.get());
     }
 
-    private SearchRoadsInteractor searchRoadRequest() {
-      return ProvideSearchRoadsInteractorFactory.provide(createSearchRoadListPresenter, searchApi());
+    private RoadSearchRequest searchRoadRequest() {
+      return SearchFetcherFactory.provideSearch(createSearchRoadListPresenter, searchApi());
     }
 
-    private SearchRoadsInteractorImpl searchApi() {
-      return new SearchRoadsInteractorImpl(apiProvider.get());
+    private co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcher searchApi() {
+      return new co.taltevio.ultimate_drives.domain.request.road.search.SearchFetcher(apiProvider.get());
     }
 
     private SearchRoadPresenterImpl searchRoadPresenterImpl() {
       // Arguments follow SearchRoadPresenterImpl's constructor, with the subscribe scheduler
-      // before the observe scheduler and the session manager last.
-      return new SearchRoadPresenterImpl(ProvideSearchRoadViewFactory.provide(createSearchRoadFragment), roadDataRequest(), searchRoadRequest(), activityCallbacks(), ProvideSubscribeSchedulerFactory.provide(contextModule), ProvideObserveSchedulerFactory.provide(contextModule), dispatcherProvider.get(), sessionManagerProvider.get());
+      // after the observe scheduler and the text provider last.
+      return new SearchRoadPresenterImpl(SearchRoadModule_ProvideViewFactory.provideView(createSearchRoadFragment), roadDataRequest(), searchRoadRequest(), activityCallbacks(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), dispatcherProvider.get(), textProviderProvider.get());
     }
 
     private SearchRoadPresenter searchRoadPresenter() {
-      return ProvideSearchRoadPresenterFactory.provide(createSearchRoadFragment, searchRoadPresenterImpl());
+      return SearchRoadModule_ProvideSearchPresenterFactory.provideSearchPresenter(createSearchRoadFragment, searchRoadPresenterImpl());
     }
 
-    private ErrorHandler activityCallbacks() {
-      return ProvideSearchRoadErrorHandlerFactory.provide(createSearchRoadFragment, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
+    private ActivityCallbacks activityCallbacks() {
+      return SearchRoadModule_ProvideSearchInteractorFactory.provideSearchInteractor(createSearchRoadFragment, AppComponentImpl.this.provideResources(), dispatcherProvider.get());
     }
 
     private SearchRoadFragment injectFragment(SearchRoadFragment instance) {
-      SearchRoadFragmentInjector.injectPresenter(instance, searchRoadPresenter());
+      SearchRoadFragment_MembersInjector.injectPresenter(instance, searchRoadPresenter());
       return instance;
     }
 
@@ -4065,7 +4043,6 @@ public final class AppComponentImpl implements AppComponent {
 
 // Application dependency graph; the nested classes inject the individual screens and views.
 
-    private Provider<ApiService> apiProvider;
 
     /**
      * Roads list graph. No field caches a presenter, so every injection builds a new presenter
@@ -4098,7 +4075,7 @@ public final class AppComponentImpl implements AppComponent {
          * Returns the instance it was given; injectMembers discards it.
          */
         private RoadsFragment injectFragment(RoadsFragment instance) {
-            RoadsFragment_MembersInjector.injectPresenter(instance, provideRoadsPresenter());
+            RoadsFragmentMembersInjector.injectPresenter(instance, provideRoadsPresenter());
             return instance;
         }
 
@@ -4114,17 +4091,17 @@ public final class AppComponentImpl implements AppComponent {
      * subcomponent.
      */
     private final class RoadSubcomponent implements RoadsMapComponent {
-        private final HostActivityModule module;
+        private final ActivityModule module;
 
-        private final LocationModule locationModule;
+        private final PreferencesModule locationModule;
 
         private final RoadsMapModule roadsMapModule;
 
         private final RoadsRepositoryModule roadsRepositoryModule;
 
-        private RoadSubcomponent(RoadsMapModule roadsMapModule, HostActivityModule activityModule) {
+        private RoadSubcomponent(RoadsMapModule roadsMapModule, ActivityModule activityModule) {
             this.module = activityModule;
-            this.locationModule = new LocationModule();
+            this.locationModule = new PreferencesModule();
             this.roadsMapModule = roadsMapModule;
             this.roadsRepositoryModule = new RoadsRepositoryModule();
         }
@@ -4141,8 +4118,8 @@ public final class AppComponentImpl implements AppComponent {
          * The service receives the activity from HostActivityModule, so every fragment injected
          * through one subcomponent is handed that same activity.
          */
-        private co.taltevio.ultimate_drives.data.location.LocationService createLocationService() {
-            return LocationModule_ProvideLocationServiceFactory.provideLocationService(locationModule, HostActivityModule_ProvideActivityFactory.provideActivity(module));
+        private LocationService createLocationService() {
+            return PreferencesModuleFactory.providePreferences(locationModule);
         }
 
         @Override
@@ -4159,7 +4136,7 @@ public final class AppComponentImpl implements AppComponent {
             // Reads preferences from serviceModule directly on every injection instead of through
             // the preferences provider field, so any caching behind that field does not apply
             // here.
-            MapFragmentInjector.injectPreferences(instance, PreferencesModule_ProvidePreferencesFactory.providePreferences(serviceModule));
+            MapFragmentInjector.injectLocationService(instance, PreferencesModuleFactory.providePreferences(serviceModule));
             // Filled from the outer provideAppNavigator(), the same source the dashboard presenter
             // receives.
             MapFragmentInjector.injectStorageManager(instance, AppComponentImpl.this.provideAppNavigator());
@@ -4176,12 +4153,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Scheduler arguments are subscribe, observe, computation, in that order.
-         * ProfilePresenterImpl takes observe before subscribe, so check each constructor before
+         * Scheduler arguments are observe, subscribe, computation, in that order.
+         * ProfilePresenterImpl takes subscribe before observe, so check each constructor before
          * reordering. If these parameters share a type, a swap still compiles.
          */
         private RoadsMapPresenterImpl createRoadsMapPresenterImpl() {
-            return new RoadsMapPresenterImpl(RoadsMapModule_ProvideViewFactory.provideView(roadsMapModule), createRoadsPageSyncRequest(), createRoadsHelper(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(contextModule), dispatcherProvider.get());
+            return new RoadsMapPresenterImpl(RoadsMapModule_ProvideViewFactory.provideView(roadsMapModule), createRoadsPageSyncRequest(), createRoadsHelper(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(contextModule), dispatcherProvider.get());
         }
 
         /**
@@ -4216,11 +4193,11 @@ public final class AppComponentImpl implements AppComponent {
          * SessionManager current at injection time.
          */
         private FavoritesPresenterImpl provideFavoritesPresenter() {
-            return new FavoritesPresenterImpl(FavoritesModule_ProvideViewFactory.provideView(module), dispatcherProvider.get());
+            return new FavoritesPresenterImpl(FavoritesPresenterFactory.providePresenter(module), dispatcherProvider.get());
         }
 
         private FavoritesFragment injectFragment(FavoritesFragment instance) {
-            FavoritesFragment_MembersInjector.injectPresenter(instance, provideFavoritesHandler());
+            FavoritesFragment_MembersInjector.injectView(instance, provideFavoritesHandler());
             return instance;
         }
 
@@ -4229,8 +4206,8 @@ public final class AppComponentImpl implements AppComponent {
             injectFragment(fragment);
         }
 
-        private FavoritesPresenter provideFavoritesHandler() {
-            return FavoritesModule_ProvidePresenterFactory.providePresenter(module, provideFavoritesPresenter());
+        private FavoritesView provideFavoritesHandler() {
+            return FavoritesViewFactory.provideView(module, provideFavoritesPresenter());
         }
     }
 
@@ -4252,12 +4229,12 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         /**
-         * Argument order is view, user activity request, subscribe scheduler, observe scheduler,
-         * callbacks, session manager, text provider, reports. Subscribe precedes observe here,
+         * Argument order is view, user activity request, observe scheduler, subscribe scheduler,
+         * callbacks, session manager, text provider, reports. Observe precedes subscribe here,
          * unlike ProfilePresenterImpl.
          */
         private ActivityPresenterImpl provideActivityPresenter() {
-            return new ActivityPresenterImpl(ActivityModule_ProvideViewFactory.provideView(module), provideActivityHandler(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), provideActivityRepository(), dispatcherProvider.get(), cacheProvider.get(), provideActivityDataSource());
+            return new ActivityPresenterImpl(ActivityModule_ProvideViewFactory.provideActivityView(module), provideActivityHandler(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), provideActivityRepository(), dispatcherProvider.get(), cacheProvider.get(), provideActivityDataSource());
         }
 
         /**
@@ -4265,7 +4242,7 @@ public final class AppComponentImpl implements AppComponent {
          * module returns for it. A new handler is made on every call.
          */
         private UserActivityRequest provideActivityHandler() {
-            return UserActivityModule_ProvideUserActivityRequestFactory.provideUserActivityRequest(userActivityModule, provideActivityApi());
+            return UserActivityRequestFactory.proxyProvideRequest(userActivityModule, provideActivityApi());
         }
 
         private UserActivityHandler provideActivityApi() {
@@ -4304,11 +4281,11 @@ public final class AppComponentImpl implements AppComponent {
          * ReportsRepositoryFactory, exposed through ReportsModule.
          */
         private ReportsRepository provideActivityDataSource() {
-            return ReportsModule_ProvideReportsFactory.provideReports(reportsModule, provideActivityService());
+            return ReportsFactory.provideReports(reportsModule, provideActivityService());
         }
 
         private ReportsRepositoryImpl provideActivityService() {
-            return ReportsRepositoryFactory.provideReportsRepository(apiProvider.get());
+            return ReportsRepositoryProvider.provideReportsRepositoryImpl(apiProvider.get());
         }
     }
 
@@ -4331,11 +4308,11 @@ public final class AppComponentImpl implements AppComponent {
          * storage-manager slot.
          */
         private DashboardPresenterImpl provideDashboardPresenter() {
-            return DashboardPresenterImplFactory.providePresenterImpl(DashboardViewProvider.provideView(module), AppComponentImpl.this.provideAppNavigator(), dispatcherProvider.get());
+            return DashboardPresenterImplProvider.providePresenterImpl(DashboardViewProvider.provideView(module), AppComponentImpl.this.provideAppNavigator(), dispatcherProvider.get());
         }
 
         private DashboardPresenter provideDashboardHandler() {
-            return DashboardModule_ProvidePresenterFactory.providePresenter(module, provideDashboardPresenter());
+            return DashboardPresenterProvider.providePresenter(module, provideDashboardPresenter());
         }
 
         private DashboardActivity injectActivity(DashboardActivity instance) {
@@ -4402,7 +4379,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RouteCardPresenter provideRouteCardPresenter() {
-            return RouteCardModule_ProvidePresenterFactory.providePresenter(module, provideRouteCardHandler());
+            return RouteCardPresenterFactory.providePresenter(module, provideRouteCardHandler());
         }
 
         private NormalRouteCardPresenter provideRouteCardHandler() {
@@ -4451,7 +4428,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private PointCardPresenter providePointCardHandler() {
-            return PointCardModule_ProvidePresenterFactory.providePointPresenter(module, providePointCardPresenter());
+            return PointCardPresenterFactory.providePresenter(module, providePointCardPresenter());
         }
     }
 
@@ -4516,16 +4493,16 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ProfilePresenter createProfilePresenter() {
-            return ProfileModule_ProvidePresenterFactory.providePresenter(module, createProfilePresenterImpl());
+            return ProvideProfilePresenterFactory.providePresenter(module, createProfilePresenterImpl());
         }
 
         /**
-         * Argument order is view, session manager, text provider, observe scheduler, subscribe
-         * scheduler, user lookup, callbacks, interactor. Observe precedes subscribe here, the
+         * Argument order is view, session manager, text provider, subscribe scheduler, observe
+         * scheduler, user lookup, callbacks, interactor. Subscribe precedes observe here, the
          * reverse of the activity and map presenters.
          */
         private ProfilePresenterImpl createProfilePresenterImpl() {
-            return ProfilePresenterImpl_Factory.newInstance(ProfileModule_ProvideViewFactory.provideView(module), dispatcherProvider.get(), cacheProvider.get(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), createGetUserUseCase(), provideActivityCallbacks(), createRoadActions());
+            return ProfilePresenterImpl_Factory.newInstance(ProvideProfileViewFactory.provideView(module), dispatcherProvider.get(), cacheProvider.get(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), createGetUserUseCase(), provideActivityCallbacks(), createRoadActions());
         }
 
         /**
@@ -4543,11 +4520,11 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * provideActivityCallbacks() runs here and again in createProfilePresenterImpl. The module
          * method is therefore invoked twice per injection, and the presenter and the interactor
-         * each receive the result of a separate call. The schedulers are passed as observe, then
+         * each receive the result of a separate call. The observe scheduler is passed after
          * subscribe.
          */
-        private DashboardInteractor createRoadActions() {
-            return ProfileModule_ProvideDashboardInteractorFactory.provideDashboardInteractor(module, dispatcherProvider.get(), createDependencies(), provideActivityCallbacks(), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), co.taltevio.ultimate_drives.di.module.NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule));
+        private RoadActions createRoadActions() {
+            return ProvideDashboardInteractorFactory.provideDashboardInteractor(module, dispatcherProvider.get(), createDependencies(), provideActivityCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
         }
 
         /**
@@ -4555,7 +4532,7 @@ public final class AppComponentImpl implements AppComponent {
          * ActivityModule helper calls.
          */
         private ActivityCallbacks provideActivityCallbacks() {
-            return ProfileModule_ProvideResourceWrapperFactory.provideResourceWrapper(module, dispatcherProvider.get(), AppComponentImpl.this.provideResources());
+            return ProvideResourceWrapperFactory.provideResourceWrapper(module, dispatcherProvider.get(), AppComponentImpl.this.provideResources());
         }
 
         private FavoriteRoadRequest createFavoriteRoadRequest() {
@@ -4578,11 +4555,11 @@ public final class AppComponentImpl implements AppComponent {
          * Builds the SaveTripRequest from a TripFetcher over apiProvider.get().
          */
         private SaveTripRequest createSaveTripRequest() {
-            return co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcherModule_ProvideTripFactory.provideTrip(tripFetcherModule, createTripApi());
+            return co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcherFactory.provideTrip(tripFetcherModule, createTripApi());
         }
 
-        private co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcher createTripApi() {
-            return new co.taltevio.ultimate_drives.data.interactors.roads.trips.fetch.TripFetcher(apiProvider.get());
+        private co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher createTripApi() {
+            return new co.taltevio.ultimate_drives.domain.request.road.tracking.trip.TripFetcher(apiProvider.get());
         }
 
         private RoadCompletableRequest createRoadCompletableRequest() {
@@ -4637,11 +4614,6 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<Request> launchConfig;
 
-    /**
-     * This is the AppModule2 instance, which the builder holds as appModuleBuilder, not the
-     * builder's AppModule. HomeSubcomponent reads the application Context from it.
-     */
-    private final AppModule2 appModule;
 
     /**
      * Named like its type. Java resolves an ambiguous simple name to a variable before a type, so
@@ -4650,7 +4622,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final NetworkModule NetworkModule;
 
-    private final StorageModule2 storageModule2;
+    private final StorageModule storageModule2;
 
     /**
      * Page-level graph: the fragmentHolder supplies the view and the presenter gets only a
@@ -4728,11 +4700,11 @@ public final class AppComponentImpl implements AppComponent {
     private final class InterestsSubcomponentImpl implements InterestsInjector {
         private final InterestsModule interestsModule;
 
-        private final InterestsRequestModule interestsRequestModule;
+        private final co.taltevio.ultimate_drives.request.interests.InterestsModule interestsRequestModule;
 
         private InterestsSubcomponentImpl(InterestsModule interestsModuleParam) {
             this.interestsModule = interestsModuleParam;
-            this.interestsRequestModule = new InterestsRequestModule();
+            this.interestsRequestModule = new co.taltevio.ultimate_drives.request.interests.InterestsModule();
         }
 
         /**
@@ -4759,8 +4731,8 @@ public final class AppComponentImpl implements AppComponent {
             return new InterestsPresenterImpl(InterestsModule_ProvideViewFactory.provideView(interestsModule),
                     createInterestsRequest(),
                     createSharedPresenter(),
-                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     dispatcherProvider.get());
         }
 
@@ -4888,8 +4860,8 @@ public final class AppComponentImpl implements AppComponent {
                     DeepLinkChangePasswordModule_ProvideViewFactory.provideView(deepLinkChangePasswordModule),
                     createPasswordChangeRequest(),
                     createDeepLinkPassDispatcher(),
-                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     cacheProvider.get());
         }
 
@@ -4917,11 +4889,11 @@ public final class AppComponentImpl implements AppComponent {
     private final class ForgotPasswordSubcomponent implements ForgotPasswordActivityComponent {
         private final ForgotPasswordModule forgotPasswordModule;
 
-        private final ForgotPasswordRequestModule forgotPasswordRequestModule;
+        private final co.taltevio.ultimate_drives.request.forgotpassword.ForgotPasswordModule forgotPasswordRequestModule;
 
         private ForgotPasswordSubcomponent(ForgotPasswordModule forgotPasswordModuleParam) {
             this.forgotPasswordModule = forgotPasswordModuleParam;
-            this.forgotPasswordRequestModule = new ForgotPasswordRequestModule();
+            this.forgotPasswordRequestModule = new co.taltevio.ultimate_drives.request.forgotpassword.ForgotPasswordModule();
         }
 
         private ActivityCallbacks createForgotPasswordDispatcher() {
@@ -4947,8 +4919,8 @@ public final class AppComponentImpl implements AppComponent {
                     ForgotPasswordModule_ProvideViewFactory.provideView(forgotPasswordModule),
                     createForgotPasswordRequest(),
                     createForgotPasswordDispatcher(),
-                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(NetworkModule),
+                    NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(NetworkModule),
                     cacheProvider.get());
         }
 
@@ -5105,7 +5077,7 @@ public final class AppComponentImpl implements AppComponent {
          * checker does not depend on activityModule.
          */
         private PlayServicesChecker createPlayServicesChecker() {
-            return StorageModuleFactory.provideStorage(StorageModule, AppModule2_ProvideContextFactory.provideContext(appModule));
+            return StorageModuleFactory.provideStorage(StorageModule, AppModule_ProvideContextFactory.provideContext(appModule));
         }
 
         /**
@@ -5196,6 +5168,11 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void injectMembers(SplashActivity instance) {
+            injectSplashActivity(instance);
+        }
+
+        @Override
+        public void inject(SplashActivity instance) {
             injectSplashActivity(instance);
         }
     }

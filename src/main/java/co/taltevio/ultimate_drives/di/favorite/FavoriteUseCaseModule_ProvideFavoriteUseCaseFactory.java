@@ -10,4 +10,8 @@ public final class FavoriteUseCaseModule_ProvideFavoriteUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(favoriteUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return favoriteUseCase;
   }
+
+  public static FavoriteRoadRequest provideFavoriteUseCase(FavoriteUseCaseModule instance, FavoriteUseCaseImpl favoriteUseCase) {
+    return proxyProvideFavoriteUseCase(instance, favoriteUseCase);
+  }
 }

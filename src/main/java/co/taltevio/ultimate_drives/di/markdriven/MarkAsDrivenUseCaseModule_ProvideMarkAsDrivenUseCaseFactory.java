@@ -10,4 +10,8 @@ public final class MarkAsDrivenUseCaseModule_ProvideMarkAsDrivenUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(markAsDrivenUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return markAsDrivenUseCase;
   }
+
+  public static MarkRoadAsDrivenRequest provideMarkAsDrivenUseCase(MarkAsDrivenUseCaseModule instance, MarkAsDrivenUseCaseImpl markAsDrivenUseCase) {
+    return proxyProvideMarkAsDrivenUseCase(instance, markAsDrivenUseCase);
+  }
 }

@@ -10,4 +10,8 @@ public final class RoadActionUseCaseModule_ProvideRoadActionUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(roadActionUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return roadActionUseCase;
   }
+
+  public static RoadIdCompletableRequest provideRoadActionUseCase(RoadActionUseCaseModule instance, RoadActionUseCaseImpl roadActionUseCase) {
+    return proxyProvideRoadActionUseCase(instance, roadActionUseCase);
+  }
 }

@@ -10,4 +10,8 @@ public final class RoadUpdateUseCaseModule_ProvideRoadUpdateUseCaseFactory {
     dagger.internal.Preconditions.checkNotNull(roadUpdateUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return roadUpdateUseCase;
   }
+
+  public static RoadCompletableRequest provideRoadUpdateUseCase(RoadUpdateUseCaseModule instance, RoadUpdateUseCaseImpl roadUpdateUseCase) {
+    return proxyProvideRoadUpdateUseCase(instance, roadUpdateUseCase);
+  }
 }

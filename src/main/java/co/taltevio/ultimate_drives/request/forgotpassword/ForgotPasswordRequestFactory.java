@@ -30,4 +30,8 @@ public final class ForgotPasswordRequestFactory implements Factory<ForgotPasswor
     // Rejects a null module result with this message instead of returning it.
     return Preconditions.checkNotNull(instance.provideRequest(handler), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static ForgotPasswordRequest provide(ForgotPasswordModule instance, ForgotPasswordHandler handler) {
+    return proxyProvideRequest(instance, handler);
+  }
 }

@@ -30,4 +30,8 @@ public final class InterestsRequestFactory implements Factory<InterestsRequest> 
     // A null module result throws here with this message.
     return Preconditions.checkNotNull(instance.provideRequest(handler), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static InterestsRequest provide(InterestsModule instance, InterestsHandler handler) {
+    return proxyProvideRequest(instance, handler);
+  }
 }

@@ -30,4 +30,8 @@ public final class RegisterUserRequestFactory implements Factory<RegisterUserReq
     // A null from provideRequest throws NullPointerException here with this message.
     return Preconditions.checkNotNull(instance.provideRequest(handler), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static RegisterUserRequest provide(RegisterUserModule instance, RegisterUserHandler handler) {
+    return proxyProvideRequest(instance, handler);
+  }
 }

@@ -34,4 +34,9 @@ public final class DeepLinkPasswordChangeRequestFactory implements Factory<DeepL
     // this message.
     return Preconditions.checkNotNull(instance.provideRequest(handler), "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DeepLinkPasswordChangeRequest provide(DeepLinkPasswordChangeModule instance,
+      DeepLinkPasswordChangeHandler handler) {
+    return proxyProvideRequest(instance, handler);
+  }
 }

@@ -15,4 +15,8 @@ public final class ActivityFragment_MembersInjector {
   public static void injectPresenter(ActivityFragment instance, ActivityPresenter presenter) {
     instance.presenter5 = presenter;
   }
+
+  public static void injectImageLoader(ActivityFragment instance, ImageLoader imageLoader) {
+    injectDependency(instance, imageLoader);
+  }
 }

@@ -11,4 +11,9 @@ public final class ActivityModule_ProvidePresenterFactory {
         module.provideActivityPresenter(activityPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static ActivityPresenter providePresenter(ActivityModule module,
+      ActivityPresenterImpl activityPresenter) {
+    return provideActivityPresenter(module, activityPresenter);
+  }
 }

@@ -37,4 +37,8 @@ public final class MapFragmentInjector implements dagger.MembersInjector<MapFrag
     public static void injectPoiRepository(MapFragment object, MarkerFactory markerFactory) {
         object.poiRepository = markerFactory;
     }
+
+    public static void injectStorageManager(MapFragment object, StorageManager storageManager) {
+        injectSubscriptionChecker(object, storageManager);
+    }
 }

@@ -34,4 +34,8 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   public static void injectPresenter(ProfileFragment instance, ProfilePresenter profilePresenter) {
     instance.profilePresenter = profilePresenter;
   }
+
+  public static void injectImageLoader(ProfileFragment instance, ImageLoader imageLoader) {
+    injectSession(instance, imageLoader);
+  }
 }

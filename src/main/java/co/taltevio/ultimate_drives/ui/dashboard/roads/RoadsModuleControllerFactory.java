@@ -12,4 +12,9 @@ public final class RoadsModuleControllerFactory {
         dagger.internal.Preconditions.checkNotNull(controllerImpl, "Cannot return null from a non-@Nullable @Provides method");
         return controllerImpl;
     }
+
+    public static RoadsPresenter provideController(RoadsModule instance,
+                                                   RoadsPresenterImpl controllerImpl) {
+        return proxyProvideController(instance, controllerImpl);
+    }
 }

@@ -10,4 +10,8 @@ public final class RoadsModuleViewFactory {
         dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
+
+    public static RoadsView provideView(RoadsModule instance) {
+        return proxyProvideView(instance);
+    }
 }

@@ -5,4 +5,6 @@ public interface SettingsActivityInjector {
    * Fills SettingsActivity.presenter. It is called from onConnectivityChanged.
    */
   void injectMembers(SettingsActivity instance);
+
+  void inject(SettingsActivity instance);
 }

@@ -6,4 +6,6 @@ package co.taltevio.ultimate_drives.ui.dashboard.roads.browse;
 public interface RoadsBrowseFragmentInjector {
 
     void injectMembers(RoadsBrowseFragment fragment);
+
+    void inject(RoadsBrowseFragment fragment);
 }

@@ -8,4 +8,9 @@ public final class RoadsMapModule_ProvidePresenterFactory {
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
+
+  public static RoadsMapPresenter provideRoadsMapPresenter(RoadsMapModule instance,
+      RoadsMapPresenterImpl presenter) {
+    return providePresenter(instance, presenter);
+  }
 }
