@@ -539,7 +539,6 @@ import co.taltevio.ultimate_drives.ui.dashboard.roads.map.RoadsMapPresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideSearchInteractorFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideSearchPresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule_ProvideViewFactory;
-import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragmentSubcomponent;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadFragment_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.search.SearchRoadModule;
@@ -691,8 +690,6 @@ import co.taltevio.ultimate_drives.usecase.SignInUseCase;
 import co.taltevio.ultimate_drives.usecase.UpdateUserUseCase;
 import co.taltevio.ultimate_drives.utils.factories.PresenterFactory;
 import co.taltevio.ultimate_drives.utils.metrics.MetricsCollector;
-import co.taltevio.ultimate_drives.ui.crash.CrashInjector;
-import co.taltevio.ultimate_drives.ui.dashboard.gallery.GalleryActivityComponent;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivityMembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.FavoritesView;
 
