@@ -6,18 +6,23 @@ import android.content.Context;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import co.taltevio.ultimate_drives.core.helpers.analytics.AnalyticsTracker;
+import co.taltevio.ultimate_drives.di.component.AppComponent;
+import co.taltevio.ultimate_drives.di.component.AppComponentImpl;
 import co.taltevio.ultimate_drives.utils.CrashlyticsTree;
 
 import timber.log.Timber;
 
 /**
- * The application. It keeps itself as the instance that models and helpers reach for resources.
+ * The application. It keeps itself as the instance that models and helpers reach for resources,
+ * and it builds the component that the screens inject themselves from.
  */
 public class UltimateDrivesApp extends Application {
 
     private static UltimateDrivesApp instance;
 
     AnalyticsTracker analyticsTracker;
+
+    private AppComponent component;
 
     public static UltimateDrivesApp getInstance() {
         return instance;
@@ -37,5 +42,21 @@ public class UltimateDrivesApp extends Application {
         instance = this;
         AndroidThreeTen.init(this);
         Timber.plant(new CrashlyticsTree());
+        component = AppComponentImpl.create();
+        component.injectApp(this);
+        // The user's analytics choice from the settings screen holds from the start.
+        analyticsTracker.restoreEnabledState();
+    }
+
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    public AppComponent getAppComponent() {
+        return component;
+    }
+
+    public AppComponent getNetworkComponent() {
+        return component;
     }
 }

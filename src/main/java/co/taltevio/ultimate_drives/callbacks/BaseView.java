@@ -32,6 +32,14 @@ public interface BaseView {
         }
     }
 
+    /**
+     * A request ended without a result to show (road actions call it when they finish): the
+     * progress goes away.
+     */
+    default void showError() {
+        hideLoading();
+    }
+
     default void showMessage(String message) {
         showError(message);
     }

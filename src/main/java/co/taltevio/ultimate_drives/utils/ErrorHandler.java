@@ -24,7 +24,7 @@ public class ErrorHandler {
      * the caller.
      */
     private static<ErrorModel> ErrorModel parseErrorBody(ResponseBody responseBody, Retrofit retrofit, Class<ErrorModel> clazz) throws IOException{
-        return retrofit.<ResponseBody, ErrorModel>responseBodyConverter(
+        return retrofit.<ErrorModel>responseBodyConverter(
                         clazz,
                         new Annotation[0])
                 .convert(responseBody);

@@ -127,7 +127,7 @@ public class OtherUserProfileActivity extends BaseActivity implements OtherUserP
         seeAll.setVisibility(View.GONE);
     }
 
-    private void navigateBack() {
+    protected void navigateBack() {
         closeScreen();
     }
 

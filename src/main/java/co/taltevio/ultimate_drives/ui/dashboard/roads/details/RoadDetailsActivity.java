@@ -375,7 +375,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         closeScreen();
     }
 
-    private void closeScreen() {
+    protected void closeScreen() {
         // Both back press and the toolbar's back icon leave with RESULT_OK.
         setResult(RESULT_OK);
         supportFinishAfterTransition();

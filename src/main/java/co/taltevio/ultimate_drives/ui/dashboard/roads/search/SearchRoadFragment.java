@@ -153,7 +153,7 @@ public class SearchRoadFragment extends BaseDialogFragment implements SearchRoad
 
     @Override
     public void showSearchResults(SearchParams searchParams) {
-        startActivity(SearchResultsActivity.newIntent(requireContext(), searchParams));
+        startActivity(SearchResultsActivity.createIntent(requireContext(), searchParams));
     }
 
     @Override
