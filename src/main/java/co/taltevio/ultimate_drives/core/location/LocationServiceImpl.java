@@ -70,7 +70,7 @@ public class LocationServiceImpl implements LocationService,
     @Override
     public Location getLastLocation() {
         // Each call refreshes the cached lastLocation field.
-        lastLocation = LocationServices.FusedLocationApi.getLastLocation(client);
+        lastLocation = client != null ? LocationServices.FusedLocationApi.getLastLocation(client) : null;
         return lastLocation;
     }
 

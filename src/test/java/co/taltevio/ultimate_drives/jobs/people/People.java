@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.ultimatedrives.app.R;
 
@@ -117,6 +118,14 @@ final class People {
         assertNotNull(toolbar.getMenu().findItem(itemId));
         toolbar.getMenu().performIdentifierAction(itemId, 0);
         AppLauncher.settle();
+    }
+
+    /** Lets background work finish until the screen shows the text (or a few seconds pass); returns the visible texts. */
+    static List<String> awaitText(Activity screen, String text) throws Exception {
+        for (int i = 0; i < 8 && !AppLauncher.visibleTexts(screen).contains(text); i++) {
+            AppLauncher.settle();
+        }
+        return AppLauncher.visibleTexts(screen);
     }
 
     static void click(View view) throws Exception {

@@ -1,0 +1,90 @@
+package co.taltevio.ultimate_drives.jobs.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import co.taltevio.ultimate_drives.start.AppLauncher;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment;
+import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.ultimatedrives.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J43-J44: the favorites list and map, the premium trip tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesJobsTest {
+
+    @Test
+    public void favoritesListAndMapShowWhatWasFavorited() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
+        People.tab(dashboard, R.id.tab_favorites);
+        List<String> texts = People.awaitText(dashboard, "Lake Como Shore");
+        assertTrue(texts.toString(), texts.contains("Lake Como Shore"));
+
+        select(dashboard, 1);
+        Set<String> starts = new HashSet<>();
+        for (Marker marker : map(dashboard).getMarkers()) {
+            starts.add(marker.getPosition().latitude + "," + marker.getPosition().longitude);
+        }
+        // The start points of Ben's favorites, Lake Como Shore and Grimsel Pass, and no other road.
+        assertEquals(Set.of("45.8081,9.0852", "46.7058,8.2297"), starts);
+    }
+
+    @Test
+    public void tripTabUnpaidOpensTheSubscriptionAndSwitchesBack() throws Exception {
+        Activity dashboard = People.dashboard("anna@example.com", "alpine-pass-1");
+        People.tab(dashboard, R.id.tab_favorites);
+        select(dashboard, 2);
+        Intent opened = AppLauncher.awaitNextStarted(dashboard);
+        assertEquals(SubscriptionActivity.class.getName(), opened.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, People.find(dashboard.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
+    }
+
+    /** Taps the tab of the favorites pager. */
+    private static void select(Activity dashboard, int position) throws Exception {
+        People.find(dashboard.getWindow().getDecorView(), TabLayout.class).getTabAt(position).select();
+        for (int i = 0; i < 3; i++) {
+            AppLauncher.settle();
+        }
+    }
+
+    private static GoogleMap map(Activity dashboard) throws Exception {
+        Fragment favorites = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FavoritesFragment");
+        for (Fragment page : favorites.getChildFragmentManager().getFragments()) {
+            if (page instanceof FavoritesMapFragment) {
+                Field field = MapFragment.class.getDeclaredField("googleMap");
+                field.setAccessible(true);
+                return (GoogleMap) field.get(page);
+            }
+        }
+        throw new AssertionError("no favorites map");
+    }
+}
