@@ -2,9 +2,11 @@ package co.taltevio.ultimate_drives.jobs.people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import net.ultimatedrives.app.R;
@@ -124,6 +127,7 @@ final class People {
     static List<String> awaitText(Activity screen, String text) throws Exception {
         for (int i = 0; i < 8 && !AppLauncher.visibleTexts(screen).contains(text); i++) {
             AppLauncher.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         return AppLauncher.visibleTexts(screen);
     }

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class ProfileJobsTest {
 
     @Test
-    public void feedAuthorOpensTheirProfileAndTheirActivities() throws Exception {
+    public void feedAuthorOpensTheirProfile() throws Exception {
         Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
         RecyclerView feed = People.find(dashboard.getWindow().getDecorView(), RecyclerView.class);
         for (int i = 0; i < 5 && People.text(feed, "Carla Admin") == null; i++) {
@@ -55,11 +55,18 @@ public class ProfileJobsTest {
         assertEquals(OtherUserProfileActivity.class, profile.getClass());
         List<String> texts = AppLauncher.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Carla Admin") && texts.contains("Keeps the road list tidy."));
+        assertEquals(View.GONE, profile.findViewById(R.id.socialNetworksLayout).getVisibility());
+    }
 
-        People.click(profile.findViewById(R.id.activitiesListButton));
-        Activity activities = People.next(profile);
+    @Test
+    public void activitiesOfMyProfileListOnlyMine() throws Exception {
+        Activity dashboard = People.dashboard("carla@example.com", "admin-pass-3");
+        People.tab(dashboard, R.id.tab_profile);
+        People.click(dashboard.findViewById(R.id.activitiesListButton));
+        Activity activities = People.next(dashboard);
         assertEquals(UserActivitiesActivity.class, activities.getClass());
-        texts = AppLauncher.visibleTexts(activities);
+        List<String> texts = AppLauncher.visibleTexts(activities);
+        // Everyone's feed starts with Ben's newer review; Carla's list starts with her own.
         assertTrue(texts.toString(), texts.contains("Busy with motorbikes at weekends."));
         assertFalse(texts.toString(), texts.contains("Endless hairpins and a glacier at the top."));
     }
