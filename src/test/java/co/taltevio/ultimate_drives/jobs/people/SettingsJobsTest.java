@@ -31,6 +31,7 @@ import net.ultimatedrives.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +47,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void analyticsChoiceStaysOffWhenSettingsOpenAgain() throws Exception {
+    public void analyticsChoiceStaysOffAfterARestart() throws Exception {
         Activity dashboard = People.dashboard("anna@example.com", "alpine-pass-1");
         Activity settings = settings(dashboard);
         CompoundButton analytics = settings.findViewById(R.id.analyticsSwitch);
@@ -54,7 +55,11 @@ public class SettingsJobsTest {
         People.click(analytics);
         assertFalse(analytics.isChecked());
 
-        CompoundButton again = settings(dashboard).findViewById(R.id.analyticsSwitch);
+        // The app starts again (a new component reads the stored choice) on the stored session.
+        RuntimeEnvironment.getApplication().onCreate();
+        Activity restarted = AppLauncher.launch(null);
+        AppLauncher.settle();
+        CompoundButton again = settings(restarted).findViewById(R.id.analyticsSwitch);
         assertFalse(again.isChecked());
     }
 
