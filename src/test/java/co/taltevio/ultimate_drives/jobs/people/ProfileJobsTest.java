@@ -6,14 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
-
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +27,7 @@ import co.taltevio.ultimate_drives.ui.other_user_profile.OtherUserProfileActivit
 import co.taltevio.ultimate_drives.utils.IntentUtils;
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.List;
 
 import net.ultimatedrives.app.R;
@@ -95,10 +96,10 @@ public class ProfileJobsTest {
         ((EditText) edit.findViewById(R.id.fullNameInput)).setText(" ");
         assertFalse(edit.findViewById(R.id.saveButton).isEnabled());
         ((EditText) edit.findViewById(R.id.fullNameInput)).setText("Eve Renamed");
-        // The new account has no interest; the picker's first visible card is taken when a scroll stops.
-        RecyclerView interests = edit.findViewById(R.id.interests);
-        interests.smoothScrollToPosition(1);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // The new account has no interest. When the picker stops scrolling, its first visible card
+        // (the first one: all three fit this screen) becomes the interest.
+        ((RecyclerView) edit.findViewById(R.id.interests)).smoothScrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         pickAvatar(edit);
         assertTrue(edit.findViewById(R.id.saveButton).isEnabled());
         People.click(edit.findViewById(R.id.saveButton));
