@@ -101,8 +101,8 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
                 .build();
 
         userRepository.register(params)
-                .subscribeOn(observeScheduler)
-                .observeOn(subscribeScheduler)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .doOnSuccess((Consumer<Response<User>>) response -> {
                     view.hideLoading();
                 })
