@@ -16,8 +16,11 @@ import co.taltevio.ultimate_drives.stubserver.StubServer;
 import co.taltevio.ultimate_drives.ui.login.LoginActivity;
 import co.taltevio.ultimate_drives.ui.splash.SplashActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +53,7 @@ public final class AppLauncher {
     /** Launches SplashActivity with the given intent (null: from the launcher) and follows it. */
     public static Activity launch(Intent intent) throws Exception {
         server();
+        enableClicks();
         ActivityController<SplashActivity> splash = intent == null
                 ? Robolectric.buildActivity(SplashActivity.class)
                 : Robolectric.buildActivity(SplashActivity.class, intent);
@@ -94,6 +98,16 @@ public final class AppLauncher {
         ((EditText) login.findViewById(R.id.passwordInput)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
         return follow(login);
+    }
+
+    /**
+     * ButterKnife ignores clicks until a task it posts to the main looper runs; a test that ended
+     * before it ran would leave every later test's clicks ignored.
+     */
+    private static void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper while background requests finish. */
