@@ -3900,9 +3900,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RoadActions roadActions() {
-      // The delegate receives the observe scheduler before the subscribe scheduler, the same as
-      // the presenter call above. Keep the order matched to the factory's parameters.
-      return RoadsBrowseModule_ProvideInteractorFactory.provideInteractor(createRoadsBrowseComponent, dispatcherProvider.get(), dependencies(), activityCallbacks(), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule));
+      // The delegate receives the subscribe scheduler before the observe scheduler, unlike
+      // the presenter call above: the module hands them to RoadActionsPresenter in that order.
+      return RoadsBrowseModule_ProvideInteractorFactory.provideInteractor(createRoadsBrowseComponent, dispatcherProvider.get(), dependencies(), activityCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(contextModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(contextModule));
     }
 
     private Dependencies dependencies() {
