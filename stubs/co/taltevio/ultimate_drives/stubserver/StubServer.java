@@ -56,7 +56,8 @@ import java.util.regex.Pattern;
  *              meta current_page, total_pages, total_count, max_page_size
  * GET    /roads/{id}                    [getRoad] road, included publisher, road_points, images, tags
  * GET    /roads/{id}/images             [getRoadImages] the road's and its reviews' images
- * GET    /roads/{id}/reviews            [getReviews] sort (created_at, rating), page, per_page
+ * GET    /roads/{id}/reviews,           [getReviews] sort (created_at, rating), page, per_page
+ *        /reviews?road_id={id}
  * DELETE /roads/{id}/favorite           [performRoadAction] unfavorite, 204
  * PATCH  /roads/{id}/favorite           [saveTrip] trip true / false, 204
  * DELETE /roads/{id}/drive              [updateRoad] mark not driven, 204
@@ -211,6 +212,8 @@ public final class StubServer {
                 return store.roadImages(me, id);
             case "GET roads/*/reviews":
                 return store.reviews(me, id, q);
+            case "GET reviews":
+                return store.reviews(me, q.get("road_id"), q);
             case "DELETE roads/*/favorite":
                 store.unfavorite(me, id);
                 return null;

@@ -148,8 +148,8 @@ public interface ApiService {
 
     // Reviews, images and reports
 
-    @GET("roads/{id}/reviews")
-    Single<ArrayDocument<Review>> getReviews(@Query("sort") String sort, @Path("id") String roadId,
+    @GET("reviews")
+    Single<ArrayDocument<Review>> getReviews(@Query("sort") String sort, @Query("road_id") String roadId,
             @Query("page") int page);
 
     @POST("reviews")

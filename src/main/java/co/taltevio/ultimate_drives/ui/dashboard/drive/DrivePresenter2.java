@@ -73,6 +73,8 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     private boolean hasStarted;
     private boolean paused = false;
     private boolean stopping = false;
+    /** Set when the map is ready before the road has loaded; the road's arrival then draws it. */
+    private boolean mapWaiting;
     private Point destination;
     private Point nextPoint;
     private Point startPoint;
@@ -357,6 +359,10 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
      */
     @Override
     public void onMapReady() {
+        mapWaiting = road == null;
+        if (mapWaiting) {
+            return;
+        }
         Single.just(road)
                 .subscribeOn(ioScheduler)
                 .delay(1, TimeUnit.SECONDS, computationScheduler)
@@ -422,6 +428,9 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
                                 // point, or destination when nothing was queued.
                                 advanceToNextPoint();
                                 view.onRoadLoaded();
+                                if (mapWaiting) {
+                                    onMapReady();
+                                }
                                 view.showRoadInfo(DrivePresenter2.this.road.getTitle(), "00:00:00:00");
                                 startTimer();
                             } catch (Exception e) {
