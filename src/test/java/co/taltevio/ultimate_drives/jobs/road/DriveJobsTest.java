@@ -7,17 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveActivity;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.summary.DriveSummaryActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.reviews.new_review.NewReviewFragment;
 
+import java.util.List;
 import java.util.Map;
 
 import net.ultimatedrives.app.R;
@@ -61,14 +66,35 @@ public class DriveJobsTest {
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
+    /** Ben, subscribed (the paid flag set by this test only), stands at the start and starts driving road 1. */
+    private static DriveActivity startPaidDrive(RoadDetailsActivity details) throws Exception {
+        SessionManager session = (SessionManager) RoadScreens.field(RoadScreens.field(details, "presenter20"), "session");
+        session.setSubscribed(true);
+        driveTo(46.7058, 8.2297); // at Innertkirchen, the start
+        startDriving(details);
+        return RoadScreens.next(details, DriveActivity.class);
+    }
+
+    @Test
+    public void upcomingStopsListOpensTheStopInMaps() throws Exception {
+        RoadScreens.installMaps("https");
+        DriveActivity drive = startPaidDrive(RoadScreens.openRoad("1"));
+        drive.findViewById(R.id.poiDetailsLayout).performClick();
+        PoiListActivity stops = RoadScreens.next(drive, PoiListActivity.class);
+        // Handegg is the next stop, shown on the drive screen; the list holds the stops after it
+        assertEquals(List.of("Points of interest", "Gletsch"), AppLauncher.visibleTexts(stops));
+
+        RecyclerView list = stops.findViewById(R.id.poiListRecyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent maps = shadowOf(stops).getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        assertTrue(maps.getDataString(), maps.getDataString().contains("query=46.5625,8.3617"));
+    }
+
     @Test
     public void positionsDriveTheProgressToTheSummary() throws Exception {
         RoadDetailsActivity details = RoadScreens.openRoad("1");
-        SessionManager session = (SessionManager) RoadScreens.field(RoadScreens.field(details, "presenter20"), "session");
-        session.setSubscribed(true); // the paid subscription, set by the test only
-        driveTo(46.7058, 8.2297); // at Innertkirchen, the start
-        startDriving(details);
-        DriveActivity drive = RoadScreens.next(details, DriveActivity.class);
+        DriveActivity drive = startPaidDrive(details);
         TextView nextStop = drive.findViewById(R.id.nextStopTitleTextView);
         assertEquals("Handegg", nextStop.getText().toString());
 
