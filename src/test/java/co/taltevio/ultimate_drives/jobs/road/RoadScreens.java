@@ -17,9 +17,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -114,5 +116,14 @@ final class RoadScreens {
     @SuppressWarnings("unchecked")
     static Map<String, Object> firstAttributes(Map<String, Object> document) {
         return (Map<String, Object>) ((Map<String, Object>) ((List<Object>) document.get("data")).get(0)).get("attributes");
+    }
+
+    /** The rows of one of the stand-in server's tables (the server has no route that lists reports). */
+    @SuppressWarnings("unchecked")
+    static Collection<Map<String, Object>> serverTable(String name) throws Exception {
+        Object store = field(AppLauncher.server(), "store");
+        Method table = store.getClass().getDeclaredMethod("table", String.class);
+        table.setAccessible(true);
+        return ((Map<String, Map<String, Object>>) table.invoke(store, name)).values();
     }
 }
