@@ -105,7 +105,7 @@ public class DriveJobsTest {
         assertTrue(AppLauncher.visibleTexts(summary).contains("Grimsel Pass"));
 
         // J34: the drive reached the server with its figures
-        Map<String, Object> driven = RoadScreens.firstAttributes(RoadScreens.serverGet("activities?user_id=2&sort=created_at"));
+        Map<String, Object> driven = RoadScreens.firstAttributes(RoadScreens.asBen("GET", "activities?user_id=2&sort=created_at", null));
         assertEquals("drive", driven.get("activity_type"));
         double length = (Double) driven.get("length");
         double seconds = (Double) driven.get("duration");

@@ -93,23 +93,30 @@ final class RoadScreens {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(maps, filter);
     }
 
-    /** Ben's view of the stand-in server: GET of the path, the JSON answer read into maps and lists. */
+    /** Ben's request to the stand-in server (a JSON body for POST); the JSON answer read into maps and lists. */
     @SuppressWarnings("unchecked")
-    static Map<String, Object> serverGet(String path) throws Exception {
+    static Map<String, Object> asBen(String method, String path, String body) throws Exception {
         String base = AppLauncher.server().baseUrl();
-        HttpURLConnection login = (HttpURLConnection) new URL(base + "sessions").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        login.setRequestProperty("Content-Type", "application/json");
-        login.getOutputStream().write(("{\"data\":{\"type\":\"sessions\",\"attributes\":"
-                + "{\"email\":\"ben@example.com\",\"password\":\"touring-pass-2\"}}}").getBytes(StandardCharsets.UTF_8));
-        String token = login.getHeaderField("Authorization");
-        HttpURLConnection get = (HttpURLConnection) new URL(base + path).openConnection();
-        get.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = get.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return (Map<String, Object>) new Moshi.Builder().build().adapter(Object.class).fromJson(body);
+        String token = send("POST", base + "sessions", null, "{\"data\":{\"type\":\"sessions\",\"attributes\":"
+                + "{\"email\":\"ben@example.com\",\"password\":\"touring-pass-2\"}}}").getHeaderField("Authorization");
+        try (InputStream in = send(method, base + path, token, body).getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return (Map<String, Object>) new Moshi.Builder().build().adapter(Object.class).fromJson(answer);
         }
+    }
+
+    private static HttpURLConnection send(String method, String url, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
     }
 
     /** The attributes of the first resource of an array document. */

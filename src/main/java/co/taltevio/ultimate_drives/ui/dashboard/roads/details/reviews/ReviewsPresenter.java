@@ -144,7 +144,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
 
                             // An empty page appends nothing and turns load-more off instead.
                             if (CollectionUtils.isNotEmpty(parsedReviews)) {
-                                view.appendReviews(parsedReviews, pagination.hasMorePages());
+                                view.showReviews(parsedReviews, pagination.hasMorePages());
                             } else {
                                 view.disableLoadMore();
                             }
@@ -179,7 +179,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
 
                             // An empty first page shows the empty state and also stops load-more.
                             if (CollectionUtils.isArrayNotEmpty(parsedReviews)) {
-                                view.showReviews(Arrays.asList(parsedReviews), pagination.hasMorePages());
+                                view.appendReviews(Arrays.asList(parsedReviews), pagination.hasMorePages());
                             } else {
                                 view.showNoReviews();
                                 view.disableLoadMore();
