@@ -84,7 +84,7 @@ public class JsonSerializer {
         b.add(registry);
         b.add(Role.class, new RoleAdapter().nullSafe());
         b.add(Interests.class, new InterestsAdapter().nullSafe());
-        b.add(ImageableType.class, new ImageableTypeAdapter());
+        b.add(ImageableType.class, new ImageableTypeAdapter().nullSafe());
         b.add(RoadType.class, new RoadTypeAdapter());
         b.add(PointType.class, new PointTypeAdapter());
         b.add(QuerySortBy.class, new QuerySortByAdapter());
