@@ -48,4 +48,11 @@ public class ReviewsJobsTest {
         AppLauncher.settle();
         assertEquals(12, reviews.getAdapter().getItemCount());
     }
+
+    @Test
+    public void roadWithoutReviewsShowsTheEmptyState() throws Exception {
+        RoadDetailsActivity details = RoadScreens.openRoad("2");
+        openReviews(details);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.emptyViewReviews).getVisibility());
+    }
 }
