@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.taltevio.ultimate_drives.data.models.ImageOption;
@@ -80,7 +81,12 @@ public class NewReviewJobTest {
 
         review.getView().findViewById(R.id.addPhoto).performClick();
         AppLauncher.settle();
-        review.onItemSelected(ImageOption.PICTURES); // "Pictures" in the sheet
+        DialogFragment sheet = (DialogFragment) review.getChildFragmentManager().getFragments().get(0);
+        RecyclerView options = sheet.getDialog().findViewById(R.id.bottomSheet);
+        options.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 480, 400);
+        options.findViewHolderForAdapterPosition(ImageOption.PICTURES.ordinal()).itemView.performClick();
         Intent picking = shadowOf(details).getNextStartedActivity();
         File picture = new File(details.getCacheDir(), "lake.png");
         Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
