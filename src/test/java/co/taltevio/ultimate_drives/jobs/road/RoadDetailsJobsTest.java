@@ -1,7 +1,6 @@
 package co.taltevio.ultimate_drives.jobs.road;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +12,15 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
+import co.taltevio.ultimate_drives.data.geofencing.GeofenceTransitionsIntentService;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.map_details.MapDetailsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.RoadDetailsActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.roads.details.route.RoadRoutesFragment;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -82,6 +82,7 @@ public class RoadDetailsJobsTest {
         atStart.setLongitude(8.2297);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(atStart);
         AppLauncher.settle();
-        assertNotNull("geofence entered", shadowOf(app).getNextStartedService());
+        Intent entered = shadowOf(app).getNextStartedService(); // the geofence reports the start reached
+        assertEquals(GeofenceTransitionsIntentService.class.getName(), entered.getComponent().getClassName());
     }
 }
