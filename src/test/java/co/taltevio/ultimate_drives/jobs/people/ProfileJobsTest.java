@@ -47,9 +47,14 @@ public class ProfileJobsTest {
     public void feedAuthorOpensTheirProfile() throws Exception {
         Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
         RecyclerView feed = People.find(dashboard.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < 5 && People.text(feed, "Carla Admin") == null; i++) {
-            feed.scrollToPosition(i);
-            AppLauncher.settle();
+        // Scrolls down the feed (the last row loads the next page) until Carla's review shows.
+        for (int i = 0; i < 40 && People.text(feed, "Carla Admin") == null; i++) {
+            int last = feed.getAdapter().getItemCount() - 1;
+            feed.scrollToPosition(Math.min(i, last));
+            if (i >= last) {
+                AppLauncher.settle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
         People.tapText(feed, "Carla Admin");
         Activity profile = People.next(dashboard);
