@@ -3,6 +3,7 @@ package co.taltevio.ultimate_drives.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,6 +28,7 @@ import java.util.List;
 import net.ultimatedrives.app.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -36,13 +38,22 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppLauncher {
 
     private static StubServer server;
+    private static Application owner;
 
     private AppLauncher() {
     }
 
-    /** Starts the stand-in backend once and points the app's API and update check at it. */
+    /**
+     * Starts the stand-in backend, fresh from its seed for each test (each test gets its own
+     * Application), and points the app's API and update check at it.
+     */
     public static synchronized StubServer server() throws Exception {
-        if (server == null) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (server == null || owner != app) {
+            if (server != null) {
+                server.stop();
+            }
+            owner = app;
             server = StubServer.start();
             System.setProperty("api.base.url", server.baseUrl());
             System.setProperty("remote.client.url", server.versionUrl());
