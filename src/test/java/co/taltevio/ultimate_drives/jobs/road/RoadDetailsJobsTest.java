@@ -38,8 +38,13 @@ public class RoadDetailsJobsTest {
     @Test
     public void infoTabShowsTheRoad() throws Exception {
         RoadDetailsActivity details = RoadScreens.openRoad("1");
+        List<String> expected = List.of("4.5", "85%", "Anna Alpine", "Driven", "2 tags");
         List<String> texts = AppLauncher.visibleTexts(details);
-        assertTrue(texts.toString(), texts.containsAll(List.of("4.5", "85%", "Anna Alpine", "Driven", "2 tags")));
+        for (int i = 0; i < 20 && !texts.containsAll(expected); i++) {
+            AppLauncher.settle();
+            texts = AppLauncher.visibleTexts(details);
+        }
+        assertTrue(texts.toString(), texts.containsAll(expected));
     }
 
     @Test
