@@ -46,9 +46,17 @@ public abstract class BaseSingleObserver<T> extends io.reactivex.observers.Dispo
         ErrorHandler.handleError(e, this);
     }
 
+    /**
+     * DisposableObserver calls this on subscribe, so it starts nothing; an expired session reaches
+     * the view through onUnauthorized.
+     */
     @Override
     public void onStart() {
-        view.onStart();
+    }
+
+    @Override
+    public void onUnauthorized() {
+        view.onUnauthorized();
     }
 
     @Override
