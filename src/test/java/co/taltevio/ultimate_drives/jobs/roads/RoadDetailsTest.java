@@ -67,9 +67,9 @@ public class RoadDetailsTest {
     @Test
     public void theDriveStatusMarksDrivenAndNotDrivenOnTheServer() throws Exception {
         Activity road = Screens.road("Italy", "Chianti Wine Road");
+        Screens.await(() -> Screens.page(road, RoadInfoFragment.class), "Carla Admin");
         View info = Screens.page(road, RoadInfoFragment.class);
         String before = Screens.values(Screens.get("roads/4"), "already_driven").get(0);
-        System.out.println("DRIVEPAGE " + AppLauncher.visibleTexts(road));
 
         info.findViewById(R.id.driveStatusContainer).performClick();
         Screens.confirm();
@@ -81,19 +81,12 @@ public class RoadDetailsTest {
         assertEquals(before, Screens.values(Screens.get("roads/4"), "already_driven").get(0));
     }
 
-    static void dump(View v, String in) {
-        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " " + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
-    }
-
     @Test
     public void theTripIconOpensTheSubscriptionUnpaidAndSendsNothing() throws Exception {
         Activity dashboard = Screens.dashboard();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottomBar))
                 .setSelectedItemId(R.id.tab_favorites);
-        View card = Screens.await(dashboard.getWindow()::getDecorView, "Grimsel Pass");
-        System.out.println("TRIPPAGE " + AppLauncher.visibleTexts(dashboard));
-        dump(dashboard.findViewById(R.id.roadsViewPager), "");
+        View card = Screens.await(() -> dashboard.findViewById(R.id.favoritesRecyclerView), "Grimsel Pass");
         while (card.findViewById(R.id.tripButton) == null) {
             card = (View) card.getParent();
         }
