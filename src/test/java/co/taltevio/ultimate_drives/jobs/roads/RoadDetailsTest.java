@@ -71,12 +71,12 @@ public class RoadDetailsTest {
         View info = Screens.page(road, RoadInfoFragment.class);
         String before = Screens.values(Screens.get("roads/4"), "already_driven").get(0);
 
-        info.findViewById(R.id.driveStatusContainer).performClick();
+        Screens.click(info.findViewById(R.id.driveStatusContainer));
         Screens.confirm();
         boolean driven = !Boolean.parseBoolean(before);
         assertEquals(String.valueOf(driven), Screens.values(Screens.get("roads/4"), "already_driven").get(0));
         assertNotNull(Screens.find(info, driven ? "Driven" : "Not driven yet"));
-        info.findViewById(R.id.driveStatusContainer).performClick();
+        Screens.click(info.findViewById(R.id.driveStatusContainer));
         Screens.confirm();
         assertEquals(before, Screens.values(Screens.get("roads/4"), "already_driven").get(0));
     }
@@ -92,7 +92,7 @@ public class RoadDetailsTest {
         }
         String before = Screens.get("roads/1");
 
-        card.findViewById(R.id.tripButton).performClick();
+        Screens.click(card.findViewById(R.id.tripButton));
         Intent next = AppLauncher.awaitNextStarted(dashboard);
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Screens.values(before, "already_trip"), Screens.values(Screens.get("roads/1"), "already_trip"));

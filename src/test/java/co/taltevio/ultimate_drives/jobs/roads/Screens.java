@@ -16,10 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import co.taltevio.ultimate_drives.start.AppLauncher;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -64,9 +67,9 @@ final class Screens {
     /** Searches the roads of a country from the Dashboard; returns the results screen. */
     static Activity results(Activity dashboard, String country) throws Exception {
         View form = searchForm(dashboard);
-        form.findViewById(R.id.countriesDropdownView).performClick();
+        click(form.findViewById(R.id.countriesDropdownView));
         pick(country);
-        form.findViewById(R.id.resultsButton).performClick();
+        click(form.findViewById(R.id.resultsButton));
         return next(dashboard);
     }
 
@@ -110,13 +113,24 @@ final class Screens {
         AppLauncher.settle();
     }
 
+    /**
+     * Taps the view. ButterKnife takes clicks again only once a task it posted to the view has run,
+     * which a view that left the screen never runs; a user's next tap comes long after, so it is let in.
+     */
+    static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
     /** Taps the clickable view around the text shown under root. */
     static void tap(View root, String text) throws Exception {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        click(view);
         AppLauncher.settle();
     }
 

@@ -38,7 +38,7 @@ public class SearchRoadsTest {
     @Test
     public void searchFormShowsTheServersCountForTheChosenFilters() throws Exception {
         View form = Screens.searchForm(Screens.dashboard());
-        form.findViewById(R.id.countriesDropdownView).performClick();
+        Screens.click(form.findViewById(R.id.countriesDropdownView));
         Screens.pick("Italy");
 
         String total = Screens.values(Screens.get("roads/search?country=Italy&per_page=1"), "total_count").get(0);
@@ -51,9 +51,9 @@ public class SearchRoadsTest {
     public void filtersWithoutRoadsDisableTheResultsButton() throws Exception {
         Activity dashboard = Screens.dashboard();
         View form = Screens.searchForm(dashboard);
-        form.findViewById(R.id.countriesDropdownView).performClick();
+        Screens.click(form.findViewById(R.id.countriesDropdownView));
         Screens.pick("Italy");
-        form.findViewById(R.id.adrenalineDropdownView).performClick();
+        Screens.click(form.findViewById(R.id.adrenalineDropdownView));
         Screens.pick("75-100");
 
         Button results = form.findViewById(R.id.resultsButton);
@@ -87,7 +87,7 @@ public class SearchRoadsTest {
     @Test
     public void aTagChipOpensTheRoadsWithThatTag() throws Exception {
         Activity road = Screens.road("Italy", "Lake Como Shore");
-        Screens.page(road, RoadInfoFragment.class).findViewById(R.id.tagsLayout).performClick();
+        Screens.click(Screens.page(road, RoadInfoFragment.class).findViewById(R.id.tagsLayout));
         Activity tags = Screens.next(road);
         Screens.tap(tags.getWindow().getDecorView(), "lake");
         Activity results = Screens.next(tags);
