@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import co.taltevio.ultimate_drives.UltimateDrivesApp;
+import co.taltevio.ultimate_drives.di.component.AppComponentImpl;
 import co.taltevio.ultimate_drives.stubserver.StubServer;
 import co.taltevio.ultimate_drives.ui.login.LoginActivity;
 import co.taltevio.ultimate_drives.ui.splash.SplashActivity;
@@ -25,7 +27,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import net.ultimatedrives.app.R;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,7 +74,7 @@ public final class AppLauncher {
         ActivityController<SplashActivity> splash = intent == null
                 ? Robolectric.buildActivity(SplashActivity.class)
                 : Robolectric.buildActivity(SplashActivity.class, intent);
-        return follow(splash.setup().get());
+        return follow(show(splash));
     }
 
     /** Waits for the screen's background work, then starts the activity it opened, until none opens. */
@@ -79,14 +85,26 @@ public final class AppLauncher {
                 return activity;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, next).setup().get();
+            activity = show(Robolectric.buildActivity(type, next));
         }
         return activity;
     }
 
-    /** Runs the main looper until the activity starts another one or a few seconds pass. */
+    /**
+     * Creates the activity and shows its first frame before the stand-in backend answers, as a
+     * device draws well before a network answer comes: the server's state is held meanwhile.
+     */
+    public static Activity show(ActivityController<? extends Activity> controller) throws Exception {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(server())) {
+            return controller.setup().get();
+        }
+    }
+
+    /** Runs the main looper until the activity starts another one, or three seconds pass and no request runs. */
     public static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 60 || (i < 200 && requestsRunning() > 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -104,7 +122,7 @@ public final class AppLauncher {
     public static Activity signInThroughApp(String email, String password) throws Exception {
         Activity home = launch(null);
         home.findViewById(R.id.loginButton).performClick();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, awaitNextStarted(home)).setup().get();
+        Activity login = show(Robolectric.buildActivity(LoginActivity.class, awaitNextStarted(home)));
         ((EditText) login.findViewById(R.id.emailInput)).setText(email);
         ((EditText) login.findViewById(R.id.passwordInput)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
@@ -121,13 +139,31 @@ public final class AppLauncher {
         enabled.setBoolean(null, true);
     }
 
-    /** Runs the main looper while background requests finish. */
+    /**
+     * Runs the main looper while background requests finish: a second at least, then until the app's
+     * client has had no request running for two turns (ten seconds at most).
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 200 && (i < 20 || quiet < 2); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            quiet = requestsRunning() == 0 ? quiet + 1 : 0;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The requests the app's one OkHttpClient is running now. */
+    @SuppressWarnings("unchecked")
+    private static int requestsRunning() {
+        try {
+            Field client = AppComponentImpl.class.getDeclaredField("okHttpClientProvider");
+            client.setAccessible(true);
+            return ((Provider<OkHttpClient>) client.get(UltimateDrivesApp.getInstance().getComponent()))
+                    .get().dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The texts of the visible text views of the activity's window, in layout order. */

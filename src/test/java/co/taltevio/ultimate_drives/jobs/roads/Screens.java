@@ -100,12 +100,12 @@ final class Screens {
         }
     }
 
-    /** Presses the positive button of the latest dialog. */
+    /** Presses the positive button of the latest alert dialog still showing. */
     static void confirm() throws Exception {
         AppLauncher.settle();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog) {
+            if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing()) {
                 ((AlertDialog) shown.get(i)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 break;
             }
@@ -146,6 +146,17 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /** Waits up to five seconds for the server to hold the value as the field's first at the path; returns the value then. */
+    static String awaitValue(String path, String field, String expected) throws Exception {
+        String value = values(get(path), field).get(0);
+        for (int i = 0; i < 50 && !expected.equals(value); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            value = values(get(path), field).get(0);
+        }
+        return value;
     }
 
     /** The first visible text view under root that shows the text, or null. */
