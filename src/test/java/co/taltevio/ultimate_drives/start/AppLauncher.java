@@ -94,7 +94,7 @@ public final class AppLauncher {
      * Creates the activity and shows its first frame before the stand-in backend answers, as a
      * device draws well before a network answer comes: the server's state is held meanwhile.
      */
-    public static Activity show(ActivityController<? extends Activity> controller) throws Exception {
+    public static <T extends Activity> T show(ActivityController<T> controller) throws Exception {
         Field store = StubServer.class.getDeclaredField("store");
         store.setAccessible(true);
         synchronized (store.get(server())) {

@@ -113,6 +113,6 @@ public class LaunchTest {
         AppLauncher.server();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = appVersion;
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return AppLauncher.show(Robolectric.buildActivity(SplashActivity.class));
     }
 }

@@ -31,7 +31,7 @@ final class Screens {
             throw new AssertionError(from.getClass().getSimpleName() + " started nothing; shows " + AppLauncher.visibleTexts(from));
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return AppLauncher.show(Robolectric.buildActivity(type, intent));
     }
 
     /** Clicks the view of the given id and returns the screen it starts. */

@@ -55,6 +55,6 @@ public final class LaunchJobs {
     public static Activity tap(Notification notification) throws Exception {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return AppLauncher.follow(Robolectric.buildActivity(type, intent).setup().get());
+        return AppLauncher.follow(AppLauncher.show(Robolectric.buildActivity(type, intent)));
     }
 }

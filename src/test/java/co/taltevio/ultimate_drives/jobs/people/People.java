@@ -47,7 +47,7 @@ final class People {
     static Activity dashboard(String email, String password) throws Exception {
         Activity home = AppLauncher.launch(null);
         home.findViewById(R.id.loginButton).performClick();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, AppLauncher.awaitNextStarted(home)).setup().get();
+        Activity login = AppLauncher.show(Robolectric.buildActivity(LoginActivity.class, AppLauncher.awaitNextStarted(home)));
         ((EditText) login.findViewById(R.id.emailInput)).setText(email);
         ((EditText) login.findViewById(R.id.passwordInput)).setText(password);
         login.findViewById(R.id.loginButton).performClick();
@@ -142,7 +142,7 @@ final class People {
         Intent intent = AppLauncher.awaitNextStarted(screen);
         assertNotNull("no screen opened", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity opened = Robolectric.buildActivity(type, intent).setup().get();
+        Activity opened = AppLauncher.show(Robolectric.buildActivity(type, intent));
         AppLauncher.settle();
         return opened;
     }

@@ -72,7 +72,9 @@ public class DriveJobsTest {
         session.setSubscribed(true);
         driveTo(46.7058, 8.2297); // at Innertkirchen, the start
         startDriving(details);
-        return RoadScreens.next(details, DriveActivity.class);
+        DriveActivity drive = RoadScreens.next(details, DriveActivity.class);
+        driveTo(46.7058, 8.2297); // GPS reports on once the drive screen has loaded its road
+        return drive;
     }
 
     @Test

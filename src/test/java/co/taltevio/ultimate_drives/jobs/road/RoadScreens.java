@@ -37,8 +37,8 @@ final class RoadScreens {
     /** Ben signs in and opens the road the way a road card does; returns the road details screen. */
     static RoadDetailsActivity openRoad(String roadId) throws Exception {
         Activity dashboard = AppLauncher.signInThroughApp("ben@example.com", "touring-pass-2");
-        RoadDetailsActivity details = Robolectric.buildActivity(RoadDetailsActivity.class,
-                RoadDetailsActivity.newIntent(dashboard, roadId)).setup().get();
+        RoadDetailsActivity details = AppLauncher.show(Robolectric.buildActivity(RoadDetailsActivity.class,
+                RoadDetailsActivity.newIntent(dashboard, roadId)));
         AppLauncher.settle();
         return details;
     }
@@ -49,7 +49,7 @@ final class RoadScreens {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError(type.getSimpleName() + " not started: " + intent);
         }
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = AppLauncher.show(Robolectric.buildActivity(type, intent));
         AppLauncher.settle();
         return screen;
     }
