@@ -57,11 +57,11 @@ public class RoadDetailsTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.favoriteRoadAction, 0);
         AppLauncher.settle();
-        String after = String.valueOf(!Boolean.parseBoolean(before));
-        assertEquals(after, Screens.awaitValue("roads/4", "already_favorited", after));
+        assertEquals(String.valueOf(!Boolean.parseBoolean(before)),
+                Screens.values(Screens.get("roads/4"), "already_favorited").get(0));
         toolbar.getMenu().performIdentifierAction(R.id.favoriteRoadAction, 0);
         AppLauncher.settle();
-        assertEquals(before, Screens.awaitValue("roads/4", "already_favorited", before));
+        assertEquals(before, Screens.values(Screens.get("roads/4"), "already_favorited").get(0));
     }
 
     @Test
@@ -74,11 +74,11 @@ public class RoadDetailsTest {
         Screens.click(info.findViewById(R.id.driveStatusContainer));
         Screens.confirm();
         boolean driven = !Boolean.parseBoolean(before);
-        assertEquals(String.valueOf(driven), Screens.awaitValue("roads/4", "already_driven", String.valueOf(driven)));
-        assertNotNull(Screens.await(() -> info, driven ? "Driven" : "Not driven yet"));
+        assertEquals(String.valueOf(driven), Screens.values(Screens.get("roads/4"), "already_driven").get(0));
+        assertNotNull(Screens.find(info, driven ? "Driven" : "Not driven yet"));
         Screens.click(info.findViewById(R.id.driveStatusContainer));
         Screens.confirm();
-        assertEquals(before, Screens.awaitValue("roads/4", "already_driven", before));
+        assertEquals(before, Screens.values(Screens.get("roads/4"), "already_driven").get(0));
     }
 
     @Test

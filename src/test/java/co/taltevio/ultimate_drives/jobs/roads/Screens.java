@@ -148,17 +148,6 @@ final class Screens {
         }
     }
 
-    /** Waits up to five seconds for the server to hold the value as the field's first at the path; returns the value then. */
-    static String awaitValue(String path, String field, String expected) throws Exception {
-        String value = values(get(path), field).get(0);
-        for (int i = 0; i < 50 && !expected.equals(value); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            value = values(get(path), field).get(0);
-        }
-        return value;
-    }
-
     /** The first visible text view under root that shows the text, or null. */
     static TextView find(View root, String text) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
