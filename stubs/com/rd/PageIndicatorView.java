@@ -28,7 +28,15 @@ public class PageIndicatorView extends View {
                 invalidate();
             }
         });
-        invalidate();
+        requestLayout();
+    }
+
+    /** A row of dots: each dot's cell as wide as the view is high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int cell = Math.round(16 * getResources().getDisplayMetrics().density);
+        int count = viewPager == null || viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        setMeasuredDimension(resolveSize(cell * count, widthMeasureSpec), resolveSize(cell, heightMeasureSpec));
     }
 
     @Override

@@ -27,8 +27,8 @@ public class ConnectionBuddy {
     }
 
     /**
-     * The object must be a Context; it receives the current state at once and every later change,
-     * each only when it differs from the last state reported to its class.
+     * The object must be a Context; it receives the current state at once, and every later change
+     * only when it differs from the last state reported to its class.
      */
     public void registerForConnectivityEvents(final Object object, final ConnectivityChangeListener listener) {
         final Context context = (Context) object;
@@ -41,6 +41,7 @@ public class ConnectionBuddy {
         unregisterFromConnectivityEvents(object);
         receivers.put(object, receiver);
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        ConnectionBuddyCache.clearLastNetworkState(object);
         report(object, listener, currentState(context));
     }
 

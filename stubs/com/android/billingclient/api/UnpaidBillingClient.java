@@ -1,9 +1,15 @@
-// Stand-in for Play Billing 1.x (not served by Maven Central; the Play Store cannot run here): no store here, so nothing is owned, no product can be had and no purchase completes.
+// Stand-in for Play Billing 1.x (not served by Maven Central; the Play Store cannot run here): the store lists the
+// products asked for at the price of the setting billing.stub.price, but nothing is owned and no purchase completes.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 class UnpaidBillingClient extends BillingClient {
 
@@ -38,8 +44,20 @@ class UnpaidBillingClient extends BillingClient {
 
     @Override
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-        listener.onSkuDetailsResponse(ready ? BillingResponse.ITEM_UNAVAILABLE : BillingResponse.SERVICE_DISCONNECTED,
-                Collections.<SkuDetails>emptyList());
+        if (!ready) {
+            listener.onSkuDetailsResponse(BillingResponse.SERVICE_DISCONNECTED, Collections.<SkuDetails>emptyList());
+            return;
+        }
+        List<SkuDetails> products = new ArrayList<>();
+        try {
+            for (String sku : params.getSkusList()) {
+                products.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", params.getSkuType())
+                        .put("price", System.getProperty("billing.stub.price", "€4.99")).toString()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        listener.onSkuDetailsResponse(BillingResponse.OK, products);
     }
 
     @Override

@@ -43,7 +43,10 @@ public class LaunchTest {
     public void aStoredSessionStartsOnTheDashboard() throws Exception {
         AppLauncher.signInThroughApp("ben@example.com", "touring-pass-2");
 
-        assertEquals(DashboardActivity.class, AppLauncher.launch(null).getClass());
+        Activity dashboard = AppLauncher.launch(null);
+        assertEquals(DashboardActivity.class, dashboard.getClass());
+        AppLauncher.settle();
+        assertTrue(AppLauncher.visibleTexts(dashboard).contains("Ben Tourer")); // the feed, not "no connection"
     }
 
     @Test

@@ -99,6 +99,10 @@ public interface ApiService {
     Single<ArrayDocument<Road>> getNearbyRoads(@Query("lat") double latitude,
             @Query("lng") double longitude, @Query("per_page") int pageSize, @Query("page") int page);
 
+    @GET("roads/nearby?trip=true")
+    Single<Road[]> getNearbyTripRoads(@Query("lat") double latitude,
+            @Query("lng") double longitude, @Query("per_page") int pageSize, @Query("page") int page);
+
     @GET("roads/nearby")
     Single<ArrayDocument<Road>> getNearbyRoadsPage(@Query("lat") double latitude,
             @Query("lng") double longitude, @Query("per_page") int pageSize, @Query("page") int page);

@@ -7,9 +7,16 @@ import static co.taltevio.ultimate_drives.jobs.account.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.taltevio.ultimate_drives.start.AppLauncher;
@@ -19,6 +26,8 @@ import co.taltevio.ultimate_drives.ui.registration.interests.InterestsActivity;
 
 import com.facebook.AccessToken;
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
 
 import net.ultimatedrives.app.R;
 
@@ -126,9 +135,28 @@ public class AccountJobsTest {
         Activity dashboard = click(AppLauncher.launch(null), R.id.facebookButton);
         Activity onboarding = next(dashboard);
         assertEquals(OnboardingActivity.class, onboarding.getClass());
-        for (int page = 0; page < 4; page++) {
+        int[] titles = {R.string.onboarding_title_1, R.string.onboarding_title_2, R.string.onboarding_title_3, R.string.onboarding_title_4};
+        View window = onboarding.getWindow().getDecorView();
+        for (int title : titles) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // A frame is drawn, as a device draws them: the pager's scroll to the page moves on when drawn.
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            assertTrue(onboarding.getString(title), onScreen(window, onboarding.getString(title)));
             press(onboarding, R.id.nextButton);
         }
         assertTrue(onboarding.isFinishing());
+    }
+
+    /** Whether a text view showing this text has an area on the screen. */
+    private static boolean onScreen(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.isShown() && root.getGlobalVisibleRect(new Rect());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (onScreen(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

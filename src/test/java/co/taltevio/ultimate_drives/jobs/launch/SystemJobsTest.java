@@ -99,10 +99,16 @@ public class SystemJobsTest {
     }
 
     @Test
-    public void theCrashScreenEndsTheSessionAndGoesHome() throws Exception {
-        AppLauncher.signInThroughApp("ben@example.com", "touring-pass-2");
+    public void aCrashOpensTheCrashScreenWhichEndsTheSessionAndGoesHome() throws Exception {
+        Activity dashboard = AppLauncher.signInThroughApp("ben@example.com", "touring-pass-2");
+        Thread failing = new Thread(() -> {
+            throw new IllegalStateException("an uncaught failure");
+        });
+        failing.start();
+        failing.join();
 
-        Activity crash = Robolectric.buildActivity(CrashActivity.class).setup().get();
+        Activity crash = AppLauncher.follow(dashboard);
+        assertEquals(CrashActivity.class, crash.getClass());
         AlertDialog dialog = LaunchJobs.awaitDialog();
         assertEquals(app.getString(R.string.crash_msg), LaunchJobs.message(dialog));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -11,10 +11,18 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
+import co.taltevio.ultimate_drives.UltimateDrivesApp;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.data.models.Road;
+import co.taltevio.ultimate_drives.di.component.AppComponentImpl;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapFragment;
+import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.map.MapFragment;
 import co.taltevio.ultimate_drives.ui.subscription.SubscriptionActivity;
 
@@ -24,12 +32,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
+
+import javax.inject.Provider;
 
 import net.ultimatedrives.app.R;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +81,34 @@ public class FavoritesJobsTest {
         assertEquals(0, People.find(dashboard.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tripTabPaidListsMyTripRoadsAndASwipeTakesOneOut() throws Exception {
+        Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
+        // The paid flag is set by this test only; the billing stand-in never sets it.
+        Field sessions = AppComponentImpl.class.getDeclaredField("sessionManagerProvider");
+        sessions.setAccessible(true);
+        ((Provider<SessionManager>) sessions.get(UltimateDrivesApp.getInstance().getComponent())).get().setSubscribed(true);
+        People.tab(dashboard, R.id.tab_favorites);
+        select(dashboard, 2);
+
+        String token = People.session("ben@example.com", "touring-pass-2")[0];
+        RecyclerView list = dashboard.findViewById(R.id.tripRecyclerView);
+        assertEquals(ids(People.get("roads?trip=true", token).getJSONArray("data")), ((MjolnirRecyclerAdapter<Road>) list.getAdapter()).g().stream().map(Road::getId).collect(Collectors.toList()));
+        ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) fieldOf(page(dashboard, TripFragment.class), TripFragment.class, "swipeCallback");
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        AppLauncher.settle();
+        assertEquals(0, People.get("roads?trip=true", token).getJSONArray("data").length());
+    }
+
+    private static List<String> ids(JSONArray roads) throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < roads.length(); i++) {
+            ids.add(roads.getJSONObject(i).getString("id"));
+        }
+        return ids;
+    }
+
     /** Taps the tab of the favorites pager. */
     private static void select(Activity dashboard, int position) throws Exception {
         People.find(dashboard.getWindow().getDecorView(), TabLayout.class).getTabAt(position).select();
@@ -77,14 +118,22 @@ public class FavoritesJobsTest {
     }
 
     private static GoogleMap map(Activity dashboard) throws Exception {
+        return (GoogleMap) fieldOf(page(dashboard, FavoritesMapFragment.class), MapFragment.class, "googleMap");
+    }
+
+    private static Fragment page(Activity dashboard, Class<? extends Fragment> type) {
         Fragment favorites = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FavoritesFragment");
         for (Fragment page : favorites.getChildFragmentManager().getFragments()) {
-            if (page instanceof FavoritesMapFragment) {
-                Field field = MapFragment.class.getDeclaredField("googleMap");
-                field.setAccessible(true);
-                return (GoogleMap) field.get(page);
+            if (type.isInstance(page)) {
+                return page;
             }
         }
-        throw new AssertionError("no favorites map");
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static Object fieldOf(Object owner, Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

@@ -75,6 +75,7 @@ public class ProfileJobsTest {
         // Everyone's feed starts with Ben's newer review; Carla's list starts with her own.
         assertTrue(texts.toString(), texts.contains("Busy with motorbikes at weekends."));
         assertFalse(texts.toString(), texts.contains("Endless hairpins and a glacier at the top."));
+        assertFalse(dashboard.findViewById(R.id.socialNetworksLayout).isShown()); // no ambassador, no links
     }
 
     @Test
@@ -101,9 +102,9 @@ public class ProfileJobsTest {
         ((EditText) edit.findViewById(R.id.fullNameInput)).setText(" ");
         assertFalse(edit.findViewById(R.id.saveButton).isEnabled());
         ((EditText) edit.findViewById(R.id.fullNameInput)).setText("Eve Renamed");
-        // The new account has no interest. When the picker stops scrolling, its first visible card
-        // (the first one: all three fit this screen) becomes the interest.
-        ((RecyclerView) edit.findViewById(R.id.interests)).smoothScrollToPosition(1);
+        // The new account has no interest. The picker shows one card at a time; the card it stops
+        // on, the last one, becomes the interest.
+        ((RecyclerView) edit.findViewById(R.id.interests)).smoothScrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         pickAvatar(edit);
         assertTrue(edit.findViewById(R.id.saveButton).isEnabled());
@@ -112,7 +113,7 @@ public class ProfileJobsTest {
         String[] session = People.session(email, People.PASSWORD);
         JSONObject user = People.get("users/" + session[1], session[0]).getJSONObject("data");
         assertEquals("Eve Renamed", user.getJSONObject("attributes").getString("name"));
-        assertEquals("petrolhead", user.getJSONObject("attributes").getString("user_interest"));
+        assertEquals("petrolhead_or_tourist", user.getJSONObject("attributes").getString("user_interest"));
         assertFalse(user.getJSONObject("relationships").getJSONObject("image").isNull("data"));
     }
 

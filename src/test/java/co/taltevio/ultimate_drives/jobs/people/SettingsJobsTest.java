@@ -11,14 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivity;
@@ -98,16 +99,24 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void unpaidSubscriptionOffersNothingToBuyAndGrantsNoPremium() throws Exception {
+    public void subscriptionShowsTheStorePriceAndASubscribeTapEndsUnpaid() throws Exception {
         Activity settings = settings(People.dashboard("anna@example.com", "alpine-pass-1"));
         Activity subscription = People.next(clickIn(settings, R.id.subscription));
         assertEquals(SubscriptionActivity.class, subscription.getClass());
-        assertEquals(View.GONE, subscription.findViewById(R.id.subscribeText).getVisibility());
+        assertEquals("Subscribe for €4.99", ((TextView) subscription.findViewById(R.id.subscribeText)).getText().toString());
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         People.click(subscription.findViewById(R.id.subscribeButton));
         assertSame(before, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(subscription).getNextStartedActivity());
         assertFalse(subscription.isFinishing());
+        Object presenter = field(subscription, SubscriptionActivity.class, "presenter");
+        assertFalse(((SessionManager) field(presenter, presenter.getClass(), "sessionManager")).isSubscribed());
+    }
+
+    private static Object field(Object owner, Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

@@ -62,6 +62,7 @@ public class RoadDetailsTest {
         toolbar.getMenu().performIdentifierAction(R.id.favoriteRoadAction, 0);
         AppLauncher.settle();
         assertEquals(before, Screens.values(Screens.get("roads/4"), "already_favorited").get(0));
+        assertEquals(2, toolbar.getMenu().size()); // favorite and share, however often it was set up
     }
 
     @Test

@@ -1,7 +1,6 @@
 package co.taltevio.ultimate_drives.utils.billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ public class BillingHelperImplTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BillingHelper billing = new BillingHelperImpl(activity);
         List<List<Purchase>> owned = new ArrayList<>();
-        List<Integer> skuResponses = new ArrayList<>();
 
         billing.initialize(new BillingHelperImpl.BillingListener() {
             @Override
@@ -40,11 +38,8 @@ public class BillingHelperImplTest {
             }
         });
         billing.launchPurchaseFlow(AppConstants.PREMIUM_SKUS.get(0), BillingClient.SkuType.SUBS);
-        billing.querySkuDetails(BillingClient.SkuType.SUBS, AppConstants.PREMIUM_SKUS,
-                (responseCode, details) -> skuResponses.add(responseCode));
 
         assertEquals(1, owned.size());
         assertTrue(owned.get(0).isEmpty());
-        assertNotEquals(BillingClient.BillingResponse.OK, (int) skuResponses.get(0));
     }
 }

@@ -251,6 +251,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         // Sets up the back action, menu and item clicks. The favorite and share lookups depend on
         // R.menu.menu_road_details.
         toolbar.setNavigationOnClickListener(view -> closeScreen());
+        toolbar.getMenu().clear();
         toolbar.inflateMenu(R.menu.menu_road_details);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setOnMenuItemClickListener(this);

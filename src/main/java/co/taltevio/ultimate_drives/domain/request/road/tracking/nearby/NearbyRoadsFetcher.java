@@ -21,10 +21,10 @@ public class NearbyRoadsFetcher implements RoadsArrayRequest {
      */
     @Override
     public Single<Road[]> getNearbyRoads(RoadsParams roadsParams) {
-        return api.getNearbyRoads(roadsParams.getLatitude(),
+        return api.getNearbyTripRoads(roadsParams.getLatitude(),
                 roadsParams.getLongitude(),
                 roadsParams.getPageSize(),
-                roadsParams.getPageNum()).map(roads -> roads.toArray(new Road[0]));
+                roadsParams.getPageNum());
     }
 
 }
