@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerAdapter;
-import co.taltevio.ultimate_drives.UltimateDrivesApp;
-import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.data.models.Road;
-import co.taltevio.ultimate_drives.di.component.AppComponentImpl;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.map.FavoritesMapFragment;
 import co.taltevio.ultimate_drives.ui.dashboard.favorites.trip.TripFragment;
@@ -37,8 +34,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
-
-import javax.inject.Provider;
 
 import net.ultimatedrives.app.R;
 
@@ -85,10 +80,7 @@ public class FavoritesJobsTest {
     @SuppressWarnings("unchecked")
     public void tripTabPaidListsMyTripRoadsAndASwipeTakesOneOut() throws Exception {
         Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
-        // The paid flag is set by this test only; the billing stand-in never sets it.
-        Field sessions = AppComponentImpl.class.getDeclaredField("sessionManagerProvider");
-        sessions.setAccessible(true);
-        ((Provider<SessionManager>) sessions.get(UltimateDrivesApp.getInstance().getComponent())).get().setSubscribed(true);
+        People.sessionManager().setSubscribed(true);
         People.tab(dashboard, R.id.tab_favorites);
         select(dashboard, 2);
 

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import co.taltevio.ultimate_drives.UltimateDrivesApp;
+import co.taltevio.ultimate_drives.core.session.SessionManager;
+import co.taltevio.ultimate_drives.di.component.AppComponentImpl;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.DashboardActivity;
 import co.taltevio.ultimate_drives.ui.login.LoginActivity;
@@ -23,11 +26,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+
+import javax.inject.Provider;
 
 import net.ultimatedrives.app.R;
 
@@ -76,6 +82,14 @@ final class People {
         }
         String id = new JSONObject(read(http.getInputStream())).getJSONObject("data").getString("id");
         return new String[] {http.getHeaderField("Authorization"), id};
+    }
+
+    /** The app's session manager (a test may set the paid flag on it; the billing stand-in never does). */
+    @SuppressWarnings("unchecked")
+    static SessionManager sessionManager() throws Exception {
+        Field sessions = AppComponentImpl.class.getDeclaredField("sessionManagerProvider");
+        sessions.setAccessible(true);
+        return ((Provider<SessionManager>) sessions.get(UltimateDrivesApp.getInstance().getComponent())).get();
     }
 
     /** GETs a document of the stand-in backend with the session token. */

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import co.taltevio.ultimate_drives.core.session.SessionManager;
 import co.taltevio.ultimate_drives.start.AppLauncher;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.change_password.ChangePasswordActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.profile.settings.SettingsActivity;
@@ -109,14 +108,7 @@ public class SettingsJobsTest {
         assertSame(before, ShadowDialog.getLatestDialog());
         assertNull(shadowOf(subscription).getNextStartedActivity());
         assertFalse(subscription.isFinishing());
-        Object presenter = field(subscription, SubscriptionActivity.class, "presenter");
-        assertFalse(((SessionManager) field(presenter, presenter.getClass(), "sessionManager")).isSubscribed());
-    }
-
-    private static Object field(Object owner, Class<?> type, String name) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+        assertFalse(People.sessionManager().isSubscribed());
     }
 
     @Test
