@@ -63,6 +63,8 @@ class SharingHandler implements SharingService {
                 if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
                     activity.startActivity(shareIntent);
                     callback.onSuccess(null);
+                } else if (isActive(callback)) {
+                    callback.onError("No intent was found to handle the link");
                 }
 
             } else if (isActive(callback)) {
@@ -212,6 +214,7 @@ class SharingHandler implements SharingService {
 
                     if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
                         activity.startActivity(shareIntent);
+                        callback.onSuccess(null);
                     } else {
                         callback.onError("No intent was found to handle the image");
                     }
