@@ -79,7 +79,7 @@ public class EncryptedStorage implements Storage {
 
     @Override
     public boolean contains(final String key) {
-        return preferences.contains(key);
+        return preferences.contains(splitKeys(key)[0]);
     }
 
     @Override
