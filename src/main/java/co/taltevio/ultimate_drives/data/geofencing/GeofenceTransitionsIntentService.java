@@ -102,7 +102,7 @@ public class GeofenceTransitionsIntentService extends IntentService {
             } else {
                 // Exits reach here too, since the geofence listens for enter and exit; they are
                 // only logged.
-                Timber.e("GeofenceTransitionsIS", "Invalid geofence transition");
+                Timber.tag("GeofenceTransitionsIS").e("Invalid geofence transition");
             }
         }
     }
