@@ -101,6 +101,9 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
             this.pointType = pointType;
             // Fields are set before the client is built, since createPendingIntent and
             // buildGeofencingRequest read them later.
+            if (apiClient != null) {
+                apiClient.disconnect();
+            }
             buildClient();
             apiClient.connect();
         }
@@ -123,6 +126,8 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
             // Permission can be withdrawn after the check in start; that failure reaches the
             // callback as -1.
             Timber.e(securityException);
+            apiClient.disconnect();
+            apiClient = null;
             if (callback != null) {
                 callback.onError(-1);
             }
@@ -147,13 +152,15 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
     public void onResult(Status status) {
         // With no callback, every status is ignored and active never changes.
         if (callback != null) {
-            // The first status after start sets active whatever it reports; the next one is taken
+            // The first status after start sets active only on success; the next one is taken
             // as the stop result, which calls apiClient.b() and clears the client.
             if (!active) {
-                active = true;
                 if (status.isSuccess()) {
+                    active = true;
                     callback.onAdded();
                 } else {
+                    apiClient.disconnect();
+                    apiClient = null;
                     callback.onError(status.getStatusCode());
                 }
             } else {
