@@ -43,7 +43,7 @@ public class Image extends Resource {
             name = image.get("photoName");
             imageUrl = image.get("sharedImageURL");
             publisherAvatarUrl = image.get("publisherImageUrl");
-            publisherEmail = image.get("publisherName");
+            publisherEmail = image.get("publisherEmail");
             publisherName = image.get("publisherName");
             formattedCreatedAt = image.get("formattedCreatedAt");
         }
