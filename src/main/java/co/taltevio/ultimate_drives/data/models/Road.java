@@ -240,15 +240,18 @@ public class Road extends Resource {
     }
 
     /**
-     * Reverses the cached list in place, then swaps the start and end labels. getEndPoint must run
-     * after the reversal. If it was not cached yet, both points now carry END_POINT, and the first
-     * match in the reversed list is the original end.
+     * Reverses the cached list in place, then swaps the start and end labels. Both points are
+     * looked up before relabelling, and the cached start and end points are swapped to match.
      */
     public void reverse() {
         if (CollectionUtils.isNotEmpty(getPoints())) {
             Collections.reverse(localPoints);
-            getStartPoint().setPointType(new PointType(PointType.END_POINT));
-            getEndPoint().setPointType(new PointType(PointType.START_POINT));
+            final Point oldStart = getStartPoint();
+            final Point oldEnd = getEndPoint();
+            oldStart.setPointType(new PointType(PointType.END_POINT));
+            oldEnd.setPointType(new PointType(PointType.START_POINT));
+            startPoint = oldEnd;
+            endPoint = oldStart;
         }
     }
 
