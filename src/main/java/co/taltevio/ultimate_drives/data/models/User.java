@@ -140,7 +140,7 @@ public class User extends Resource {
     }
 
     public Image getImage() {
-        return image.get(getContext());
+        return image != null ? image.get(getContext()) : null;
     }
 
     public String getInstagramUrl() {
