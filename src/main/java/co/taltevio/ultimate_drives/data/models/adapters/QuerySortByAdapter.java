@@ -17,7 +17,9 @@ public class QuerySortByAdapter extends JsonAdapter<QuerySortBy> {
         switch (value) {
             case "created_at":
                 return new QuerySortBy("created_at");
-            // Any value other than "created_at" becomes an empty string, and toJson then writes ""
+            case "-created_at":
+                return new QuerySortBy("-created_at");
+            // Any value other than "created_at" or "-created_at" becomes an empty string, and toJson then writes ""
             // rather than the original.
             default:
                 return new QuerySortBy("");
