@@ -55,16 +55,16 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
 
     @Override
     public void loadNextPage() {
-        // Advanced before params are built, so the request asks for the new page number.
-        pagination.increasePageNum();
+        // Advanced only once the response arrives; the request asks for the next page number.
         UserParams params = new UserParams();
-        params.setPageNum(pagination.getPageNum());
+        params.setPageNum(pagination.getPageNum() + 1);
         // Set by restoreState; null before that.
         params.setUserId(userId);
         io.reactivex.Single param = (io.reactivex.Single) useCase.execute(params);
         param.subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<UserActivity>>(callbacks, disposables) {
             @Override
             public void onSuccess(moe.banana.jsonapi2.ArrayDocument<UserActivity> response) {
+                pagination.increasePageNum();
                 try {
                     // The array is sized from the document so toArray fills it; Arrays.asList then
                     // gives a fixed-size list backed by that array.
@@ -192,8 +192,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
 
     @Override
     public void refreshActivities(String userId) {
-        // Forgets restored items and restarts pagination, advancing once before the request, as
-        // loadNextPage does.
+        // Forgets restored items and restarts pagination, advancing once before the request.
         activities = null;
         pagination.reset();
         pagination.increasePageNum();

@@ -154,17 +154,17 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
 
     @Override
     public void loadMore() {
-        // The page number is advanced before the request, so it already names the page being
-        // fetched. A failed request leaves it advanced.
-        pagination.increasePageNum();
+        // The page number is advanced only once the page arrives, so a failed request asks for
+        // the same page again.
         final UserParams params = new UserParams();
-        params.setPageNum(pagination.getPageNum());
+        params.setPageNum(pagination.getPageNum() + 1);
         ((Single) useCase.execute(params))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler2, disposables3) {
                     @Override
                     public void onNext(ArrayDocument<UserActivity> response) {
+                        pagination.increasePageNum();
                         try {
                             final UserActivity[] array = new UserActivity[response.asArrayDocument().size()];
                             final List<UserActivity> items = Arrays.asList(response.asArrayDocument().toArray(array));

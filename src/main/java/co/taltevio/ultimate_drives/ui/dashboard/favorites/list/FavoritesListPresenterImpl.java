@@ -138,11 +138,9 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
   @Override
   public void loadNextPage() {
 
-    // The page is advanced before the request, so it asks for the page after the last one loaded.
-    pagination.increasePageNum();
-
+    // The request asks for the page after the last one loaded; the page is advanced once it arrives.
     RoadsParams params = new RoadsParams();
-    params.setPageNum(pagination.getPageNum());
+    params.setPageNum(pagination.getPageNum() + 1);
     dataSource.getRoads(params)
             .subscribeOn(observeScheduler)
             .observeOn(subscribeScheduler)
@@ -150,7 +148,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
             .subscribe(new BaseObserver<ArrayDocument<Road>>(view, subscriptions) {
       @Override
       public void onSuccess(ArrayDocument<Road> response) {
-
+        pagination.increasePageNum();
         try {
           // The array is sized so toArray fills it exactly. Arrays.asList then wraps it as a
           // fixed-size list.
@@ -177,8 +175,8 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
 
   @Override
   public void reloadRoads() {
-    // Cached roads are dropped, and pagination is reset then advanced the same way loadNextPage
-    // advances, so the request is for the first page.
+    // Cached roads are dropped, and pagination is reset then advanced once, so the request is for
+    // the first page.
     roads = null;
     pagination.reset();
     pagination.increasePageNum();

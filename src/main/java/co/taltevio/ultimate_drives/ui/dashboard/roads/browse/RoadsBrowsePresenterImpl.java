@@ -160,20 +160,18 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
 
     @Override
     public void loadNextPage() {
-        // The page number is advanced before the request is built, so the request asks for the
-        // next page.
-        pagination.increasePageNum();
-
+        // The request asks for the next page; the page number is advanced once it arrives.
         RoadsParams mParams = new RoadsParams.Builder()
                 .latitude(latitude)
                 .longitude(longitude)
-                .pageNum(pagination.getPageNum())
+                .pageNum(pagination.getPageNum() + 1)
                 .sortByNearest(true)
                 .build();
 
         repository.load(mParams).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(new BaseObserver<ArrayDocument<Road>>(errorHandler, disposables) {
             @Override
             public void onSuccess(ArrayDocument<Road> roadResponse) {
+                pagination.increasePageNum();
                 try {
                     // The array is sized to the document, so toArray fills it in place rather than
                     // allocating a new one.

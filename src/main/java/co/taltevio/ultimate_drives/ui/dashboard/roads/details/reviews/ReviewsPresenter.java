@@ -123,9 +123,8 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
 
     @Override
     public void loadMore() {
-        pagination.increasePageNum();
         ReviewsParams params = new ReviewsParams(roadId);
-        params.setPageNum(pagination.getPageNum());
+        params.setPageNum(pagination.getPageNum() + 1);
         request.execute(params)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -133,6 +132,7 @@ public class ReviewsPresenter extends ReportPresenter<Review> implements RoadRev
                 .subscribe(new BaseObserver<ArrayDocument<Review>>(callbacks, disposables) {
                     @Override
                     public void onSuccess(ArrayDocument<Review> response) {
+                        pagination.increasePageNum();
                         try {
                             // Sized to match the document so the reviews are copied into this
                             // array.
