@@ -227,6 +227,10 @@ public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
                     userNameTextView.setTextColor(
                             androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
+            } else {
+                userNameTextView.setText(null);
+                avatarImageView.setImageDrawable(null);
+                layoutUser.setOnClickListener(null);
             }
 
             // A long press anywhere on the row reports the review id. Returning true consumes the
@@ -263,6 +267,9 @@ public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
                         listener.onRoadClicked(activity.getRoad());
                     }
                 });
+                roadInfoView.setVisibility(View.VISIBLE);
+            } else {
+                roadInfoView.setVisibility(View.GONE);
             }
 
             // Only the first image is loaded as the cover, but a tap passes the whole list with
@@ -361,6 +368,10 @@ public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
                     userNameTextView.setTextColor(
                             androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
+            } else {
+                userNameTextView.setText(null);
+                avatarImageView.setImageDrawable(null);
+                layoutUser.setOnClickListener(null);
             }
 
             // Fixed label, because every item in this holder is a finished drive.
@@ -439,6 +450,10 @@ public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
                     userNameTextView.setTextColor(
                             androidx.core.content.ContextCompat.getColor(UltimateDrivesApp.getInstance(), R.color.gray3C3D40));
                 }
+            } else {
+                userNameTextView.setText(null);
+                avatarImageView.setImageDrawable(null);
+                layoutUser.setOnClickListener(null);
             }
 
             activityTypeTextView.setText(UltimateDrivesApp.getInstance().getString(R.string.road_created));
@@ -456,6 +471,9 @@ public class ActivityAdapter extends MjolnirRecyclerAdapter<UserActivity> {
                         listener.onRoadClicked(activity.getRoad());
                     }
                 });
+                roadInfoView.setVisibility(View.VISIBLE);
+            } else {
+                roadInfoView.setVisibility(View.GONE);
             }
 
             // The cover comes from getCoverImageUrl rather than the images list, and tapping it
