@@ -122,4 +122,15 @@ public class DriveJobsTest {
         AppLauncher.settle();
         RoadScreens.fragment(details, NewReviewFragment.class);
     }
+
+    @Test
+    public void backFromTheSummaryClosesTheDriveScreen() throws Exception {
+        DriveActivity drive = startPaidDrive(RoadScreens.openRoad("1"));
+        driveTo(46.6131, 8.3081); // Handegg
+        driveTo(46.5625, 8.3617); // Gletsch, the end
+        DriveSummaryActivity summary = RoadScreens.next(drive, DriveSummaryActivity.class);
+        summary.onBackPressed();
+        RoadScreens.returnResult(summary, drive);
+        assertTrue(drive.isFinishing());
+    }
 }

@@ -179,7 +179,7 @@ public class DriveActivity extends BaseActivity
     // 0.
     if (requestCode == 148) {
       presenter.onDriveActionResult(
-          data.getIntExtra("DRIVE_ACTION", 0));
+          data != null ? data.getIntExtra("DRIVE_ACTION", 0) : 0);
     } else {
       super.onActivityResult(requestCode, resultCode, data);
     }
@@ -361,6 +361,10 @@ public class DriveActivity extends BaseActivity
    */
   @Override
   public void showAverageSpeed(double averageSpeed, long duration) {
+    if (duration == 0) {
+      // speed can't be computed, the previous value stays shown
+      return;
+    }
     averageSpeed /= duration;
 
     try {
