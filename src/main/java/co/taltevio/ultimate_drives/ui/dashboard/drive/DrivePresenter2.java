@@ -247,7 +247,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
         // the user is offered quitting, otherwise finishing.
         this.stopping = true;
         stopTimer();
-        if (getProgress() < 0.5) {
+        if (road == null || getProgress() < 0.5) {
             view.showQuitDriveDialog();
         } else {
             view.showFinishDriveDialog();
@@ -351,6 +351,8 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     @Override
     public void cancel() {
         requestDisposables.clear();
+        stopTimer();
+        cooldownDisposables.clear();
     }
 
     /**
