@@ -186,9 +186,9 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
 
             // Finds the loaded road with the marker's id, and only a non-null match gets the trip
             // action.
-            Road clickedRoad = io.reactivex.Observable.fromIterable(roads)
+            Road clickedRoad = roads == null ? null : io.reactivex.Observable.fromIterable(roads)
                     .filter(road -> road.getId().equals(selectedRoad.getId()))
-                    .blockingFirst();
+                    .blockingFirst(null);
 
             if (clickedRoad != null) {
                 // onNoAction opens the subscription screen. onRoadChanged updates the marker and
