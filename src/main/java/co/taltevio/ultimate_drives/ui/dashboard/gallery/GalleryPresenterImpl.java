@@ -49,8 +49,9 @@ public class GalleryPresenterImpl extends AuthenticatedPresenter implements Gall
   @Override
   public void loadImages(List<Image> images) {
     view.initViews();
-    // roadName and roadDescription are not set on this path, so the preview gets nulls unless a
-    // road was loaded earlier.
+    // roadName and roadDescription do not apply on this path, so the preview gets nulls.
+    this.roadName = null;
+    this.roadDescription = null;
     setImages(images);
     view.showImages(images);
   }
