@@ -175,7 +175,10 @@ public abstract class MapFragment extends BaseFragment
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        initLocationService();
+        // Request 147 is handled by the @AfterPermissionGranted method.
+        if (requestCode != 147) {
+            initLocationService();
+        }
     }
 
 
