@@ -270,6 +270,7 @@ public class ProfileFragment extends BaseToolbarFragment implements ProfileView 
   @Override public void showRoadList(List<Road> roads) {
     emptyDiscoverView.setVisibility(View.GONE);
     recentlyAddedContainer.setVisibility(View.VISIBLE);
+    recentlyFavoritedRoads.setVisibility(View.VISIBLE);
     // A new adapter replaces the previous one on each call. addRoad and showRoadUpdated act on the
     // latest one and need this to have run at least once.
     favoritesAdapter = new ProfileFavoritesAdapter(requireContext(), roads, favoritesListener);
