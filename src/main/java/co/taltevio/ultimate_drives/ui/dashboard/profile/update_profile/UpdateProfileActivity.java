@@ -179,7 +179,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
     private void revokeImagePermissions() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT && tempImageFile != null) {
             Uri photoUri = FileProvider.getUriForFile(this, "net.ultimatedrives.app", tempImageFile);
-            revokeUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            revokeUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
     }
 
@@ -315,8 +315,9 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 DisplayHelper.hideKeyboardForView(fullNameInput);
                 fullNameInput.clearFocus();
+                return true;
             }
-            return true;
+            return false;
         });
     }
 
@@ -386,8 +387,17 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_profile);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            tempImageFile = (File) savedInstanceState.getSerializable("tempImageFile");
+        }
 
         presenter.loadUser();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tempImageFile", tempImageFile);
     }
 
     @Override
