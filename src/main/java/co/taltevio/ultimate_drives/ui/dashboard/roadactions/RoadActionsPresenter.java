@@ -195,7 +195,7 @@ public class RoadActionsPresenter implements RoadActions {
                     });
         } catch (SessionException e) {
             timber.log.Timber.e(e);
-            progressView.setLoading(true);
+            progressView.setLoading(false);
         }
     }
 
