@@ -310,7 +310,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
 
     @Override
     public void refreshDriveStatus() {
-        if (roadListeners != null && roadListeners.size() > 1) {
+        if (roadListeners != null && roadListeners.size() > 0) {
             roadListeners.get(0).onRoadSelected(getRoad());
         }
     }
