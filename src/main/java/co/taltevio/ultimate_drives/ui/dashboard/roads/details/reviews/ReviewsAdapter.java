@@ -60,9 +60,12 @@ public class ReviewsAdapter extends MjolnirRecyclerAdapter<Review> {
     TextView reviewText;
     TextView reviewDate;
 
+    private final int defaultNameColor;
+
     ViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
+      defaultNameColor = reviewerName.getCurrentTextColor();
     }
 
     @Override protected void bind(Review item, int position, List<Object> payloads) {
@@ -74,6 +77,9 @@ public class ReviewsAdapter extends MjolnirRecyclerAdapter<Review> {
       });
       // A recycled holder must not keep the click listener of a previous review
       itemView.setOnClickListener(null);
+      // Nor the name or highlight of a previous review
+      reviewerName.setText(null);
+      reviewerName.setTextColor(defaultNameColor);
       // Without a publisher, only the placeholder icon is set and the row gets no tap action.
       if (item.getPublisher() != null) {
         User user = item.getPublisher();
@@ -94,13 +100,17 @@ public class ReviewsAdapter extends MjolnirRecyclerAdapter<Review> {
             androidx.core.content.ContextCompat.getDrawable(ReviewsAdapter.this.i(), R.drawable.ic_placeholder_user));
       }
 
-      // Body and date are set only when non-empty.
+      // Body and date are set when non-empty and cleared otherwise.
       if (!TextUtils.isEmpty(item.getBody())) {
         reviewText.setText(item.getBody());
+      } else {
+        reviewText.setText(null);
       }
 
       if (!TextUtils.isEmpty(item.getFormattedCreatedAt())) {
         reviewDate.setText(item.getFormattedCreatedAt());
+      } else {
+        reviewDate.setText(null);
       }
 
       // A missing rating hides the bar instead of showing zero stars.
