@@ -81,6 +81,11 @@ public class NewReviewFragment extends BaseDialogFragment implements
     private File tempImageFile;
 
     /**
+     * Set once the user has chosen a rating.
+     */
+    private boolean ratingSelected;
+
+    /**
      * Bound to the main looper so the delayed call after publishing runs on the UI thread.
      */
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -167,16 +172,17 @@ public class NewReviewFragment extends BaseDialogFragment implements
 
     @Override
     public void onClick(int position, Bitmap deletedBitmap) {
-        // After a removal, the enabled state follows whether g() is still non-empty, even if a
-        // rating was chosen earlier.
+        // After a removal, publishing stays enabled if a rating was chosen or g() is still
+        // non-empty.
         photosAdapter.i(position);
 
-        setSubmitEnabled(photosAdapter.g().size() != 0);
+        setSubmitEnabled(ratingSelected || photosAdapter.g().size() != 0);
     }
 
     @Override
     public void onRatingChanged(int rating) {
         presenter.onRatingSelected(rating);
+        ratingSelected = true;
 
         // Any rating change enables publishing.
         setSubmitEnabled(true);
@@ -308,10 +314,10 @@ public class NewReviewFragment extends BaseDialogFragment implements
                         presenter.onImageCropped(path);
                     }
                 }
-                // The temp file is marked for deletion after every crop result, whether OK or
+                // The temp file is deleted after every crop result, whether OK or
                 // cancelled.
                 if(tempImageFile != null) {
-                    tempImageFile.deleteOnExit();
+                    tempImageFile.delete();
                 }
                 break;
             case 5:
@@ -345,8 +351,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
 
                 break;
             default:
-                // Unknown request codes show progress before delegating to the superclass.
-                showProgress();
+                // Unknown request codes are delegated to the superclass.
                 super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
@@ -392,7 +397,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
         // temp file exists. The URI is rebuilt from the same authority and file.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT && tempImageFile != null) {
             Uri tmpFileUri = FileProvider.getUriForFile(requireContext(), "net.ultimatedrives.app", tempImageFile);
-            requireContext().revokeUriPermission(tmpFileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            requireContext().revokeUriPermission(tmpFileUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
     }
 
