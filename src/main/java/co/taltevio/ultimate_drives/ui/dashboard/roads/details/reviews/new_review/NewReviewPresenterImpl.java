@@ -124,7 +124,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                             return Uri.parse(imagePath);
                         } catch (RuntimeException ex) {
                             timber.log.Timber.e(ex);
-                            return null;
+                            return Uri.EMPTY;
                         }
                     })
                     .subscribeOn(subscribeScheduler)
@@ -133,7 +133,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                     .subscribe(new BaseObserver<Uri>(errorHandler, disposables) {
                         @Override
                         public void onSuccess(Uri capturedImageUri) {
-                            if (capturedImageUri != null) {
+                            if (capturedImageUri != null && !Uri.EMPTY.equals(capturedImageUri)) {
                                 newReviewView.setSubmitEnabled(true);
                                 newReviewView.showImageUri(capturedImageUri);
                             } else {
@@ -142,6 +142,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                         }
                     });
         } else {
+            newReviewView.hideLoading();
             newReviewView.showImageError();
         }
     }
