@@ -99,7 +99,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
                 numberTextView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_start_point));
                 numberTextView.setText("");
 
-                numberTextView.setCompoundDrawables(null, null, null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
+                numberTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
 
                 // The start row shows only the dot below, and the end row only the dot above.
                 dotBellowNumberImageView.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
                 numberTextView.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_finish_point));
                 numberTextView.setText("");
 
-                numberTextView.setCompoundDrawables(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, null);
+                numberTextView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, null);
 
                 dotAboveNumberImageView.setVisibility(View.VISIBLE);
                 break;
@@ -119,7 +119,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
                 numberTextView.setText(String.valueOf(position));
 
                 // Middle rows show both dots.
-                numberTextView.setCompoundDrawables(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
+                numberTextView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray), null, ContextCompat.getDrawable(requireContext(), R.drawable.oval_gray));
 
                 dotBellowNumberImageView.setVisibility(View.VISIBLE);
                 dotAboveNumberImageView.setVisibility(View.VISIBLE);
