@@ -118,6 +118,10 @@ public class RoadRoutesPresenterImpl extends AuthenticatedPresenter implements R
         // Content is cleared before grouping, and the section updates run after grouping, so they
         // see the new lists.
         view.clearContent();
+        accommodations = new ArrayList<>();
+        placesWorthVisiting = new ArrayList<>();
+        routePoints = new ArrayList<>();
+        pointsOfInterest = new ArrayList<>();
         groupPoints(road);
         updatePlacesWorthVisiting();
         updateAccommodations();
