@@ -82,7 +82,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
 
     @Override
     public void moveCamera(double latitude, double longitude) {
-        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(46.7383542, 7.9812996), 4));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 4));
     }
 
     @Override
