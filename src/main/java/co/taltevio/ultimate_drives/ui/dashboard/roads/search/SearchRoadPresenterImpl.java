@@ -42,6 +42,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
     private RoadData roadData;
     private SearchParams searchParams;
 
+    private String title;
     private String country;
     private String roadType;
     private String adrenaline;
@@ -84,9 +85,8 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
 
                     @Override
                     public void onSuccess(String s) {
-                        // Uses the dropdown values stored by the last debounced applyFilters call,
-                        // not those of any later immediate search.
-                        loadResults(s, country, roadType, adrenaline, tags);
+                        // Uses the values stored by the latest applyFilters call, debounced or immediate.
+                        loadResults(title, country, roadType, adrenaline, tags);
                     }
                 });
     }
@@ -141,15 +141,15 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
 
     @Override
     public void applyFilters(String title, String country, String roadType, String adrenaline, String tags, boolean useDebounce) {
-        // Immediate searches do not update the stored filter fields. Only the debounced path
-        // stores them, and it then pushes the title into the subject.
+        // Both paths store the filter fields. The debounced path then pushes the title into the subject.
+        this.title = title;
+        this.country = country;
+        this.roadType = roadType;
+        this.adrenaline = adrenaline;
+        this.tags = tags;
         if (!useDebounce) {
             loadResults(title, country, roadType, adrenaline, tags);
         } else {
-            this.country = country;
-            this.roadType = roadType;
-            this.adrenaline = adrenaline;
-            this.tags = tags;
             titleSubject.onNext(title);
         }
     }
