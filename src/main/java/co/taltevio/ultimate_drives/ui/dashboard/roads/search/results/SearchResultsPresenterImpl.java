@@ -88,11 +88,13 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                             Road[] result = new Road[roadList.asArrayDocument().size()];
                             result = roadList.asArrayDocument().toArray(result);
                             roads = Arrays.asList(result);
-                            // An empty search result leaves the screen as it is: no count and no
-                            // empty state.
+                            // An empty search result shows the empty state with a count of 0.
                             if (CollectionUtils.isNotEmpty(roads)) {
                                 view.showRoadCount(roads.size());
                                 view.showRoads(roads);
+                            } else {
+                                view.showEmptyState();
+                                view.showRoadCount(0);
                             }
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
@@ -234,6 +236,9 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                                 // The result goes to updateRoads, so only the list fragment sees
                                 // it.
                                 view.updateRoads(roads);
+                            } else {
+                                view.showEmptyState();
+                                view.showRoadCount(0);
                             }
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
