@@ -109,6 +109,9 @@ public class SearchResultsMapFragment extends MapFragment implements MapView, Re
             }
         }
         clusterManager.cluster();
+        if (clusterManager.getAlgorithm().getItems().isEmpty()) {
+            return;
+        }
 
         // The bounds cover every marker now held by the cluster manager.
         // LatLngBounds.Builder.build() throws IllegalStateException when nothing was included, so
