@@ -113,12 +113,16 @@ public class UserProfilePresenter extends AuthenticatedPresenter implements Othe
 
     @Override
     public void onActivitiesClicked() {
-        view.openUserActivities(user.getId());
+        if (user != null) {
+            view.openUserActivities(user.getId());
+        }
     }
 
     @Override
     public void onRoadsDrivenClicked() {
-        view.openSearchResults(user.getId());
+        if (user != null) {
+            view.openSearchResults(user.getId());
+        }
     }
 
     @Override
@@ -138,7 +142,9 @@ public class UserProfilePresenter extends AuthenticatedPresenter implements Othe
 
     @Override
     public void onRoadsPublishedClicked() {
-        view.openSearchResults(user.getId());
+        if (user != null) {
+            view.openSearchResults(user.getId());
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package co.taltevio.ultimate_drives.jobs.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import net.ultimatedrives.app.R;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -62,6 +64,18 @@ public class ProfileJobsTest {
         List<String> texts = AppLauncher.visibleTexts(profile);
         assertTrue(texts.toString(), texts.contains("Carla Admin") && texts.contains("Keeps the road list tidy."));
         assertEquals(View.GONE, profile.findViewById(R.id.socialNetworksLayout).getVisibility());
+    }
+
+    @Test
+    public void aProfileThatFailedToLoadIgnoresItsListButtons() throws Exception {
+        Activity dashboard = People.dashboard("ben@example.com", "touring-pass-2");
+        Activity profile = AppLauncher.show(Robolectric.buildActivity(OtherUserProfileActivity.class,
+                OtherUserProfileActivity.newIntent(dashboard, "999")));
+        AppLauncher.settle();
+        for (int button : new int[] {R.id.activitiesListButton, R.id.roadsDrivenListButton, R.id.roadsPublishedListButton}) {
+            People.click(profile.findViewById(button));
+        }
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test
