@@ -98,6 +98,11 @@ public abstract class BaseDialogFragment<T extends RequestView> extends DialogFr
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         // Both are null-checked because they are only set once the view is created.
         if (unbinder != null) {
             unbinder.unbind();
