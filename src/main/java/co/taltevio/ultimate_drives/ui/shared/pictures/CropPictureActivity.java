@@ -41,6 +41,9 @@ public class CropPictureActivity extends BaseActivity implements BitmapView {
             BitmapUtils.loadScaledBitmap(pickedBitmap, this);
         } catch (IOException e) {
             timber.log.Timber.e(e);
+            setResult(RESULT_CANCELED);
+            closeScreen();
+            return;
         }
 
         image.setCustomRatio(3, 2);
