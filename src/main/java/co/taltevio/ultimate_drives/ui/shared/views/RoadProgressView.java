@@ -15,6 +15,7 @@ import net.ultimatedrives.app.R;
  */
 public class RoadProgressView extends LinearLayout {
     private float density;
+    private double progress;
 
     public RoadProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,7 +55,7 @@ public class RoadProgressView extends LinearLayout {
         int numberOfMedium = (int) (d * 0.7);
         int numberOfHigh = (int) (d * 1);
 
-        // Rebuilding drops the enabled state that setProgress set before the resize.
+        // Rebuilding drops the enabled state, so the stored progress is applied again afterwards.
         removeAllViews();
         for (int i = 0; i < numberOfLow; i++) {
             addView(createBox(0));
@@ -67,6 +68,8 @@ public class RoadProgressView extends LinearLayout {
         for (int i = numberOfMedium; i < numberOfHigh; i++) {
             addView(createBox(2));
         }
+
+        setProgress(progress);
     }
 
     private void init() {
@@ -91,6 +94,7 @@ public class RoadProgressView extends LinearLayout {
      * no boxes.
      */
     public void setProgress(double progress) {
+        this.progress = progress;
         int numberOfBoxes = getChildCount();
         int numberOfEnabledBoxes = Math.min(numberOfBoxes, (int) (numberOfBoxes * progress));
 
