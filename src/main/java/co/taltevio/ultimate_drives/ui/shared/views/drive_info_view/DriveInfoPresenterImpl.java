@@ -20,7 +20,7 @@ public class DriveInfoPresenterImpl implements DriveInfoPresenter {
     }
 
     /**
-     * The road header is set only when the activity has a road. All four cells are filled only
+     * The road header is set when the activity has a road and cleared otherwise. All four cells are filled only
      * when speed, duration, length and formatted creation date are all non-null. If any one is
      * missing, both detail rows are hidden.
      */
@@ -28,6 +28,8 @@ public class DriveInfoPresenterImpl implements DriveInfoPresenter {
     public void loadActivity(UserActivity activity) {
         if (activity.getRoad() != null) {
             view.setTitle(activity.getRoad());
+        } else {
+            view.setTitle(null);
         }
         if (activity.getAverageSpeed() != null
                     && activity.getDuration() != null
