@@ -102,13 +102,17 @@ public class PointCardView extends FrameLayout implements PointCardViewContract 
         publisherImageView.setVisibility(GONE);
         tripButton.setVisibility(GONE);
 
-        // An empty or null name keeps the text already shown.
+        // An empty or null name clears the text already shown.
         if (!TextUtils.isEmpty(pointName)) {
             roadNameText.setText(pointName);
+        } else {
+            roadNameText.setText("");
         }
 
         if (category != null) {
             routeTypeText.setText(getContext().getString(category.getLabelStringId()));
+        } else {
+            routeTypeText.setText("");
         }
     }
 
