@@ -68,6 +68,11 @@ public class RouteCardView extends FrameLayout implements RouteCardViewContract 
 
     public RouteCardView(Context context) {
         super(context);
+        initFromAttributes(null);
+
+        UltimateDrivesApp.getInstance().getAppComponent()
+                .plus(new RouteCardModule(this))
+                .inject(this);
     }
 
     public RouteCardView(Context context, AttributeSet attrs) {
@@ -124,7 +129,7 @@ public class RouteCardView extends FrameLayout implements RouteCardViewContract 
     }
 
     /**
-     * Needs the presenter injected in onFinishInflate.
+     * Needs the presenter injected in onFinishInflate, or in the constructor for cards created in code.
      */
     public void refresh() {
         presenter.refresh();
@@ -165,7 +170,7 @@ public class RouteCardView extends FrameLayout implements RouteCardViewContract 
     }
 
     /**
-     * Called only after inflation from XML. Until then presenter and imageLoader are null.
+     * Called only after inflation from XML. For such cards presenter and imageLoader are null until then.
      */
     @Override
     protected void onFinishInflate() {
