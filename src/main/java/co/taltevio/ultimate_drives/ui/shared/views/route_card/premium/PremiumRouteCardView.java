@@ -134,6 +134,7 @@ public class PremiumRouteCardView extends FrameLayout implements PremiumRouteCar
     }
 
     public void setData(Road road) {
+        this.road = road;
         this.presenter.bind(road, layoutType);
     }
 
