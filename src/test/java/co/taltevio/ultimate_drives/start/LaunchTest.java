@@ -85,13 +85,12 @@ public class LaunchTest {
     }
 
     @Test
-    public void aRoadLinkWithoutRoadClosesTheApp() throws Exception {
+    public void aRoadLinkWithoutRoadOrAnUnknownLinkOpensTheDefaultScreen() throws Exception {
+        assertEquals(HomeActivity.class, AppLauncher.launch(LaunchJobs.link("campaign=spring")).getClass());
         AppLauncher.signInThroughApp("ben@example.com", "touring-pass-2");
 
-        Activity splash = AppLauncher.launch(LaunchJobs.link("roadId="));
-
-        assertEquals(SplashActivity.class, splash.getClass());
-        assertTrue(splash.isFinishing());
+        assertEquals(DashboardActivity.class, AppLauncher.launch(LaunchJobs.link("roadId=")).getClass());
+        assertEquals(DashboardActivity.class, AppLauncher.launch(LaunchJobs.link("campaign=spring")).getClass());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void openDefaultScreen() {
-        closeApp();
+        openDashboard();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
                             checkSession(referralType, referralData);
                             break;
                         default:
-                            view.openDefaultScreen();
+                            checkSession(null, null);
                             break;
                     }
                 }
