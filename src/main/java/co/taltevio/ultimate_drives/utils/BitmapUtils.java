@@ -18,6 +18,7 @@ import co.taltevio.ultimate_drives.ui.shared.pictures.BitmapView;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -112,6 +113,14 @@ public class BitmapUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
 
         options.inJustDecodeBounds = true;
+        inputStream = new BufferedInputStream(inputStream);
+        inputStream.mark(Integer.MAX_VALUE);
+        BitmapFactory.decodeStream(inputStream, null, options);
+        try {
+            inputStream.reset();
+        } catch (IOException ex) {
+            Timber.e(ex);
+        }
 
         int sampleSize = 1;
         while (options.outWidth / sampleSize / 2 >= reqWidth && options.outHeight / sampleSize / 2 >= reqHeight) {
@@ -185,16 +194,19 @@ public class BitmapUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.observers.DisposableObserver<Bitmap>() {
+                    private Bitmap scaledBitmap;
+
                     @Override
                     public void onComplete() {
-                        // cachedBitmap is static; the scaled value stored in the success callback
+                        // The scaled value stored by this observer in the success callback
                         // is what gets shown on completion.
-                        view.showBitmap(cachedBitmap);
+                        view.showBitmap(scaledBitmap);
                     }
 
                     @Override
                     public void onNext(Bitmap bitmap) {
                         cachedBitmap = bitmap;
+                        scaledBitmap = bitmap;
                     }
 
                     @Override
