@@ -63,7 +63,8 @@ public class DriveFormats {
         if (capped) {
             // 100 hours is 360,000,000 ms, which fits in int arithmetic.
             if (millis < 100 * 60 * 60 * 1000) {
-                return formatDuration(millis);
+                long hours = millis / (1000 * 60 * 60);
+                return String.format(Locale.getDefault(), "%02d", hours) + formatDuration(millis).substring(2);
             } else {
                 return "+99:00";
             }
