@@ -15,14 +15,22 @@ public class ImageFileHelper {
 
     public static File saveBitmapToFile(Bitmap bitmap) {
         File file = new File(StringUtils.tempFilePath());
-        BufferedOutputStream bos;
+        BufferedOutputStream bos = null;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(file));
             // PNG is lossless, so the quality argument of 0 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
             bos.close();
+            bos = null;
         } catch (IOException e) {
             Timber.e(e);
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         // The file is returned even if writing failed, so it may be missing or incomplete.
         return file;
@@ -38,18 +46,23 @@ public class ImageFileHelper {
     public static File saveStreamToFile(InputStream inputStream) {
         File file = null;
         try {
-            // At most available() bytes are read, in a single call, and then written out.
-            byte[] buffer = new byte[inputStream.available()];
-            inputStream.read(buffer);
+            // The stream is read until its end and written out chunk by chunk.
             file = new File(StringUtils.tempFilePath());
             OutputStream outStream = new FileOutputStream(file);
-            outStream.write(buffer);
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                outStream.write(buffer, 0, read);
+            }
             outStream.close();
         } catch (IOException e) {
             Timber.e(e);
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         }
-        // This is null if reading fails before the File is made. A later failure still returns the
-        // file.
+        // This is null if reading or writing fails.
         return file;
     }
 }
