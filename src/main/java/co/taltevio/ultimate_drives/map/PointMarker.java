@@ -6,15 +6,14 @@ import co.taltevio.ultimate_drives.data.models.Road;
 import co.taltevio.ultimate_drives.utils.JsonSerializer;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.io.Serializable;
-
-import lib.maps.utils.clustering.model.ClusterMarker;
 
 /**
  * Serializable map marker built from either a Point or a Road. Identity is the id alone.
  */
-public class PointMarker implements ClusterMarker, Serializable {
+public class PointMarker implements ClusterItem, Serializable {
 
     private String title;
     private String subtitle;
