@@ -102,7 +102,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
      * Each listener added here is sent the road on every showRoad call. Take it off with
      * removeListener.
      */
-    public synchronized void onConnectivityChanged(RoadActionListener listener) {
+    public synchronized void addListener(RoadActionListener listener) {
         roadListeners.add(listener);
     }
 

@@ -141,9 +141,9 @@ public class RoadInfoFragment extends BaseFragment
   }
 
   @Override public void onAttach(final Context context) {
-    // Registers this fragment with the activity as a listener; q1 removes it again.
+    // Registers this fragment with the activity as a listener; onDestroyView removes it again.
     super.onAttach(context);
-    ((RoadDetailsActivity) getActivity()).onConnectivityChanged(this);
+    ((RoadDetailsActivity) getActivity()).addListener(this);
   }
 
   @Override protected void setupComponent(final AppComponent appComponent) {
@@ -287,7 +287,7 @@ public class RoadInfoFragment extends BaseFragment
   @Override public void onDestroyView() {
     super.onDestroyView();
     final RoadDetailsActivity activity = (RoadDetailsActivity) getActivity();
-    // Pairs with the registration done in a(Context).
+    // Pairs with the registration done in onAttach.
     activity.removeListener(this);
   }
 }

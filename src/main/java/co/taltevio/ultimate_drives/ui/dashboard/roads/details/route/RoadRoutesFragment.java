@@ -160,9 +160,9 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
 
     @Override
     public void onAttach(Context context) {
-        // Registers for road selection, and q1 removes the same listener again.
+        // Registers for road selection, and onDestroyView removes the same listener again.
         super.onAttach(context);
-        ((RoadDetailsActivity)getActivity()).onConnectivityChanged(this);
+        ((RoadDetailsActivity)getActivity()).addListener(this);
     }
 
     @Override
