@@ -305,7 +305,7 @@ import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideActivity
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideDrivePresenterFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DriveModuleProvideDriveViewFactory;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenter;
-import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenter2;
+import co.taltevio.ultimate_drives.ui.dashboard.drive.DrivePresenterImpl;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListActivity_MembersInjector;
 import co.taltevio.ultimate_drives.ui.dashboard.drive.poi_list.PoiListModule_ProvidePresenterFactory;
@@ -2194,8 +2194,8 @@ public final class AppComponentImpl implements AppComponent {
      * scheduler and computation scheduler, followed by session, geofence, text,
      * distance, cache and analytics. Scheduler arguments share a type, so a swap would compile.
      */
-    private DrivePresenter2 createPresenter() {
-      return new DrivePresenter2(DriveModuleProvideDriveViewFactory.provideDriveView(driveModule), createRouteUseCase(), createCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulerModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulerModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(schedulerModule), sessionManagerProvider.get(), geofenceManagerProvider.get(), textProvider.get(), distanceCalculatorProvider.get(), ObjectCacheModule_ProvideFactory.proxyProvide(objectCacheModule), analyticsTrackerProvider.get());
+    private DrivePresenterImpl createPresenter() {
+      return new DrivePresenterImpl(DriveModuleProvideDriveViewFactory.provideDriveView(driveModule), createRouteUseCase(), createCallbacks(), NetworkModule_ProvideSubscribeSchedulerFactory.provideSubscribeScheduler(schedulerModule), NetworkModule_ProvideObserveSchedulerFactory.provideObserveScheduler(schedulerModule), NetworkModule_ProvideComputationSchedulerFactory.provideComputationScheduler(schedulerModule), sessionManagerProvider.get(), geofenceManagerProvider.get(), textProvider.get(), distanceCalculatorProvider.get(), ObjectCacheModule_ProvideFactory.proxyProvide(objectCacheModule), analyticsTrackerProvider.get());
     }
 
     /**

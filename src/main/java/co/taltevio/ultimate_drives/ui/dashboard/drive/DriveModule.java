@@ -26,7 +26,7 @@ public class DriveModule {
     return new DefaultErrorPresenter(view, resources, sessionManager);
   }
 
-  public DrivePresenter bindPresenter(DrivePresenter2 presenter) {
+  public DrivePresenter bindPresenter(DrivePresenterImpl presenter) {
     return presenter;
   }
 

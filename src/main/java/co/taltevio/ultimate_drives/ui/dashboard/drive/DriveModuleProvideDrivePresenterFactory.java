@@ -10,9 +10,9 @@ import javax.inject.Provider;
  */
 public final class DriveModuleProvideDrivePresenterFactory implements Factory<DrivePresenter> {
   private final DriveModule module;
-  private final Provider<DrivePresenter2> presenterProvider;
+  private final Provider<DrivePresenterImpl> presenterProvider;
 
-  public DriveModuleProvideDrivePresenterFactory(DriveModule module, Provider<DrivePresenter2> presenterProvider) {
+  public DriveModuleProvideDrivePresenterFactory(DriveModule module, Provider<DrivePresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -23,7 +23,7 @@ public final class DriveModuleProvideDrivePresenterFactory implements Factory<Dr
   }
 
   public static DrivePresenter provideDrivePresenter(DriveModule module,
-      DrivePresenter2 presenter) {
+      DrivePresenterImpl presenter) {
     module.bindPresenter(presenter);
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;

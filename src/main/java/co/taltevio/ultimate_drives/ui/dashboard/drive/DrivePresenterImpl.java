@@ -37,7 +37,7 @@ import net.ultimatedrives.app.R;
  * distance and elapsed time from location updates, and decides when the start is reached and when
  * the drive is finished.
  */
-public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePresenter {
+public class DrivePresenterImpl extends AuthenticatedPresenter implements DrivePresenter {
     private final CompositeDisposable cooldownDisposables = new CompositeDisposable();
     private final CompositeDisposable timerDisposables = new CompositeDisposable();
     private final CompositeDisposable requestDisposables = new CompositeDisposable();
@@ -92,7 +92,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
     private long distanceCovered;
     private long elapsedMillis;
 
-    public DrivePresenter2(DriveView view, RoadByIdRequest roadRepository, ActivityCallbacks errorHandler,
+    public DrivePresenterImpl(DriveView view, RoadByIdRequest roadRepository, ActivityCallbacks errorHandler,
                            Scheduler ioScheduler, Scheduler mainScheduler, Scheduler computationScheduler, SessionManager sessionManager,
                            GeofenceManager geofenceManager, TextProvider stringResolver, DistanceCalculator locationHelper,
                            ObjectCache driveRepository, AnalyticsTracker analytics) {
@@ -411,19 +411,19 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
                     public void onSuccess(Road road) {
                         if (road != null) {
                             try {
-                                DrivePresenter2.this.road = road;
-                                if (DrivePresenter2.this.road.getGoogleMapUrl() == null) {
+                                DrivePresenterImpl.this.road = road;
+                                if (DrivePresenterImpl.this.road.getGoogleMapUrl() == null) {
                                     view.hideNavigateButton();
                                 }
 
                                 // Reversing happens before points are queued, so the queue follows
                                 // the reversed order.
                                 if (stringResolver.notEmpty(direction) && direction.equals("end_point")) {
-                                    DrivePresenter2.this.road.reverse();
+                                    DrivePresenterImpl.this.road.reverse();
                                 }
 
-                                if (CollectionUtils.isNotEmpty(DrivePresenter2.this.road.getPoints())) {
-                                    queuePoints(DrivePresenter2.this.road.getPoints());
+                                if (CollectionUtils.isNotEmpty(DrivePresenterImpl.this.road.getPoints())) {
+                                    queuePoints(DrivePresenterImpl.this.road.getPoints());
                                 }
 
                                 // Must follow queuePoints. nextPoint then becomes the first queued
@@ -433,7 +433,7 @@ public class DrivePresenter2 extends AuthenticatedPresenter implements DrivePres
                                 if (mapWaiting) {
                                     onMapReady();
                                 }
-                                view.showRoadInfo(DrivePresenter2.this.road.getTitle(), "00:00:00:00");
+                                view.showRoadInfo(DrivePresenterImpl.this.road.getTitle(), "00:00:00:00");
                                 startTimer();
                             } catch (Exception e) {
                                 timber.log.Timber.e(e);
