@@ -51,10 +51,6 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
     /**
      * Returns null until the navigator has been injected.
      */
-    public Cache openHome2() {
-        return navigator;
-    }
-
     public Cache getCache() {
         return navigator;
     }

@@ -28,7 +28,7 @@ public final class DashboardMembersInjector implements MembersInjector<Dashboard
   }
 
   /**
-   * openHome2 returns this field, and it is null until this runs.
+   * getCache returns this field, and it is null until this runs.
    */
   public static void injectNavigator(final DashboardActivity instance, final Cache navigator) {
     instance.navigator = navigator;

@@ -68,7 +68,7 @@ public class DriveJobsTest {
 
     /** Ben, subscribed (the paid flag set by this test only), stands at the start and starts driving road 1. */
     private static DriveActivity startPaidDrive(RoadDetailsActivity details) throws Exception {
-        SessionManager session = (SessionManager) RoadScreens.field(RoadScreens.field(details, "presenter20"), "session");
+        SessionManager session = (SessionManager) RoadScreens.field(RoadScreens.field(details, "presenter"), "session");
         session.setSubscribed(true);
         driveTo(46.7058, 8.2297); // at Innertkirchen, the start
         startDriving(details);

@@ -96,7 +96,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
 
   @Override
   protected Cache createHelper() {
-    return ((DashboardActivity) getActivity()).openHome2();
+    return ((DashboardActivity) getActivity()).getCache();
   }
 
   @Override

@@ -65,7 +65,7 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     }
 
     @Override protected Cache createHelper() {
-        return ((DashboardActivity) getActivity()).openHome2();
+        return ((DashboardActivity) getActivity()).getCache();
     }
 
     @Override

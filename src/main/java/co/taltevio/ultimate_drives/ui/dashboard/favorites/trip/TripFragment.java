@@ -64,7 +64,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     ImageLoader imageLoader;
 
-    TripPresenter presenter12;
+    TripPresenter presenter;
     private TripAdapter adapter;
     private ProgressIndicator stateHelper;
 
@@ -83,14 +83,14 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     protected RequestView createPresenter() {
-        return presenter12;
+        return presenter;
     }
 
     @Override
     protected Cache createHelper() {
         // Whatever C0() returns must be a DashboardActivity, or this cast throws
         // ClassCastException.
-        return ((DashboardActivity) getActivity()).openHome2();
+        return ((DashboardActivity) getActivity()).getCache();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TripFragment extends MapFragment implements TripView {
         if (createHelper() != null) {
             roads = (List<Road>) createHelper().get("FAVORITES_TRIP_TRIPS");
         }
-        presenter12.setRoads(roads);
+        presenter.setRoads(roads);
 
         return rootView;
     }
@@ -131,7 +131,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void onInfoWindowClick(Marker marker) {
-        presenter12.onRoadIdSelected(marker.getSnippet());
+        presenter.onRoadIdSelected(marker.getSnippet());
     }
 
     @Override
@@ -199,8 +199,8 @@ public class TripFragment extends MapFragment implements TripView {
         super.onSaveInstanceState(outState);
 
         if (createHelper() != null) {
-            if (presenter12.getRoads() != null) {
-                createHelper().put("FAVORITES_TRIP_TRIPS", (ArrayList) presenter12.getRoads());
+            if (presenter.getRoads() != null) {
+                createHelper().put("FAVORITES_TRIP_TRIPS", (ArrayList) presenter.getRoads());
             }
         }
     }
@@ -209,7 +209,7 @@ public class TripFragment extends MapFragment implements TripView {
     public void initViews() {
         adapter = new TripAdapter(requireContext(), imageLoader);
         // Row clicks go to the presenter with the road only; the position is dropped.
-        adapter.setOnClickListener((pos, road) -> presenter12.onRoadClicked(road));
+        adapter.setOnClickListener((pos, road) -> presenter.onRoadClicked(road));
 
         tripRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         tripRecyclerView.setAdapter(adapter);
@@ -217,7 +217,7 @@ public class TripFragment extends MapFragment implements TripView {
         ItemTouchHelper tripTouchListener = new ItemTouchHelper(swipeCallback);
         tripTouchListener.attachToRecyclerView(tripRecyclerView);
 
-        presenter12.showLoading();
+        presenter.showLoading();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class TripFragment extends MapFragment implements TripView {
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         // Without the location permission the map falls back to a fixed default location
         if (googleMap != null) {
-            presenter12.loadLocation(46.7383542, 7.9812996, ((FavoritesFragment) getParentFragment()).isLoaded(2));
+            presenter.loadLocation(46.7383542, 7.9812996, ((FavoritesFragment) getParentFragment()).isLoaded(2));
         }
     }
 
@@ -292,7 +292,7 @@ public class TripFragment extends MapFragment implements TripView {
     }
 
     void onSelectRoadsButtonClicked() {
-        presenter12.onSelectRoadsClicked();
+        presenter.onSelectRoadsClicked();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class TripFragment extends MapFragment implements TripView {
             // Only the swiped index is handed to the presenter. The adapter's list is not changed
             // here.
             int position = viewHolder.getAdapterPosition();
-            presenter12.removeRoadAt(position);
+            presenter.removeRoadAt(position);
         }
     };
 
@@ -329,10 +329,10 @@ public class TripFragment extends MapFragment implements TripView {
 
             if (currentLocation != null) {
                 Timber.d(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
-                presenter12.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), true);
+                presenter.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), true);
             } else {
                 Timber.d("Location services seem to be turned off, rolling back to default location");
-                presenter12.loadDefaultLocation(true);
+                presenter.loadDefaultLocation(true);
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -345,10 +345,10 @@ public class TripFragment extends MapFragment implements TripView {
 
         if (currentLocation != null) {
             Timber.d(currentLocation.getLatitude() + " " + currentLocation.getLongitude());
-            presenter12.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), ((FavoritesFragment) getParentFragment()).isLoaded(2));
+            presenter.loadLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), ((FavoritesFragment) getParentFragment()).isLoaded(2));
         } else {
             Timber.d("Location services seem to be turned off, rolling back to default location");
-            presenter12.loadDefaultLocation(((FavoritesFragment) getParentFragment()).isLoaded(2));
+            presenter.loadDefaultLocation(((FavoritesFragment) getParentFragment()).isLoaded(2));
         }
     }
 
@@ -360,7 +360,7 @@ public class TripFragment extends MapFragment implements TripView {
         super.onResume();
 
         if (userVisible) {
-            presenter12.onVisible();
+            presenter.onVisible();
         }
     }
 

@@ -7,29 +7,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets imageLoader and presenter12 directly. Both must be set before onCreateView and initViews
+ * Sets imageLoader and presenter directly. Both must be set before onCreateView and initViews
  * use them.
  */
 public final class TripFragment_MembersInjector implements MembersInjector<TripFragment> {
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<TripPresenter> presenter12Provider;
+    private final Provider<TripPresenter> presenterProvider;
 
-    public TripFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<TripPresenter> presenter12Provider) {
+    public TripFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider, Provider<TripPresenter> presenterProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
-        this.presenter12Provider = presenter12Provider;
+        this.presenterProvider = presenterProvider;
     }
 
     @Override
     public void injectMembers(TripFragment instance) {
         injectImageLoader(instance, imageLoaderProvider.get());
-        injectPresenter(instance, presenter12Provider.get());
+        injectPresenter(instance, presenterProvider.get());
     }
 
     public static void injectImageLoader(TripFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectPresenter(TripFragment instance, TripPresenter presenter12) {
-        instance.presenter12 = presenter12;
+    public static void injectPresenter(TripFragment instance, TripPresenter presenter) {
+        instance.presenter = presenter;
     }
 }

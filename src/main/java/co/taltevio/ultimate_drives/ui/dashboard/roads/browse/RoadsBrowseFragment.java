@@ -342,7 +342,7 @@ public class RoadsBrowseFragment extends BaseFragment implements RoadsBrowseView
     @Override
     protected Cache createHelper() {
         // Throws ClassCastException if the host activity is not a DashboardActivity.
-        return ((DashboardActivity) getActivity()).openHome2();
+        return ((DashboardActivity) getActivity()).getCache();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
     CollapsingToolbarLayout collapsingToolbarLayout;
     Cache navigator;
     ImageLoader imageLoader;
-    RoadDetailsPresenter presenter20;
+    RoadDetailsPresenter presenter;
     private RoadDetailsPagerAdapter pagerAdapter;
     private ToolbarOffsetListener offsetListener;
     private List<RoadActionListener> roadListeners = new ArrayList<>();
@@ -80,15 +80,15 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
 
     @Override
     protected RequestView createPresenter() {
-        return presenter20;
+        return presenter;
     }
 
-    public Cache openHome2() {
+    public Cache getCache() {
         return navigator;
     }
 
     public Road getRoad() {
-        return presenter20.getRoad();
+        return presenter.getRoad();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
             throw new RuntimeException("RoadId parameter appears to be null");
         }
 
-        presenter20.loadRoad(getIntent().getStringExtra("EXTRA_ROAD_ID"));
+        presenter.loadRoad(getIntent().getStringExtra("EXTRA_ROAD_ID"));
     }
 
     private void setupScrollListener(Road road) {
@@ -302,10 +302,10 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         // The four actions are passed in the order DialogHelper expects: start, end, favorite,
         // map.
         DialogHelper.showNavigateDialog(this,
-                () -> presenter20.navigateToStart(),
-                () -> presenter20.navigateToEnd(),
-                () -> presenter20.toggleFavoriteFromMenu(),
-                () -> presenter20.openRoadOnMap());
+                () -> presenter.navigateToStart(),
+                () -> presenter.navigateToEnd(),
+                () -> presenter.toggleFavoriteFromMenu(),
+                () -> presenter.openRoadOnMap());
     }
 
     @Override
@@ -320,14 +320,14 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         if (requestCode == DRIVE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             // Missing result data or a missing DRIVE_ACTION extra both give 0.
             int roadAction = data != null ? data.getIntExtra("DRIVE_ACTION", 0) : 0;
-            presenter20.onDriveStatusResult(roadAction);
+            presenter.onDriveStatusResult(roadAction);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     protected void onGalleryClicked() {
-        presenter20.openPhotos();
+        presenter.openPhotos();
     }
 
     /**
@@ -338,7 +338,7 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         // Navigation opens only once every permission in AppConstants.getPermissionsArray() is
         // granted. Otherwise the rationale is shown and the permissions are requested.
         if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, AppConstants.getPermissionsArray())) {
-            presenter20.openNavigation();
+            presenter.openNavigation();
         } else {
             pub.devrel.easypermissions.EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_text_location),
@@ -359,11 +359,11 @@ public class RoadDetailsActivity extends BaseActivity implements RoadDetailsView
         switch (item.getItemId()) {
 
             case R.id.favoriteRoadAction:
-                presenter20.toggleFavorite();
+                presenter.toggleFavorite();
                 return true;
 
             case R.id.shareRoadAction:
-                presenter20.shareRoad();
+                presenter.shareRoad();
                 return true;
         }
 

@@ -6,7 +6,7 @@ import co.taltevio.ultimate_drives.common.core.image.ImageLoader;
 
 public final class RoadDetailsActivity_MembersInjector {
   public static void injectNavigator(RoadDetailsActivity instance, Cache navigator) {
-    // The Cache goes into the navigator field, which openHome2 returns.
+    // The Cache goes into the navigator field, which getCache returns.
     instance.navigator = navigator;
   }
 
@@ -15,7 +15,7 @@ public final class RoadDetailsActivity_MembersInjector {
   }
 
   public static void injectPresenter(RoadDetailsActivity instance, RoadDetailsPresenter presenter) {
-    // Fills presenter20, which createPresenter returns and onCreate uses to load the road.
-    instance.presenter20 = presenter;
+    // Fills presenter, which createPresenter returns and onCreate uses to load the road.
+    instance.presenter = presenter;
   }
 }

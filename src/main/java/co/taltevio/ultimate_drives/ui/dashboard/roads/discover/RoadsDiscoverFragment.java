@@ -128,7 +128,7 @@ public class RoadsDiscoverFragment extends BaseFragment
     @Override
     protected Cache createHelper() {
         // The value from C0() must be a DashboardActivity, or the cast throws.
-        return ((DashboardActivity) getActivity()).openHome2();
+        return ((DashboardActivity) getActivity()).getCache();
     }
 
     @Override

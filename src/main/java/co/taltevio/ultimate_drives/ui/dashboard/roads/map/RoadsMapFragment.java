@@ -51,7 +51,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      */
     @Override
     protected Cache createHelper() {
-        return ((DashboardActivity)getActivity()).openHome2();
+        return ((DashboardActivity)getActivity()).getCache();
     }
 
     @Override

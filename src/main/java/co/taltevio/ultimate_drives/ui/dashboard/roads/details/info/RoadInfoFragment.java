@@ -115,7 +115,7 @@ public class RoadInfoFragment extends BaseFragment
 
   @Override protected Cache createHelper() {
     // Casts to RoadDetailsActivity, so any other result of C0() throws ClassCastException.
-    return ((RoadDetailsActivity) getActivity()).openHome2();
+    return ((RoadDetailsActivity) getActivity()).getCache();
   }
 
   @Override protected RequestView createPresenter() {

@@ -137,7 +137,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
     @Override
     protected Cache createHelper() {
         // Works only while the host is RoadDetailsActivity; any other host fails this cast.
-        return ((RoadDetailsActivity)getActivity()).openHome2();
+        return ((RoadDetailsActivity)getActivity()).getCache();
     }
 
     @Override
