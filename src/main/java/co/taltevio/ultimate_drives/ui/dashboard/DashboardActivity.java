@@ -46,7 +46,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
 
     BottomNavigationView bottomBar;
 
-    DashboardPresenter presenter4;
+    DashboardPresenter presenter;
 
     /**
      * Returns null until the navigator has been injected.
@@ -96,7 +96,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
 
         switch (tabId) {
             case R.id.tab_favorites:
-                presenter4.onFavoritesSelected();
+                presenter.onFavoritesSelected();
                 return;
             case R.id.tab_activity:
                 transaction = getSupportFragmentManager().beginTransaction();
@@ -122,7 +122,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
     }
 
     @Override protected RequestView createPresenter() {
-        return presenter4;
+        return presenter;
     }
 
     @Override protected void setupComponent(final AppComponent component) {
@@ -150,7 +150,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
      * The presenter handles search, web and settings ids and ignores all others.
      */
     @Override public void onMenuItemClicked(final int menuItemId) {
-        presenter4.onMenuItemClicked(menuItemId);
+        presenter.onMenuItemClicked(menuItemId);
     }
 
     /**
@@ -213,7 +213,7 @@ public class DashboardActivity extends BaseActivity implements DashboardView, Bo
         showDefaultTab();
 
         // A missing EXTRA_TAB gives null here.
-        presenter4.start(
+        presenter.start(
                 getIntent().getBooleanExtra(EXTRA_FORCE_SHOW_ONBOARDING, false),
                 (DashboardTab) getIntent().getSerializableExtra(EXTRA_TAB)
         );

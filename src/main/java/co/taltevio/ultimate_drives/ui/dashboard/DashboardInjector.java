@@ -5,7 +5,7 @@ package co.taltevio.ultimate_drives.ui.dashboard;
  */
 public interface DashboardInjector {
     /**
-     * Call this before onCreate uses presenter4.
+     * Call this before onCreate uses presenter.
      */
     void inject(final DashboardActivity target);
 }

@@ -5,7 +5,7 @@ import co.taltevio.ultimate_drives.cache.Cache;
 import dagger.MembersInjector;
 
 /**
- * Assigns presenter4 and navigator by hand.
+ * Assigns presenter and navigator by hand.
  */
 public final class DashboardMembersInjector implements MembersInjector<DashboardActivity> {
   private final javax.inject.Provider<DashboardPresenter> presenterProvider;
@@ -24,7 +24,7 @@ public final class DashboardMembersInjector implements MembersInjector<Dashboard
 
   public static void injectPresenter(final DashboardActivity instance,
       final DashboardPresenter presenter) {
-    instance.presenter4 = presenter;
+    instance.presenter = presenter;
   }
 
   /**

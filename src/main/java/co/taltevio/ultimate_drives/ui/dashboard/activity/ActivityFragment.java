@@ -54,7 +54,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
         return fragment;
     }
 
-    ActivityPresenter presenter5;
+    ActivityPresenter presenter;
     ImageLoader dependency;
 
     ImageView noInternetLayout;
@@ -71,7 +71,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     protected RequestView createPresenter() {
         // Returns the injected presenter, so setupComponent must have run first; before injection
         // this is null.
-        return presenter5;
+        return presenter;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
         }
         // Runs even with nothing restored. setActivities calls initViews, so the adapter and
         // loading footer exist only after this line.
-        presenter5.setActivities(activities, pagination , null);
+        presenter.setActivities(activities, pagination , null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
             // The cast requires adapter.g() to return an ArrayList. Any other List throws
             // ClassCastException while saving.
             createHelper().put(ACTIVITIES_KEY, (ArrayList<UserActivity>) adapter.g());
-            createHelper().put(PAGINATION_KEY, presenter5.getPagination());
+            createHelper().put(PAGINATION_KEY, presenter.getPagination());
         }
     }
 
@@ -170,17 +170,17 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
         adapter.setListener(new ActivityAdapter.ActivityClickListener() {
             @Override
             public void onImagesClicked(int index, List<Image> images) {
-                presenter5.onImageClicked(index, images);
+                presenter.onImageClicked(index, images);
             }
 
             @Override
             public void onRoadClicked(Road road) {
-                presenter5.onRoadClicked(road);
+                presenter.onRoadClicked(road);
             }
 
             @Override
             public void onUserClicked(User user) {
-                presenter5.onUserClicked(user);
+                presenter.onUserClicked(user);
             }
 
             @Override
@@ -209,7 +209,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     @Override
     public void onResume() {
         super.onResume();
-        presenter5.showLoading();
+        presenter.showLoading();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
         resetList();
         adapter.f();
         swipeRefreshLayout.setRefreshing(false);
-        presenter5.refresh();
-        presenter5.showLoading();
+        presenter.refresh();
+        presenter.showLoading();
     }
 
     /**
@@ -230,7 +230,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     private void showReportDialog(final String review) {
         DialogHelper.showAdaptiveDialog(getActivity(), getString(R.string.report_review),
                 getString(R.string.report_content), getString(R.string.report), getString(R.string.cancel),
-                (dialog, which) -> presenter5.showReport(review));
+                (dialog, which) -> presenter.showReport(review));
     }
 
     // Next page requested by the list: show the footer and load more.
@@ -238,7 +238,7 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     public void A0() {
         // The footer stays visible until showActivities hides it.
         loadingView.setVisibility(View.VISIBLE);
-        presenter5.loadMore();
+        presenter.loadMore();
     }
 
     @Override

@@ -6,14 +6,14 @@ import dagger.MembersInjector;
 
 public final class ActivityFragment_MembersInjector {
   /**
-   * Writes the fields directly, so dependency and presenter5 must not become private.
+   * Writes the fields directly, so dependency and presenter must not become private.
    */
   public static void injectDependency(ActivityFragment instance, ImageLoader dependency) {
     instance.dependency = dependency;
   }
 
   public static void injectPresenter(ActivityFragment instance, ActivityPresenter presenter) {
-    instance.presenter5 = presenter;
+    instance.presenter = presenter;
   }
 
   public static void injectImageLoader(ActivityFragment instance, ImageLoader imageLoader) {

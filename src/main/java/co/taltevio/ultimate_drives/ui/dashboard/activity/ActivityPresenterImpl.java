@@ -34,11 +34,11 @@ import java.util.List;
  */
 public class ActivityPresenterImpl extends ReportPresenter<String> implements ActivityPresenter {
 
-    private final ActivityView view4;
+    private final ActivityView view;
     private final Scheduler observeScheduler;
-    private final ActivityCallbacks errorHandler2;
+    private final ActivityCallbacks errorHandler;
     private final Scheduler subscribeScheduler;
-    private final CompositeDisposable disposables3 = new CompositeDisposable();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final UserActivityRequest useCase;
 
     private List<UserActivity> activities;
@@ -49,18 +49,18 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
                                  SessionManager sessionManager, TextProvider textProvider, ReportsRepository reportsRepository) {
         super(view, sessionManager, textProvider, reportsRepository, subscribeScheduler, observeScheduler, errorHandler);
         this.observeScheduler = observeScheduler;
-        this.errorHandler2 = errorHandler;
+        this.errorHandler = errorHandler;
         this.subscribeScheduler = subscribeScheduler;
         this.useCase = useCase;
-        this.view4 = view;
+        this.view = view;
         pagination = new Pagination();
     }
 
     private void loadActivities(final UserParams data) {
         ((Single) useCase.execute(data)).subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .doFinally((Action) view4::hideProgress3)
-            .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler2, disposables3) {
+            .doFinally((Action) view::hideProgress3)
+            .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler, disposables) {
 
                 @Override
                 public void onNext(ArrayDocument<UserActivity> response) {
@@ -75,13 +75,13 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
                         pagination.checkIfHasMorePages(response);
                         if (CollectionUtils.isArrayNotEmpty(array)) {
                             decorateImages(items);
-                            view4.showMoreActivities(items, pagination.hasMorePages());
+                            view.showMoreActivities(items, pagination.hasMorePages());
                         } else {
-                            view4.resetList();
+                            view.resetList();
                         }
                     } catch (Exception e) {
                         Timber.e(e);
-                        view4.resetList();
+                        view.resetList();
                     }
                 }
             });
@@ -108,20 +108,20 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
 
     @Override
     public void onImageClicked(int index, List<Image> images) {
-        view4.openImagePreview(images, index);
+        view.openImagePreview(images, index);
     }
 
     @Override
     public void onRoadClicked(Road road) {
         // A click on a missing road is ignored.
         if (road != null) {
-            view4.openRoadDetails(road.getId());
+            view.openRoadDetails(road.getId());
         }
     }
 
     @Override
     public void onUserClicked(User user) {
-        view4.openUserProfile(user.getId());
+        view.openUserProfile(user.getId());
     }
 
     @Override
@@ -132,11 +132,11 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         }
         if (activities != null) this.activities = activities;
         // Runs first so that the adapter exists before any items are shown.
-        view4.initViews();
+        view.initViews();
         // This tests the argument, not the field. A cached list is shown only when a pagination
         // was passed in; otherwise refresh drops it and reloads.
         if (this.activities != null && pagination != null) {
-            view4.showMoreActivities(this.activities, pagination.hasMorePages());
+            view.showMoreActivities(this.activities, pagination.hasMorePages());
         } else {
             this.refresh();
         }
@@ -144,7 +144,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
 
     @Override
     public void cancel() {
-        disposables3.clear();
+        disposables.clear();
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         ((Single) useCase.execute(params))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler2, disposables3) {
+                .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler, disposables) {
                     @Override
                     public void onNext(ArrayDocument<UserActivity> response) {
                         pagination.increasePageNum();
@@ -173,13 +173,13 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
                             // hold the same elements.
                             if (CollectionUtils.isNotEmpty(items)) {
                                 decorateImages(items);
-                                view4.showActivities(items, pagination.hasMorePages());
+                                view.showActivities(items, pagination.hasMorePages());
                             } else {
-                                view4.resetList();
+                                view.resetList();
                             }
                         } catch (Exception e) {
                             Timber.e(e);
-                            view4.resetList();
+                            view.resetList();
                         }
                     }
                 });
@@ -192,7 +192,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         activities = null;
         pagination.reset();
         pagination.increasePageNum();
-        view4.showProgress3();
+        view.showProgress3();
         UserParams params = new UserParams();
         params.setPageNum(pagination.getPageNum());
         loadActivities(params);

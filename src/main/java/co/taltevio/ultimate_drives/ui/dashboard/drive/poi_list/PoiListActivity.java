@@ -26,7 +26,7 @@ import net.ultimatedrives.app.R;
  * Lists the points passed in the intent. Taps go to the presenter, which opens the point's URL.
  */
 public class PoiListActivity extends BaseActivity implements PoiListView {
-    PoiListPresenter presenter7;
+    PoiListPresenter presenter;
     ImageLoader imageLoader;
 
     MjolnirRecyclerView poiListRecyclerView;
@@ -44,7 +44,7 @@ public class PoiListActivity extends BaseActivity implements PoiListView {
 
     @Override
     protected RequestView createPresenter() {
-        return presenter7;
+        return presenter;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PoiListActivity extends BaseActivity implements PoiListView {
         showTitle(getString(R.string.poi_list));
         poiListAdapter = new PoiListAdapter(this, imageLoader);
         poiListAdapter.setOnClickListener((pos, item) -> {
-            presenter7.onPoiClicked(item);
+            presenter.onPoiClicked(item);
         });
         poiListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         poiListRecyclerView.setAdapter(poiListAdapter);
@@ -89,6 +89,6 @@ public class PoiListActivity extends BaseActivity implements PoiListView {
         // poiListRecyclerView.
         ButterKnife.bind(this);
 
-        presenter7.loadPois((List<Point>) getIntent().getSerializableExtra("EXTRA_POINTS"));
+        presenter.loadPois((List<Point>) getIntent().getSerializableExtra("EXTRA_POINTS"));
     }
 }

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes injected values straight into the activity fields. The presenter goes into presenter7.
+ * Writes injected values straight into the activity fields. The presenter goes into presenter.
  */
 public final class PoiListActivity_MembersInjector implements MembersInjector<PoiListActivity> {
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,6 +29,6 @@ public final class PoiListActivity_MembersInjector implements MembersInjector<Po
     }
 
     public static void injectPresenter(PoiListActivity instance, PoiListPresenter presenter) {
-        instance.presenter7 = presenter;
+        instance.presenter = presenter;
     }
 }

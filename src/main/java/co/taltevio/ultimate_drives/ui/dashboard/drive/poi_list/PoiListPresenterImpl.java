@@ -10,12 +10,12 @@ import java.util.List;
 
 public class PoiListPresenterImpl extends AuthenticatedPresenter implements PoiListPresenter {
 
-    private final PoiListView view5;
+    private final PoiListView view;
     private final TextProvider stringResolver;
 
     public PoiListPresenterImpl(PoiListView view, SessionManager sessionManager, TextProvider stringResolver) {
         super(view, sessionManager);
-        this.view5 = view;
+        this.view = view;
         this.stringResolver = stringResolver;
     }
 
@@ -23,19 +23,19 @@ public class PoiListPresenterImpl extends AuthenticatedPresenter implements PoiL
     public void onPoiClicked(Point point) {
         // Ignores null points and points with an empty URL.
         if (point != null && !stringResolver.isEmpty(point.getUrl())) {
-            view5.openUrl(point.getUrl());
+            view.openUrl(point.getUrl());
         }
     }
 
     @Override
     public void loadPois(List<Point> points) {
         // Runs even for null or empty lists, so the screen is always set up.
-        view5.initViews();
+        view.initViews();
         if (CollectionUtils.isNotEmpty(points)) {
             // Uses the same filter as the drive queue: untyped and poi points are dropped.
             io.reactivex.Observable.fromIterable(points)
                     .filter(r -> r.getPointType() != null && !r.getPointType().getValue().equals("poi"))
-                    .subscribe(view5::showPoi);
+                    .subscribe(view::showPoi);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDiscoverPresenter {
 
-    private final RoadsDiscoverView view25;
+    private final RoadsDiscoverView view;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -66,13 +66,13 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
         this.observeScheduler = observeScheduler;
         this.messageHandler = messageHandler;
         this.subscribeScheduler = subscribeScheduler;
-        this.view25 = view;
+        this.view = view;
     }
 
     @Override
     public void onFavoriteClicked() {
         if (selectedRoad != null) {
-            view25.openRoadDetails(selectedRoad.getId());
+            view.openRoadDetails(selectedRoad.getId());
         }
     }
 
@@ -81,12 +81,12 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
         roadActions.perform(action, road, new RoadActions.ActionCallback() {
             @Override
             public void onRoadChanged(Road road) {
-                view25.onRoadChanged();
+                view.onRoadChanged();
             }
 
             @Override
             public void onNoAction() {
-                view25.onNoRoadAction();
+                view.onNoRoadAction();
             }
         });
     }
@@ -98,40 +98,40 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
      */
     private void loadSelectedRoad() {
         if (selectedRoad != null) {
-            view25.showFavoriteRoad(selectedRoad);
+            view.showFavoriteRoad(selectedRoad);
         } else {
-            view25.showFavoritesProgress();
+            view.showFavoritesProgress();
             roadRepository.handle(null).subscribeOn(subscribeScheduler).observeOn(observeScheduler).subscribe(new BaseObserver<Road>(messageHandler, disposables) {
                 @Override
                 public void onSuccess(Road road) {
                     try {
                         if (road != null) {
                             selectedRoad = road;
-                            view25.showFavoriteRoad(road);
+                            view.showFavoriteRoad(road);
                         }
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
                     }
                     // This is outside the try, so an exception in showFavoriteRoad still hides the
                     // progress.
-                    view25.hideFavoritesProgress();
+                    view.hideFavoritesProgress();
                 }
 
                 @Override
                 public void showMessage(String message) {
                     super.showMessage(message);
-                    view25.hideFavoritesProgress();
+                    view.hideFavoritesProgress();
                 }
 
                 @Override
                 public void onRetry() {
                     super.onRetry();
-                    view25.hideFavoritesProgress();
+                    view.hideFavoritesProgress();
                 }
 
                 @Override
                 public void onFinish() {
-                    view25.hideFavoritesProgress();
+                    view.hideFavoritesProgress();
                 }
             });
         }
@@ -146,7 +146,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
         this.topRoads = topRoads;
         this.nearbyRoads = nearbyRoads;
         selectedRoad = favoriteRoad;
-        view25.setupViews();
+        view.setupViews();
         loadSelectedRoad();
         loadNearbyRoads();
         loadPopularRoads();
@@ -155,7 +155,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
     @Override
     public void removeFavorite(Road road) {
         if (road != null) {
-            view25.openOtherUserProfile((road.getPublisher().getId()));
+            view.openOtherUserProfile((road.getPublisher().getId()));
         }
     }
 
@@ -169,7 +169,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
     @Override
     public void onRecommendedRoadClicked(Road road) {
-        view25.openRoadDetails(road.getId());
+        view.openRoadDetails(road.getId());
     }
 
     /**
@@ -187,7 +187,7 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
 
     @Override
     public void onRecentRoadClicked(Road road) {
-        view25.openRoadDetails(road.getId());
+        view.openRoadDetails(road.getId());
     }
 
     /**
@@ -197,11 +197,11 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
      */
     private void loadPopularRoads() {
         if (topRoads != null) {
-            view25.setRecentlyAddedRoads(topRoads);
+            view.setRecentlyAddedRoads(topRoads);
             return;
         }
 
-        view25.showRecentlyAddedProgress();
+        view.showRecentlyAddedProgress();
         BaseParams params = new BaseParams(5);
         // The result arrives as an array and is wrapped as a fixed-size list.
         popularRoadsApi.handle(params)
@@ -213,30 +213,30 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
                 public void onSuccess(List<Road> response) {
                     try {
                         if (CollectionUtils.isNotEmpty(response)) {
-                            view25.setRecentlyAddedRoads(response);
+                            view.setRecentlyAddedRoads(response);
                         }
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
-                        view25.setRecentlyAddedRoads(Collections.emptyList());
+                        view.setRecentlyAddedRoads(Collections.emptyList());
                     }
-                    view25.hideRecentlyAddedProgress();
+                    view.hideRecentlyAddedProgress();
                 }
 
                 @Override
                 public void showMessage(String message) {
                     super.showMessage(message);
-                    view25.hideRecentlyAddedProgress();
+                    view.hideRecentlyAddedProgress();
                 }
 
                 @Override
                 public void onRetry() {
                     super.onRetry();
-                    view25.hideRecentlyAddedProgress();
+                    view.hideRecentlyAddedProgress();
                 }
 
                 @Override
                 public void onFinish() {
-                    view25.hideRecentlyAddedProgress();
+                    view.hideRecentlyAddedProgress();
                 }
             });
     }
@@ -247,11 +247,11 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
      */
     private void loadNearbyRoads() {
         if (nearbyRoads != null) {
-            view25.setRecommendedRoads(nearbyRoads);
+            view.setRecommendedRoads(nearbyRoads);
             return;
         }
 
-        view25.showRecommendedProgress();
+        view.showRecommendedProgress();
         BaseParams params = new BaseParams(5);
         nearbyRoadsApi.handle(params)
             .subscribeOn(subscribeScheduler)
@@ -262,30 +262,30 @@ public class DiscoverPresenter extends AuthenticatedPresenter implements RoadsDi
                 public void onSuccess(List<Road> response) {
                     try {
                         if (CollectionUtils.isNotEmpty(response)) {
-                            view25.setRecommendedRoads(response);
+                            view.setRecommendedRoads(response);
                         }
                     } catch (Exception e) {
                         timber.log.Timber.e(e);
-                        view25.setRecommendedRoads(Collections.emptyList());
+                        view.setRecommendedRoads(Collections.emptyList());
                     }
-                    view25.hideRecommendedProgress();
+                    view.hideRecommendedProgress();
                 }
 
                 @Override
                 public void showMessage(String message) {
                     super.showMessage(message);
-                    view25.hideRecommendedProgress();
+                    view.hideRecommendedProgress();
                 }
 
                 @Override
                 public void onRetry() {
                     super.onRetry();
-                    view25.hideRecommendedProgress();
+                    view.hideRecommendedProgress();
                 }
 
                 @Override
                 public void onFinish() {
-                    view25.hideRecommendedProgress();
+                    view.hideRecommendedProgress();
                 }
             });
     }

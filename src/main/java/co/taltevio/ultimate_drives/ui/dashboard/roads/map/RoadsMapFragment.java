@@ -36,7 +36,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
         return fragment;
     }
 
-    RoadsMapPresenter presenter27;
+    RoadsMapPresenter presenter;
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
@@ -58,12 +58,12 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         super.onMapReady(googleMap);
 
-        presenter27.onMapReady();
+        presenter.onMapReady();
     }
 
     @Override
     protected RequestView createPresenter() {
-        return presenter27;
+        return presenter;
     }
 
     @Override
@@ -73,10 +73,10 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
         Location lastLocation = locationService.getLastLocation();
         if (lastLocation != null) {
             timber.log.Timber.d(lastLocation.getLatitude() + " " + lastLocation.getLongitude());
-            presenter27.onLocationChanged(lastLocation.getLatitude(), lastLocation.getLongitude());
+            presenter.onLocationChanged(lastLocation.getLatitude(), lastLocation.getLongitude());
         } else {
             timber.log.Timber.d("Location services seem to be turned off, rolling back to default location");
-            presenter27.useDefaultLocation();
+            presenter.useDefaultLocation();
         }
     }
 
@@ -88,7 +88,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     @Override
     public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
         // The presenter parses marker.b() into a PointMarker.
-        presenter27.onRoadSelected(marker.getSnippet());
+        presenter.onRoadSelected(marker.getSnippet());
     }
 
     @Override
@@ -114,7 +114,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
             savedRoads = (List<Road>)createHelper().get("ROADS_MAP_ROADS");
         }
 
-        presenter27.setRoads(savedRoads);
+        presenter.setRoads(savedRoads);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        if (createHelper() != null && presenter27.getRoads() != null) {
-            createHelper().put("ROADS_MAP_ROADS", new ArrayList<>(presenter27.getRoads()));
+        if (createHelper() != null && presenter.getRoads() != null) {
+            createHelper().put("ROADS_MAP_ROADS", new ArrayList<>(presenter.getRoads()));
         }
     }
 
@@ -154,7 +154,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
      */
     @Override
     public void onPermissionsDenied(int requestCode, List<String> grantedPermissions) {
-        presenter27.useDefaultLocation();
+        presenter.useDefaultLocation();
     }
 
 }

@@ -5,6 +5,6 @@ public final class RoadsMapFragment_MembersInjector {
    * Assigns the package-private field directly.
    */
   public static void injectPresenter(RoadsMapFragment instance, RoadsMapPresenter presenter) {
-    instance.presenter27 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements RoadsMapPresenter {
 
-    private final RoadsMapView view27;
+    private final RoadsMapView view;
 
     private final RoadsPageSyncRequest roadsRepository;
 
@@ -55,7 +55,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
         this.helper = helper;
         this.subscribeScheduler = subscribeScheduler;
         this.roadsRepository = roadsRepository;
-        this.view27 = view;
+        this.view = view;
         // default location until a real one is reported
         latitude = 46.7383542;
         longitude = 7.9812996;
@@ -66,7 +66,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
         this.latitude = latitude;
         this.longitude = longitude;
         // The camera moves on every update, but roads are fetched only the first time.
-        view27.moveCamera(latitude, longitude);
+        view.moveCamera(latitude, longitude);
         loadRoads();
     }
 
@@ -76,7 +76,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
 
     @Override
     public void useDefaultLocation() {
-        view27.moveCamera(latitude, longitude);
+        view.moveCamera(latitude, longitude);
         loadRoads();
     }
 
@@ -87,13 +87,13 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
         if (pointMarker == null)
             return;
 
-        view27.showRoadDetails(pointMarker.getId());
+        view.showRoadDetails(pointMarker.getId());
     }
 
     @Override
     public void setRoads(List<Road> roads) {
         this.roads = roads;
-        view27.onRoadsChanged();
+        view.onRoadsChanged();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
         requested = true;
 
         if (roads != null) {
-            view27.showRoads(roads, true);
+            view.showRoads(roads, true);
             return;
         }
 
@@ -132,7 +132,7 @@ public class RoadsMapPresenterImpl extends AuthenticatedPresenter implements Roa
                             roads = Arrays.asList(response.asArrayDocument().toArray(new Road[response.asArrayDocument().size()]));
 
                             if (CollectionUtils.isNotEmpty(roads)) {
-                                view27.showRoads(roads, true);
+                                view.showRoads(roads, true);
                             }
                         } catch (Exception e) {
                             timber.log.Timber.e(e);
