@@ -96,7 +96,7 @@ public class PointMarker implements ClusterItem, Serializable {
         return this.title;
     }
 
-    public String getImageUrl2() {
+    public String getImageUrl() {
         return this.imageUrl;
     }
 
@@ -105,7 +105,7 @@ public class PointMarker implements ClusterItem, Serializable {
         return new LatLng(this.latitude, this.longitude);
     }
 
-    public int getMarkerResId2() {
+    public int getMarkerResId() {
         return markerResId;
     }
 

@@ -191,12 +191,12 @@ public class ActivityFragment extends BaseWebFragment implements ActivityView, S
     }
 
     @Override
-    public void showProgress3() {
+    public void showFeedProgress() {
         progressIndicator.showProgress();
     }
 
     @Override
-    public void hideProgress3() {
+    public void hideFeedProgress() {
         progressIndicator.hideProgress();
     }
 

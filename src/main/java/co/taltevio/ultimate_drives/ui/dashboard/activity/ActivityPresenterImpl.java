@@ -59,7 +59,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
     private void loadActivities(final UserParams data) {
         ((Single) useCase.execute(data)).subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .doFinally((Action) view::hideProgress3)
+            .doFinally((Action) view::hideFeedProgress)
             .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler, disposables) {
 
                 @Override
@@ -192,7 +192,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
         activities = null;
         pagination.reset();
         pagination.increasePageNum();
-        view.showProgress3();
+        view.showFeedProgress();
         UserParams params = new UserParams();
         params.setPageNum(pagination.getPageNum());
         loadActivities(params);

@@ -10,9 +10,9 @@ public interface ActivityView extends BaseView {
 
     void initViews();
 
-    void showProgress3();
+    void showFeedProgress();
 
-    void hideProgress3();
+    void hideFeedProgress();
 
     void resetList();
 

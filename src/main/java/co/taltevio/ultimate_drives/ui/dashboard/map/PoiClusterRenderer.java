@@ -37,7 +37,7 @@ public class PoiClusterRenderer extends DefaultClusterRenderer<PointMarker> {
 
     @Override
     protected void onBeforeClusterItemRendered(PointMarker item, MarkerOptions markerOptions) {
-        markerOptions.icon(BitmapDescriptorFactory.fromResource(item.getMarkerResId2()));
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(item.getMarkerResId()));
         markerOptions.snippet(item.getSnippet());
     }
 

@@ -114,12 +114,12 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
 
         // Only unseen URLs are added, so a URL already marked true keeps it and won't trigger
         // another refresh.
-        if (poi.getImageUrl2() != null && !loadedImages.containsKey(poi.getImageUrl2())) {
-            loadedImages.put(poi.getImageUrl2(), false);
+        if (poi.getImageUrl() != null && !loadedImages.containsKey(poi.getImageUrl())) {
+            loadedImages.put(poi.getImageUrl(), false);
         }
 
         RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view.getContext())
-                .load(poi.getImageUrl2())
+                .load(poi.getImageUrl())
                 .placeholder(R.drawable.ic_placeholder)
                 .error(R.drawable.ic_placeholder)
                 .fallback(R.drawable.ic_placeholder);

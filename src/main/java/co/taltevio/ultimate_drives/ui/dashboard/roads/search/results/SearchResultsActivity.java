@@ -272,7 +272,7 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
      * The presenter calls this when a load has ended, so the progress overlay goes away.
      */
     @Override
-    public void showProgress2() {
+    public void hideLoadingProgress() {
         progressHandler.hideProgress();
     }
 
@@ -280,7 +280,7 @@ public class SearchResultsActivity extends BaseActivity implements SearchResults
      * The presenter calls this as a load starts, so the progress overlay covers the screen.
      */
     @Override
-    public void hideProgress2() {
+    public void showLoadingProgress() {
         progressHandler.showProgress();
     }
 }

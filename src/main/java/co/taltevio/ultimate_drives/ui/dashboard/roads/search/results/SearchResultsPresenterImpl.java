@@ -81,7 +81,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                 .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> roadList) {
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                         // Exceptions while reading the payload are caught here and never reach
                         // showError.
                         try {
@@ -104,7 +104,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                     }
                 });
     }
@@ -117,12 +117,12 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                     }
 
                     @Override
                     public void onSuccess(Road[] result) {
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                         roads = Arrays.asList(result);
                         // An empty array shows the empty state with a count of 0.
                         if (CollectionUtils.isNotEmpty(roads)) {
@@ -144,12 +144,12 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                     }
 
                     @Override
                     public void onSuccess(Road[] result) {
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                         roads = Arrays.asList(result);
                         // An empty array shows the empty state with a count of 0.
                         if (CollectionUtils.isNotEmpty(roads)) {
@@ -176,7 +176,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
         this.userId = userId;
         this.isFromProfile = isFromProfile;
         view.showLoading();
-        view.hideProgress2();
+        view.showLoadingProgress();
 
         // Priority order: search params first, then userId when not from the profile, otherwise
         // all roads.
@@ -222,7 +222,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                 .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> roadList) {
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                         try {
                             Road[] result = new Road[roadList.asArrayDocument().size()];
                             result = roadList.asArrayDocument().toArray(result);
@@ -248,7 +248,7 @@ public class SearchResultsPresenterImpl extends AuthenticatedPresenter implement
                     @Override
                     public void showError(Throwable t) {
                         super.showError(t);
-                        view.showProgress2();
+                        view.hideLoadingProgress();
                     }
                 });
     }

@@ -33,10 +33,10 @@ public interface SearchResultsView extends BaseView {
     /**
      * Called once a load has ended, with a result or an error.
      */
-    void showProgress2();
+    void hideLoadingProgress();
 
     /**
      * Called as a load starts.
      */
-    void hideProgress2();
+    void showLoadingProgress();
 }
