@@ -96,7 +96,7 @@ public class FacebookAuthenticator implements FacebookAuth {
 
                 @Override
                 public void onSuccess(LoginResult result) {
-                    // A non-empty result.b() logs out before reporting the denied-email error.
+                    // A non-empty getRecentlyDeniedPermissions() logs out before reporting the denied-email error.
                     if (result.getRecentlyDeniedPermissions().isEmpty()) {
                         if (isCallbackActive(callback)) {
                             callback.onEmailReceived(result.getAccessToken().getToken());

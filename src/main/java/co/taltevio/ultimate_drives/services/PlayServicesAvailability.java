@@ -21,7 +21,7 @@ public class PlayServicesAvailability implements PlayServicesChecker {
     }
 
     /**
-     * Returns null when c_2.a().c(errorCode) is false, so callers must check before showing.
+     * Returns null when isUserResolvableError(errorCode) is false, so callers must check before showing.
      */
     public Dialog buildErrorDialog(Activity activity, int errorCode) {
         if (GoogleApiAvailability.getInstance().isUserResolvableError(errorCode)) {

@@ -91,7 +91,7 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
 
     @Override
     public void start(Road road, double latitude, double longitude, PointType pointType, GeofenceCallback callback) {
-        // When pub.devrel.easypermissions.b_2.a returns false for the location permissions,
+        // When EasyPermissions.hasPermissions returns false for the location permissions,
         // nothing is stored and no callback is ever called.
         if (EasyPermissions.hasPermissions(context, PermissionUtils.getLocationPermissions())) {
             this.callback = callback;
@@ -153,7 +153,7 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
         // With no callback, every status is ignored and active never changes.
         if (callback != null) {
             // The first status after start sets active only on success; the next one is taken
-            // as the stop result, which calls apiClient.b() and clears the client.
+            // as the stop result, which calls apiClient.disconnect() and clears the client.
             if (!active) {
                 if (status.isSuccess()) {
                     active = true;
@@ -174,7 +174,7 @@ public class GoogleGeofenceManager implements GeofenceManager, GoogleApiClient.C
 
     @Override
     public void stop() {
-        // When apiClient is null or d() is false, stop does nothing and no callback follows.
+        // When apiClient is null or not connected, stop does nothing and no callback follows.
         if (apiClient != null && apiClient.isConnected()) {
             LocationServices.GeofencingApi.removeGeofences(
                     apiClient,

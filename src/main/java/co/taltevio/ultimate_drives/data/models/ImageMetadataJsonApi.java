@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 import moe.banana.jsonapi2.Resource;
 
 /**
- * Mirrors ImageMetadata field by field but extends l_2.
+ * Mirrors ImageMetadata field by field but extends Resource.
  */
 public class ImageMetadataJsonApi extends Resource {
 

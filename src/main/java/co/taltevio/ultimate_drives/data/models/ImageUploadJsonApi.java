@@ -5,7 +5,7 @@ import com.squareup.moshi.Json;
 import moe.banana.jsonapi2.Resource;
 
 /**
- * The same fields as ImageUpload plus the imageable type, as an l_2 subclass tagged "images".
+ * The same fields as ImageUpload plus the imageable type, as a Resource subclass tagged "images".
  */
 @moe.banana.jsonapi2.JsonApi(type = "images")
 public class ImageUploadJsonApi extends Resource {

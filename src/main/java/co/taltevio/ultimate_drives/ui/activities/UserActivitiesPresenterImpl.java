@@ -80,7 +80,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
                         view.clearActivities();
                     }
                 } catch (Exception ex) {
-                    // The exception goes to m.a.a_2.a and the page is dropped.
+                    // The exception is logged and the page is dropped.
                     timber.log.Timber.e(ex);
                     view.clearActivities();
                 }

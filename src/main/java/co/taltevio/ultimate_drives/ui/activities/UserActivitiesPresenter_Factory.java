@@ -42,7 +42,7 @@ public final class UserActivitiesPresenter_Factory implements Factory<UserActivi
     this.viewProvider = viewProvider;
     this.useCaseProvider = useCaseProvider;
     this.reportsRepositoryProvider = reportsRepositoryProvider;
-    // Both schedulers have type f.b.l_2. Swapping these two still compiles but swaps which one
+    // Both schedulers have type Scheduler. Swapping these two still compiles but swaps which one
     // requests subscribe on and which delivers results.
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;

@@ -34,7 +34,7 @@ public abstract class BaseActivity<T extends RequestView> extends AppCompatActiv
     protected Toolbar toolbar;
     private boolean sessionDialogShown = false;
     /**
-     * Stays false until the first event arrives after onStart. A(event) keeps it updated.
+     * Stays false until the first event arrives after onStart. onConnectionChange keeps it updated.
      */
     private boolean connected = false;
 

@@ -23,7 +23,7 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * In this chain placeHolderRes goes to c and b.
+     * In this chain placeHolderRes goes to placeholder and fallback.
      */
     public void loadImage(ImageView imageView, File file, boolean animate,
                           int placeHolderRes) {
@@ -47,8 +47,8 @@ public class GlideImageLoader implements ImageLoader {
     }
 
     /**
-     * Differs from the File chain: a(animate) runs before the placeholder calls, and
-     * placeHolderRes also goes to a.
+     * Differs from the File chain: useAnimationPool(animate) runs before the placeholder calls, and
+     * placeHolderRes also goes to error.
      */
     @Override
     public void loadImage(ImageView imageView, String url, boolean animate,

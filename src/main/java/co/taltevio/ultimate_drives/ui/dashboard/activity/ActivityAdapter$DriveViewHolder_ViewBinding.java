@@ -16,7 +16,7 @@ import net.ultimatedrives.app.R;
 
 /**
  * Binds the views DriveViewHolder declares by id. No click or long-click handlers are attached
- * here, so a() only has fields to clear.
+ * here, so unbind() only has fields to clear.
  */
 public class ActivityAdapter$DriveViewHolder_ViewBinding implements Unbinder {
     private ActivityAdapter.DriveViewHolder target;
@@ -36,7 +36,7 @@ public class ActivityAdapter$DriveViewHolder_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         ActivityAdapter.DriveViewHolder target = this.target;
-        // a() works once. target is nulled before the fields, so a second call throws
+        // unbind() works once. target is nulled before the fields, so a second call throws
         // IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -17,7 +17,7 @@ import net.ultimatedrives.app.R;
 
 /**
  * Binds ReviewViewHolder's views and attaches long-click handlers that call onElementLongClicked
- * to layoutUser and roadInfoView. References to those two views are kept so a() can detach the
+ * to layoutUser and roadInfoView. References to those two views are kept so unbind() can detach the
  * handlers again.
  */
 public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
@@ -71,7 +71,7 @@ public class ActivityAdapter$ReviewViewHolder_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         ActivityAdapter.ReviewViewHolder target = this.target;
-        // Clearing target first makes a repeated a() call throw instead of running the cleanup
+        // Clearing target first makes a repeated unbind() call throw instead of running the cleanup
         // twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

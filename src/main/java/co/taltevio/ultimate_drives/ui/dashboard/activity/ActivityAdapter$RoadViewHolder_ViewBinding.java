@@ -40,7 +40,7 @@ public class ActivityAdapter$RoadViewHolder_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         ActivityAdapter.RoadViewHolder target = this.target;
-        // a() works once. target is nulled before the fields, so a second call throws
+        // unbind() works once. target is nulled before the fields, so a second call throws
         // IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -149,7 +149,7 @@ public class DrivePresenterImpl extends AuthenticatedPresenter implements DriveP
     }
 
     private void startTimer() {
-        // Subscribes only while timerDisposables.c() is zero. Resume and dialog dismissal both
+        // Subscribes only while timerDisposables.size() is zero. Resume and dialog dismissal both
         // call this method.
         if (timerDisposables.size() == 0) {
             io.reactivex.disposables.Disposable timerDisposable = Observable.interval(1, TimeUnit.MILLISECONDS)
@@ -262,7 +262,7 @@ public class DrivePresenterImpl extends AuthenticatedPresenter implements DriveP
         boolean initialLocation = isLocationUnknown();
         boolean locationIsUpdated = isDeviated(currentLatitude, currentLongitude);
         boolean driveHasStarted = !paused && !stopping;
-        // While cooldownDisposables.c() is nonzero (after a camera move), or once the drive is
+        // While cooldownDisposables.size() is nonzero (after a camera move), or once the drive is
         // finished, the map's user location is not updated.
         boolean hasDialogShown = cooldownDisposables.size() != 0 || finished;
 
@@ -477,7 +477,7 @@ public class DrivePresenterImpl extends AuthenticatedPresenter implements DriveP
 
     @Override
     public void onCameraMovedByUser() {
-        // Calls a() on existing cooldowns before adding a new one, so repeated camera moves do not
+        // Calls clear() on existing cooldowns before adding a new one, so repeated camera moves do not
         // stack subscriptions.
         cooldownDisposables.clear();
 

@@ -195,7 +195,7 @@ public abstract class MapFragment extends BaseFragment
     public void onStart() {
         super.onStart();
 
-        // Reconnects only if the fragment was last reported visible through z().
+        // Reconnects only if the fragment was last reported visible through setUserVisibleHint.
         if (userVisible && (!this.locationService.isConnected())) {
             initLocationService();
         }

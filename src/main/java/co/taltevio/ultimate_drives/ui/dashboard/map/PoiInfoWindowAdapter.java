@@ -41,7 +41,7 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private final boolean subscribed;
 
     /**
-     * Maps each image URL to whether its load has already triggered marker.e(). An entry starts as
+     * Maps each image URL to whether its load has already triggered marker.showInfoWindow(). An entry starts as
      * false when it is first bound.
      */
     private Map<String, Boolean> loadedImages = new HashMap<>();
@@ -155,7 +155,7 @@ public class PoiInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
             // Posting defers the work until after this callback has returned.
             Handler handler = new Handler();
             handler.post(() -> {
-                // Runs marker.e() at most once per URL, and only while marker.c() holds. Without
+                // Runs marker.showInfoWindow() at most once per URL, and only while the window shows. Without
                 // the flag, every successful load would call it again.
                 if (marker != null && marker.isInfoWindowShown() && !loadedImages.get(model)) {
                     loadedImages.put((String)model, true);

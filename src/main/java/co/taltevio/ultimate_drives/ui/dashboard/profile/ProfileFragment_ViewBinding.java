@@ -19,16 +19,16 @@ import net.ultimatedrives.app.R;
 
 /**
  * Binds ProfileFragment's view fields and click handlers to the given root view, and clears them
- * again in a(). The fragment fields are assigned directly, so they must stay non-private.
+ * again in unbind(). The fragment fields are assigned directly, so they must stay non-private.
  */
 public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding {
   /**
-   * Holds the fragment until a() runs; null afterwards is what marks the bindings as cleared.
+   * Holds the fragment until unbind() runs; null afterwards is what marks the bindings as cleared.
    */
   private ProfileFragment target7;
 
   /**
-   * Clickable views are kept in their own fields so a() can detach their listeners without going
+   * Clickable views are kept in their own fields so unbind() can detach their listeners without going
    * back through the fragment.
    */
   private View roadsDrivenButton;
@@ -49,7 +49,7 @@ public class ProfileFragment_ViewBinding extends BaseToolbarFragment_ViewBinding
 
   /**
    * Each listener below captures the final target, so the fragment stays reachable from these
-   * views until a() removes the listeners.
+   * views until unbind() removes the listeners.
    */
   public ProfileFragment_ViewBinding(final ProfileFragment target, View view) {
     super(target, view);

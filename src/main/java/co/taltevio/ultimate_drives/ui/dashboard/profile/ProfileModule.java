@@ -42,7 +42,7 @@ public class ProfileModule {
 
     public RoadActions provideDashboardInteractor(SessionManager sessionManager, Dependencies dependencies,
         ActivityCallbacks callbacks, Scheduler subscribeScheduler, Scheduler observeScheduler) {
-        // RoadActionsPresenter takes callbacks last. Both schedulers share type l_2, so swapping
+        // RoadActionsPresenter takes callbacks last. Both schedulers share type Scheduler, so swapping
         // them would still compile.
         return new RoadActionsPresenter(view, sessionManager, dependencies, subscribeScheduler, observeScheduler, callbacks);
     }

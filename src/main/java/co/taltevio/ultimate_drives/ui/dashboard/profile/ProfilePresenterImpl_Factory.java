@@ -42,13 +42,13 @@ public final class ProfilePresenterImpl_Factory implements Factory<ProfilePresen
   }
 
   /**
-   * Proxies {@link ProfilePresenterImpl#ProfilePresenterImpl(ProfileView, SessionManager, TextProvider, l_2, l_2, GetUserUseCase, ActivityCallbacks, RoadActions)}.
+   * Proxies {@link ProfilePresenterImpl#ProfilePresenterImpl(ProfileView, SessionManager, TextProvider, Scheduler, Scheduler, GetUserUseCase, ActivityCallbacks, RoadActions)}.
    */
   public static ProfilePresenterImpl newInstance(ProfileView view,
       SessionManager sessionManager, TextProvider urlValidator, Scheduler subscribeScheduler,
       Scheduler observeScheduler, GetUserUseCase userRepository,
       ActivityCallbacks resourceWrapper, RoadActions roadsInteractor) {
-    // The argument order must match the constructor. The two l_2 schedulers are interchangeable to
+    // The argument order must match the constructor. The two Scheduler arguments are interchangeable to
     // the compiler, so a swap would compile silently.
     return new ProfilePresenterImpl(view, sessionManager, urlValidator, subscribeScheduler, observeScheduler, userRepository, resourceWrapper, roadsInteractor);
   }

@@ -35,7 +35,7 @@ public final class ProvideDashboardInteractorFactory implements Factory<RoadActi
   }
 
   /**
-   * Delegates to the module. The schedulers are passed in the same order and share type l_2, so a
+   * Delegates to the module. The schedulers are passed in the same order and share type Scheduler, so a
    * swap would go unnoticed by the compiler.
    */
   public static RoadActions provideDashboardInteractor(ProfileModule instance,

@@ -52,7 +52,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   ImageView noInternetLayout;
 
   /**
-   * Set in z(). It gates loading in both z() and w1(), so only a tab the user can see asks the
+   * Set in setUserVisibleHint. It gates loading there and in onStart, so only a tab the user can see asks the
    * presenter for roads.
    */
   protected boolean userVisible;
@@ -213,7 +213,7 @@ public class FavoritesListFragment extends BaseFragment implements FavoritesList
   }
 
   /**
-   * Roads are stored under the same keys that a() reads back after recreation.
+   * Roads are stored under the same keys that onCreateView reads back after recreation.
    */
   @Override
   public void onSaveInstanceState(Bundle outState) {

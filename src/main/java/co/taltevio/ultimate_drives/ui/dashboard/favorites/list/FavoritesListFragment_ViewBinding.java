@@ -14,7 +14,7 @@ import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import net.ultimatedrives.app.R;
 
 /**
- * Binds the fragment's views and the discover button's click handler. a() undoes both.
+ * Binds the fragment's views and the discover button's click handler. unbind() undoes both.
  */
 public class FavoritesListFragment_ViewBinding implements Unbinder {
   private FavoritesListFragment target;

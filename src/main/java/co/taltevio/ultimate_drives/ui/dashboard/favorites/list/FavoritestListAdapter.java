@@ -84,7 +84,7 @@ public class FavoritestListAdapter extends MjolnirRecyclerAdapter<Road> {
 
     @Override
     protected void bind(Road road, int position, List<Object> payloads) {
-        // Uses the same test as b(position), so the card that is filled matches the layout that
+        // Uses the same test as getItemViewType, so the card that is filled matches the layout that
         // was inflated.
         if(road.isPremium() && !favoritesMode){
           premiumRoadCardView.setData(road);

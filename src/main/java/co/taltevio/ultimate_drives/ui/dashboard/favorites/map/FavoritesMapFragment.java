@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Map tab of the favorites pager. Each U0() call is cast to FavoritesFragment and uses index 1,
+ * Map tab of the favorites pager. Each getParentFragment() call is cast to FavoritesFragment and uses index 1,
  * the map's position in that fragment's tab list, as this tab's loaded flag.
  */
 public class FavoritesMapFragment extends MapFragment implements FavoritesMapView {
@@ -72,7 +72,7 @@ public class FavoritesMapFragment extends MapFragment implements FavoritesMapVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Restores roads cached under the key that e(Bundle) writes. The result is null when there
+        // Restores roads cached under the key that onSaveInstanceState writes. The result is null when there
         // is no cache or no entry, and then the presenter fetches on its first load.
         @SuppressWarnings("unchecked") ArrayList<Road> favorites = createHelper() != null
                 ? (ArrayList<Road>) createHelper().get("FAVORITES_MAP_ROADS") : null;

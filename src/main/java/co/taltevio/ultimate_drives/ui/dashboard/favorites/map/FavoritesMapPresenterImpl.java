@@ -101,7 +101,7 @@ public class FavoritesMapPresenterImpl extends AuthenticatedPresenter implements
 
                         try {
                             // Copies the array document into a fixed-size list. roads is replaced
-                            // on each successful response, and e(Bundle) caches it.
+                            // on each successful response, and onSaveInstanceState caches it.
                             Road[] roadArray = new Road[roadResult.asArrayDocument().size()];
                             roadArray = roadResult.asArrayDocument().toArray(roadArray);
                             roads = Arrays.asList(roadArray);

@@ -88,7 +88,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     protected Cache createHelper() {
-        // Whatever C0() returns must be a DashboardActivity, or this cast throws
+        // Whatever getActivity() returns must be a DashboardActivity, or this cast throws
         // ClassCastException.
         return ((DashboardActivity) getActivity()).getCache();
     }
@@ -102,7 +102,7 @@ public class TripFragment extends MapFragment implements TripView {
 
         stateHelper = new ViewProgressIndicator(rootView);
 
-        // Roads that e(outState) stored under "FAVORITES_TRIP_TRIPS" are read back here. With no
+        // Roads that onSaveInstanceState stored under "FAVORITES_TRIP_TRIPS" are read back here. With no
         // cache or no stored entry, the presenter gets null.
         List<Road> roads = null;
 
@@ -222,7 +222,7 @@ public class TripFragment extends MapFragment implements TripView {
 
     @Override
     public void openRoadDetails(String roadId) {
-        // Request code 1 is checked in a(requestCode, ...) to reload the location when details
+        // Request code 1 is checked in onActivityResult to reload the location when details
         // return RESULT_OK.
         startActivityForResult(RoadDetailsActivity.newIntent(getActivity(), roadId), 1);
     }
@@ -365,7 +365,7 @@ public class TripFragment extends MapFragment implements TripView {
     }
 
     /**
-     * userVisible is stored before v1() is called, so the check in v1() sees the new value.
+     * userVisible is stored before onResume is called, so the check in onResume sees the new value.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {

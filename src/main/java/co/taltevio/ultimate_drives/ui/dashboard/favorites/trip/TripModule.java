@@ -36,7 +36,7 @@ public class TripModule {
     }
 
     /**
-     * Both schedulers share the type f.b.l_2, so the compiler cannot catch a swap. The main
+     * Both schedulers share the type Scheduler, so the compiler cannot catch a swap. The main
      * scheduler comes first, then io.
      */
     public RoadActions provideMapInteractor(SessionManager sessionManager,

@@ -36,7 +36,7 @@ public class RoadsBrowseModule {
     }
 
     /**
-     * Both schedulers share the type l_2, so swapping them still compiles. The constructor below
+     * Both schedulers share the type Scheduler, so swapping them still compiles. The constructor below
      * takes uiScheduler before ioScheduler, and errorHandler last.
      */
     public RoadActions provideInteractor(SessionManager sessionManager, Dependencies dependencies,

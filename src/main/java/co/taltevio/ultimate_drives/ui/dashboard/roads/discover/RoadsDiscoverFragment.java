@@ -127,7 +127,7 @@ public class RoadsDiscoverFragment extends BaseFragment
 
     @Override
     protected Cache createHelper() {
-        // The value from C0() must be a DashboardActivity, or the cast throws.
+        // The value from getActivity() must be a DashboardActivity, or the cast throws.
         return ((DashboardActivity) getActivity()).getCache();
     }
 

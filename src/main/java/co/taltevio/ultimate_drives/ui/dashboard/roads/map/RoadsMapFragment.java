@@ -87,7 +87,7 @@ public class RoadsMapFragment extends MapFragment implements RoadsMapView {
 
     @Override
     public void onInfoWindowClick(com.google.android.gms.maps.model.Marker marker) {
-        // The presenter parses marker.b() into a PointMarker.
+        // The presenter parses marker.getSnippet() into a PointMarker.
         presenter.onRoadSelected(marker.getSnippet());
     }
 

@@ -114,7 +114,7 @@ public class RoadInfoFragment extends BaseFragment
   }
 
   @Override protected Cache createHelper() {
-    // Casts to RoadDetailsActivity, so any other result of C0() throws ClassCastException.
+    // Casts to RoadDetailsActivity, so any other result of getActivity() throws ClassCastException.
     return ((RoadDetailsActivity) getActivity()).getCache();
   }
 
@@ -130,7 +130,7 @@ public class RoadInfoFragment extends BaseFragment
   ) {
     final View view = inflater.inflate(R.layout.fragment_road_info, container, false);
     this.unbinder = ButterKnife.bind(this, view);
-    // Restores the road saved under "ROAD_INFO" by e(). This is null when nothing was saved or the
+    // Restores the road saved under "ROAD_INFO" by onSaveInstanceState. This is null when nothing was saved or the
     // presenter had no road.
     final Road road = (Road) createHelper().get("ROAD_INFO");
     if (road != null) {

@@ -16,7 +16,7 @@ public class RoadInfoFragment_ViewBinding implements Unbinder {
   private RoadInfoFragment target;
 
   /**
-   * The click views are kept so that a() can detach their listeners.
+   * The click views are kept so that unbind() can detach their listeners.
    */
   private View tagsLayoutView;
 

@@ -12,7 +12,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import net.ultimatedrives.app.R;
 
 /**
- * Binds the holder's views by id. a() releases them and may be called only once; a second call
+ * Binds the holder's views by id. unbind() releases them and may be called only once; a second call
  * throws.
  */
 public class ReviewsAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -32,7 +32,7 @@ public class ReviewsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public void unbind() {
     ReviewsAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // The target is cleared first, so a repeated a() hits the exception above.
+    // The target is cleared first, so a repeated unbind() hits the exception above.
     this.target = null;
 
     target.reviewIcon = null;

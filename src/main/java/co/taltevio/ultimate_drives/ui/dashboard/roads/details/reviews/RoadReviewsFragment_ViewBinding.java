@@ -15,7 +15,7 @@ import co.taltevio.mjolnirrecyclerview.MjolnirRecyclerView;
 import net.ultimatedrives.app.R;
 
 /**
- * Binds the fragment's views and click handlers. a() undoes both and throws if called a second
+ * Binds the fragment's views and click handlers. unbind() undoes both and throws if called a second
  * time.
  */
 public class RoadReviewsFragment_ViewBinding implements Unbinder {

@@ -147,7 +147,7 @@ public class RoadRoutesFragment extends BaseFragment implements RoadRoutesView, 
         View view = inflater.inflate(R.layout.fragment_road_routes, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        // After recreation this restores the road saved in e(). On first creation nothing is
+        // After recreation this restores the road saved in onSaveInstanceState. On first creation nothing is
         // cached, so no road is loaded here.
         Road road = (Road) createHelper().get("ROAD_INFO");
 

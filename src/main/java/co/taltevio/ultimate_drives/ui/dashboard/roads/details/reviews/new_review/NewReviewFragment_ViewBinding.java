@@ -16,7 +16,7 @@ import net.ultimatedrives.app.R;
 
 /**
  * Binds the fragment's views and click handlers. Fields are set in the constructor and cleared in
- * a().
+ * unbind().
  */
 public class NewReviewFragment_ViewBinding implements Unbinder {
   private NewReviewFragment target;

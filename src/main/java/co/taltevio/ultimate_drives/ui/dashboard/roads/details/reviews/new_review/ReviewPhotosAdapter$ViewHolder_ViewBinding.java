@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import net.ultimatedrives.app.R;
 
 /**
- * Binds the two image views of item_cancellable_image. a() clears them and throws if called twice.
+ * Binds the two image views of item_cancellable_image. unbind() clears them and throws if called twice.
  */
 public class ReviewPhotosAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ReviewPhotosAdapter.ViewHolder target;
