@@ -382,7 +382,7 @@ public class NewReviewFragment extends BaseDialogFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Revocation runs from both q1 and v1.
+        // Revocation runs from both onDestroyView and onResume.
         revokeCameraUriPermission();
     }
 
