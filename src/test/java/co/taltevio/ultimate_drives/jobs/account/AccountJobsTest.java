@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J9-J14: signing in, registering, interests, password reset mail and onboarding. */
+/** Signing in, registering, interests, password reset mail and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

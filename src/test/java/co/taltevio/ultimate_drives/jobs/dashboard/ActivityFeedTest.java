@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 activity feed (paged, refreshed) and J17 reporting a review from it. */
+/** The activity feed (paged, refreshed) and reporting a review from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFeedTest {
 

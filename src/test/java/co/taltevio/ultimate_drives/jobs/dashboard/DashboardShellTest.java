@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the Dashboard's tabs, back order and toolbar menu. */
+/** The Dashboard's tabs, back order and toolbar menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardShellTest {
 

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 discover, J19 browse nearby roads, J20 roads map: the pages of the Discover tab. */
+/** Discover, browse nearby roads, roads map: the pages of the Discover tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RoadsTabsTest {
 

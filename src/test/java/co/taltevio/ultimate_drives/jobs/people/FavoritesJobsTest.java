@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43-J44: the favorites list and map, the premium trip tab. */
+/** The favorites list and map, the premium trip tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesJobsTest {
 

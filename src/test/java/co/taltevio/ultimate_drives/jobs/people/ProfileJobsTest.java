@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J39-J42: another user's profile, a user's activities, my profile, editing it. */
+/** Another user's profile, a user's activities, my profile, editing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

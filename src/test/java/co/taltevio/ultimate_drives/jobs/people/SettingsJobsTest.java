@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45-J49: settings and the analytics switch, change password, logout, subscription, web pages. */
+/** Settings and the analytics switch, change password, logout, subscription, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

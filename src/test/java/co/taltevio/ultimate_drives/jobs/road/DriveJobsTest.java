@@ -106,7 +106,7 @@ public class DriveJobsTest {
         DriveSummaryActivity summary = RoadScreens.next(drive, DriveSummaryActivity.class);
         assertTrue(AppLauncher.visibleTexts(summary).contains("Grimsel Pass"));
 
-        // J34: the drive reached the server with its figures
+        // The drive reached the server with its figures
         Map<String, Object> driven = RoadScreens.firstAttributes(RoadScreens.asBen("GET", "activities?user_id=2&sort=created_at", null));
         assertEquals("drive", driven.get("activity_type"));
         double length = (Double) driven.get("length");

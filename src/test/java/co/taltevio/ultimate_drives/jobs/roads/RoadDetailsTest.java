@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J24 road details tabs, J25 favorite, J26 driven, J27 trip refused unpaid, J28 share. */
+/** Road details tabs, favorite, driven, trip refused unpaid, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class RoadDetailsTest {

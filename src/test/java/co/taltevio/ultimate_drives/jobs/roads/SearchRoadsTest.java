@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21 search form, J22 results as list, map and sorted, J23 tags to results. */
+/** The search form, its results as list, map and sorted, and tags to results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRoadsTest {
 
