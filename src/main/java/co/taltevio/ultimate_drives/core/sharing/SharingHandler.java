@@ -151,12 +151,12 @@ class SharingHandler implements SharingService {
                         if (referringParams.getBoolean("+clicked_branch_link")) {
 
                             final Map<String, String> properties = new HashMap<>();
-                            ReferralType referralType = new ReferralType(-1);
+                            ReferralType referralType = new ReferralType(ReferralType.OTHER);
 
 
                             if (referringParams.has("token")) {
                                 properties.put("token", optJsonString("token", referringParams));
-                                referralType = new ReferralType(0);
+                                referralType = new ReferralType(ReferralType.FORGOT_PASSWORD);
                             } else if (referringParams.has("sharedImageURL")) {
                                 properties.put(
                                         "sharedImageURL", optJsonString("sharedImageURL", referringParams));
@@ -164,10 +164,10 @@ class SharingHandler implements SharingService {
                                 properties.put("publisherName", optJsonString("publisherName", referringParams));
                                 properties.put("publisherImageUrl", optJsonString("publisherImageUrl", referringParams));
                                 properties.put("formattedCreatedAt", optJsonString("formattedCreatedAt", referringParams));
-                                referralType = new ReferralType(1);
+                                referralType = new ReferralType(ReferralType.PICTURE);
                             } else if (referringParams.has("roadId")) {
                                 properties.put("roadId", optJsonString("roadId", referringParams));
-                                referralType = new ReferralType(2);
+                                referralType = new ReferralType(ReferralType.ROAD);
                             }
 
                             if (isActive(callback)) {

@@ -75,7 +75,7 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
                     }
                     // 0: password change token, 1: shared image, 2: road
                     switch (referralType.getValue()) {
-                        case 0:
+                        case ReferralType.FORGOT_PASSWORD:
                             String token = referralData.get("token");
                             if (textProvider.notEmpty(token)) {
                                 view.openChangePassword(token);
@@ -83,11 +83,11 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
                                 checkSession(null, null);
                             }
                             break;
-                        case 1:
+                        case ReferralType.PICTURE:
                             Image image = new Image(referralData);
                             view.openImagePreview(image);
                             break;
-                        case 2:
+                        case ReferralType.ROAD:
                             checkSession(referralType, referralData);
                             break;
                         default:
@@ -136,7 +136,7 @@ public class SplashPresenterImpl extends BaseViewPresenter implements SplashPres
             view.openDashboard();
         } else {
             switch (referralType.getValue()) {
-                case 2:
+                case ReferralType.ROAD:
                     String roadId = referralData.get("roadId");
                     if (textProvider.notEmpty(roadId)) {
                         view.openRoadDetails(roadId);
