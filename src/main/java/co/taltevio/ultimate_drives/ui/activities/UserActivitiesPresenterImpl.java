@@ -130,7 +130,7 @@ public class UserActivitiesPresenterImpl extends ReportPresenter<String> impleme
             for (int i = 0; i < activities.size(); i++) {
                 UserActivity activity = activities.get(i);
                 io.reactivex.Observable.fromIterable(activity.getImages())
-                    .filter((io.reactivex.functions.Predicate<Image>) image -> activity.getPublisher() != null)
+                    .filter(image -> activity.getPublisher() != null)
                     .subscribe(image -> {
                         image.setPublisherEmail(activity.getPublisher().getEmail());
                         image.setPublisherAvatarUrl(activity.getPublisher().getProfileImage());

@@ -19,7 +19,6 @@ import com.squareup.moshi.Types;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -103,7 +102,7 @@ public class RegistrationPresenterImpl extends BaseViewPresenter implements Regi
         userRepository.register(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnSuccess((Consumer<Response<User>>) response -> {
+                .doOnSuccess(response -> {
                     view.hideLoading();
                 })
                 .subscribe(new BaseObserver<Response<User>>(registrationRoadsHolder, disposables) {

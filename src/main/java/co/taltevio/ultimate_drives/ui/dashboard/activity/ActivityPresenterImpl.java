@@ -21,8 +21,6 @@ import io.reactivex.Single;
 import moe.banana.jsonapi2.ArrayDocument;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Predicate;
 import timber.log.Timber;
 
 import java.util.Arrays;
@@ -59,7 +57,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
     private void loadActivities(final UserParams data) {
         ((Single) useCase.execute(data)).subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
-            .doFinally((Action) view::hideFeedProgress)
+            .doFinally(view::hideFeedProgress)
             .subscribe(new BaseObserver<ArrayDocument<UserActivity>>(errorHandler, disposables) {
 
                 @Override
@@ -96,7 +94,7 @@ public class ActivityPresenterImpl extends ReportPresenter<String> implements Ac
             for (int i = 0; i < activities.size(); i++) {
                 final UserActivity activity = activities.get(i);
                 Observable.fromIterable(activity.getImages())
-                        .filter((Predicate<Image>) image -> activity.getPublisher() != null)
+                        .filter(image -> activity.getPublisher() != null)
                         .subscribe(image -> {
                             image.setPublisherEmail(activity.getPublisher().getEmail());
                             image.setPublisherAvatarUrl(activity.getPublisher().getProfileImage());

@@ -405,7 +405,7 @@ public class DrivePresenterImpl extends AuthenticatedPresenter implements DriveP
         ((Single) roadRepository.execute(id))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .doFinally((io.reactivex.functions.Action) view::hideLoading)
+                .doFinally(view::hideLoading)
                 .subscribe(new BaseObserver<Road>(errorHandler, requestDisposables) {
                     @Override
                     public void onSuccess(Road road) {

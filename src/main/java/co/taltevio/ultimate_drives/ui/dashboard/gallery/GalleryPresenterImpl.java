@@ -64,10 +64,10 @@ public class GalleryPresenterImpl extends AuthenticatedPresenter implements Gall
     this.roadName = roadName;
     this.roadDescription = roadDescription;
     photosService.handle(roadId)
-        .map((io.reactivex.functions.Function<Image[], List<Image>>) Arrays::asList)
+        .map(Arrays::asList)
         .subscribeOn(ioScheduler)
         .observeOn(mainScheduler)
-        .doFinally((io.reactivex.functions.Action) view::hideLoading)
+        .doFinally(view::hideLoading)
         .subscribe(new BaseObserver<List<Image>>(errorHandler, disposables) {
           @Override
           public void onSuccess(List<Image> images) {

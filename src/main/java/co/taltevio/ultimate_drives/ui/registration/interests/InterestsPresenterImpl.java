@@ -96,7 +96,7 @@ public class InterestsPresenterImpl extends AuthenticatedPresenter implements In
             api.updateInterests(params)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler)
-                    .doOnSuccess((io.reactivex.functions.Consumer<User>) user -> interestsView.hideProgress())
+                    .doOnSuccess(user -> interestsView.hideProgress())
                     .subscribe(new BaseObserver<User>(navigator, disposables) {
                         @Override
                         public void onSuccess(User user) {

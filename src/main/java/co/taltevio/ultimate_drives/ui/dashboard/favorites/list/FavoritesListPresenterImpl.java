@@ -144,7 +144,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
     dataSource.getRoads(params)
             .subscribeOn(observeScheduler)
             .observeOn(subscribeScheduler)
-            .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) response -> viewContract.hideLoading())
+            .doOnSuccess(response -> viewContract.hideLoading())
             .subscribe(new BaseObserver<ArrayDocument<Road>>(view, subscriptions) {
       @Override
       public void onSuccess(ArrayDocument<Road> response) {
@@ -187,7 +187,7 @@ public class FavoritesListPresenterImpl extends AuthenticatedPresenter implement
     RoadsParams params = new RoadsParams();
     params.setPageNum(pagination.getPageNum());
     dataSource.getRoads(params).subscribeOn(observeScheduler).observeOn(subscribeScheduler)
-            .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) response -> viewContract.hideLoading())
+            .doOnSuccess(response -> viewContract.hideLoading())
             .subscribe(new BaseObserver<ArrayDocument<Road>>(view, subscriptions) {
 
 

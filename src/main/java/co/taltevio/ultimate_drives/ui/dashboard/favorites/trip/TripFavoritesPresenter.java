@@ -73,11 +73,11 @@ public class TripFavoritesPresenter extends AuthenticatedPresenter implements Tr
     view.hideContent();
 
     roadsService.handle(params)
-        .map((io.reactivex.functions.Function<Road[], List<Road>>) roads -> new ArrayList<>(Arrays.asList(roads)))
+        .map(roads -> new ArrayList<>(Arrays.asList(roads)))
         .delay(1L, TimeUnit.SECONDS)
         .subscribeOn(ioScheduler)
         .observeOn(mainScheduler)
-        .doFinally((io.reactivex.functions.Action) view::onRoadsRequestFinished)
+        .doFinally(view::onRoadsRequestFinished)
         .subscribe(new BaseObserver<List<Road>>(errorHandler, disposables) {
           @Override
           public void onSuccess(List<Road> roads) {

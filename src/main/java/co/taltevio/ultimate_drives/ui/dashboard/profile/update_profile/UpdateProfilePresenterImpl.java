@@ -82,7 +82,7 @@ public class UpdateProfilePresenterImpl extends AuthenticatedPresenter implement
         ((io.reactivex.Single) userRepository.updateUser(user))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .doFinally((io.reactivex.functions.Action) view::hideLoading)
+                .doFinally(view::hideLoading)
                 .subscribe(new BaseObserver<User>(errorHandler, subscriptions) {
                     @Override
                     public void onSuccess(User updateProfileResponse) {

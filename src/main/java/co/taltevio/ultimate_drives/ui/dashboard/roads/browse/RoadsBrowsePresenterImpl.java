@@ -219,7 +219,7 @@ public class RoadsBrowsePresenterImpl extends AuthenticatedPresenter implements 
         repository.load(mParams)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSuccess((io.reactivex.functions.Consumer<ArrayDocument<Road>>) roadResponse -> view.hideProgress())
+                .doOnSuccess(roadResponse -> view.hideProgress())
                 .subscribe(new BaseObserver<ArrayDocument<Road>>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(ArrayDocument<Road> roadResponse) {

@@ -113,7 +113,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
                 .execute(this.searchParams)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doFinally((io.reactivex.functions.Action) searchRoadView::hideLoading)
+                .doFinally(searchRoadView::hideLoading)
                 .subscribe(new BaseObserver<moe.banana.jsonapi2.ArrayDocument<Road>>(resources, disposables) {
                     @Override
                     public void onSuccess(moe.banana.jsonapi2.ArrayDocument<Road> response) {
@@ -165,7 +165,7 @@ public class SearchRoadPresenterImpl extends AuthenticatedPresenter implements S
         roadsRepository.execute(null)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doFinally((io.reactivex.functions.Action) searchRoadView::hideLoading)
+                .doFinally(searchRoadView::hideLoading)
                 .subscribe(new BaseObserver<RoadData>(resources, disposables) {
                     @Override
                     public void onSuccess(RoadData roadData) {

@@ -25,8 +25,6 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 import okhttp3.RequestBody;
 
@@ -91,10 +89,10 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
         newReviewView.showLoading();
         Single
                 .just(capturedImageFile)
-                .map((Function<File, Uri>) imageFile -> Uri.fromFile(capturedImageFile))
+                .map(imageFile -> Uri.fromFile(capturedImageFile))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .doFinally(newReviewView::hideLoading)
                 .subscribe(new BaseObserver<Uri>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(Uri capturedImageUri) {
@@ -114,7 +112,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
         if (stream != null) {
             Single
                     .just(stream)
-                    .map((Function<InputStream, Uri>) imageStream -> {
+                    .map(imageStream -> {
                         String imagePath;
                         // Requests a sampled decode for a 120 by 120 target before the bitmap is
                         // saved.
@@ -129,7 +127,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                     })
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
-                    .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                    .doFinally(newReviewView::hideLoading)
                     .subscribe(new BaseObserver<Uri>(errorHandler, disposables) {
                         @Override
                         public void onSuccess(Uri capturedImageUri) {
@@ -217,10 +215,10 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
         // observeScheduler.
         Single
                 .just(croppedImagePath)
-                .map((Function<String, Bitmap>) imageStorage::loadBitmap)
+                .map(imageStorage::loadBitmap)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .doFinally(newReviewView::hideLoading)
                 .subscribe(new BaseObserver<Bitmap>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
@@ -295,7 +293,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
     private void attachImages(List<ImageUpload> imageUploads) {
         Single
                 .zip((List) Observable.fromIterable(imageUploads)
-                        .filter((Predicate<ImageUpload>) imageUpload -> {
+                        .filter(imageUpload -> {
                             // Uploads with an empty storage value are dropped and never attached.
                             return !stringResources.isEmpty(imageUpload.getStorage());
                         })
@@ -341,7 +339,7 @@ public class NewReviewPresenterImpl extends AuthenticatedPresenter implements Ne
                 .postReview(newReviewsParams))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doFinally((io.reactivex.functions.Action) newReviewView::hideLoading)
+                .doFinally(newReviewView::hideLoading)
                 .subscribe(new BaseObserver<Review>(errorHandler, disposables) {
                     @Override
                     public void onSuccess(Review value) {
