@@ -82,6 +82,8 @@ public class PointCategory implements Serializable {
                 return R.string.information_point;
             case MUSEUM:
                 return R.string.museum;
+            case NATURAL_SIGHTS:
+                return R.string.natural_sights;
             case PUB:
                 return R.string.pub;
             case RESTAURANT:

@@ -1,6 +1,7 @@
 package co.taltevio.ultimate_drives.jobs.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -91,6 +93,19 @@ public class FavoritesJobsTest {
         swipe.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         AppLauncher.settle();
         assertEquals(0, People.get("roads?trip=true", token).getJSONArray("data").length());
+    }
+
+    @Test
+    public void aTripRoadWithoutAStartPointIsListedWithItsCover() throws Exception {
+        Activity dashboard = People.dashboard("carla@example.com", "admin-pass-3");
+        People.sessionManager().setSubscribed(true);
+        People.tab(dashboard, R.id.tab_favorites);
+        select(dashboard, 2);
+        // A road that came without its points gets no marker, so the map has no bounds to fit.
+        ((TripFragment) page(dashboard, TripFragment.class)).showRoads(List.of(new Road()), 46.7, 8.2);
+        AppLauncher.settle();
+        RecyclerView list = dashboard.findViewById(R.id.tripRecyclerView);
+        assertNotNull(((ImageView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.routeIcon)).getDrawable());
     }
 
     private static List<String> ids(JSONArray roads) throws Exception {

@@ -28,6 +28,7 @@ import net.ultimatedrives.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +62,14 @@ public class RoadDetailsJobsTest {
         mapView.performClick();
         MapDetailsActivity full = RoadScreens.next(details, MapDetailsActivity.class);
         assertStartsAtInnertkirchen((GoogleMap) RoadScreens.field(full, "googleMap"));
+
+        RoadDetailsActivity blackForest = AppLauncher.show(Robolectric.buildActivity(RoadDetailsActivity.class,
+                RoadDetailsActivity.newIntent(details, "5")));
+        AppLauncher.settle();
+        ((TabLayout) blackForest.findViewById(R.id.detailsTabLayout)).getTabAt(1).select();
+        AppLauncher.settle();
+        List<String> texts = AppLauncher.visibleTexts(blackForest);
+        assertTrue(texts.toString(), texts.contains("Natural sights")); // Mummelsee, a place worth visiting
     }
 
     private static void assertStartsAtInnertkirchen(GoogleMap map) {

@@ -88,10 +88,10 @@ public class TripAdapter extends MjolnirRecyclerAdapter<Road> {
                         startPoint.getLatitude(), startPoint.getLongitude());
                 routeDistance.setText(distance);
                 routeDistance.setVisibility(View.VISIBLE);
-                imageLoader.loadImage(routeIcon, road.getCoverImageUrl());
             } else {
                 routeDistance.setVisibility(View.GONE);
             }
+            imageLoader.loadImage(routeIcon, road.getCoverImageUrl());
 
             // isAlreadyDriven is a nullable Boolean. Null hides the icon; true or false picks the
             // driven or not-driven drawable.

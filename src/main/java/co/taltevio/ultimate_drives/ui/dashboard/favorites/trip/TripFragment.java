@@ -157,7 +157,8 @@ public class TripFragment extends MapFragment implements TripView {
         adapter.a(roads);
 
         // The bounds cover every marker in the cluster manager. LatLngBounds.Builder.build()
-        // throws IllegalStateException if no position was included.
+        // throws IllegalStateException if no position was included, so without a marker the camera
+        // stays where it is.
         LatLngBounds.Builder builder =
                 new LatLngBounds.Builder();
         for (PointMarker marker : clusterManager.getAlgorithm().getItems()) {
@@ -170,9 +171,11 @@ public class TripFragment extends MapFragment implements TripView {
         final int widthScreen = getResources().getDisplayMetrics().widthPixels;
         final int heightScreen = getResources().getDisplayMetrics().heightPixels / 2;
 
-        googleMap
-                .animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), widthScreen, heightScreen,
-                        (int) (widthScreen * 0.1)));
+        if (!clusterManager.getAlgorithm().getItems().isEmpty()) {
+            googleMap
+                    .animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), widthScreen, heightScreen,
+                            (int) (widthScreen * 0.1)));
+        }
 
         ((FavoritesFragment) getParentFragment()).setLoaded(2, false);
     }

@@ -79,8 +79,8 @@ public class SettingsPresenterImpl extends AuthenticatedPresenter implements Set
         // The local session is ended even when signing out on the server fails.
         useCase.execute(null)
             .subscribeOn(ioScheduler)
-            .doFinally(view::hideLoading)
             .observeOn(mainScheduler)
+            .doFinally(view::hideLoading)
             .subscribe(new BasePresenter(errorHandler, disposables) {
                 @Override
                 public void onSuccess() {
